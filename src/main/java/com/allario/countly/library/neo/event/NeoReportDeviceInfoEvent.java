@@ -1,0 +1,7 @@
+package com.allario.countly.library.neo.event;
+
+/**
+ * 上报设备信息.
+ */
+public class NeoReportDeviceInfoEvent extends NeoEvent<ReportDeviceInfoActionDetail> {
+}

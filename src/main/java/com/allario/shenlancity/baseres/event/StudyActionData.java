@@ -1,0 +1,7 @@
+package com.allario.shenlancity.baseres.event;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class StudyActionData {
+}

@@ -1,0 +1,7 @@
+package com.allario.shenlancity.baseres.network.service;
+
+/**
+ * Declares no endpoints.
+ */
+public interface AskService {
+}

@@ -1,0 +1,33 @@
+package com.allario.shenlancity.learnmodule.modulestage3.jimiexam
+
+import android.content.Context
+import android.content.Intent
+
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
+import com.allario.shenlancity.learnmodule.module.exam.viewmodel.BaseExamViewmodel
+
+class JieMiExamExpAct: ExamAct() {
+    override fun loadParas() {
+        super.loadParas()
+        // Fixes launchType to 5 after the base class reads its parameters, whatever the intent
+        // carried.
+        launchType = 5
+    }
+
+    override fun createViewModel(): BaseExamViewmodel {
+        // The false argument and this activity as the last argument go to JieMiReleasedViewModel;
+        // their meaning lies in that class.
+        return JieMiReleasedViewModel(this, cardId, false, this)
+    }
+
+    companion object {
+        fun newIntent(ctx: Context, paperId: Int, title: String): Intent {
+            val intent = Intent(ctx, JieMiExamExpAct::class.java)
+            // The extra keys must match the names ExamAct reads in loadParas.
+            intent.putExtra("cardid", paperId)
+            intent.putExtra("launchType", 5)
+            intent.putExtra("title", title)
+            return intent
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.allario.shenlancity.livemodule.listener;
+
+import com.allario.shenlancity.baseres.model.live.LiveHome;
+
+/**
+ * Click on a live list item; text is passed alongside the item itself.
+ */
+public interface OnLiveItemClickListener {
+    void onItemClick(LiveHome liveHome, String text);
+}

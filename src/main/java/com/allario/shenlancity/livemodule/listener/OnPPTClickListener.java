@@ -1,0 +1,8 @@
+package com.allario.shenlancity.livemodule.listener;
+
+/**
+ * Called with the address of the clicked slide.
+ */
+public interface OnPPTClickListener {
+    void onPPTClicked(String url);
+}

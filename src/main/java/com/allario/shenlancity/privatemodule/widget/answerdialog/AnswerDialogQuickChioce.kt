@@ -1,0 +1,51 @@
+package com.allario.shenlancity.privatemodule.widget.answerdialog
+
+import android.text.TextUtils
+import android.view.View
+import com.allario.shenlancity.privatemodule.R
+import com.allario.shenlancity.privatemodule.widget.MRadioButton
+
+class AnswerDialogQuickChioce: BaseAnswerDialog() {
+    private lateinit var rdoA: MRadioButton
+    private lateinit var rdoB: MRadioButton
+
+    override fun timerId(): Int {
+        return R.id.radio_timer
+    }
+
+    override fun setLayoutId(): Int {
+        return R.layout.answer_quick_choice_dialog
+    }
+
+    override fun initView(root: View) {
+        rdoA = root.findViewById(R.id.pm_answer_rdoA)
+        rdoB = root.findViewById(R.id.pm_answer_rdoB)
+
+        // A blank option label falls back to its letter, so the button never shows empty text.
+        rdoA.text = if(TextUtils.isEmpty(sendQuestion.options.a)) "A" else sendQuestion.options.a
+        rdoB.text = if(TextUtils.isEmpty(sendQuestion.options.b)) "B" else sendQuestion.options.b
+
+        initListener()
+    }
+
+    private fun initListener() {
+        // Picking an option answers at once: the lowercase key is recorded rather than the label,
+        // then it is submitted and the dialog closes. Uncheck events do nothing.
+        rdoA.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked) {
+                setSelect("a", isChecked)
+                submit()
+                dismiss()
+            }
+
+        }
+
+        rdoB.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked) {
+                setSelect("b", isChecked)
+                submit()
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.base.BaseViewModel;
+
+/**
+ * Holds only the context passed in; it has no state or requests of its own.
+ */
+public class SubjectiveShowImageViewModel extends BaseViewModel {
+
+    private Context context;
+
+    public SubjectiveShowImageViewModel(Context context) {
+        this.context = context;
+    }
+}
