@@ -111,6 +111,7 @@ public class NKeys {
     public static final String TYPE_CLICK_CANCEL_PAY = "freePayCancel";
     public static final String TYPE_CLICK_PAY = "freeRealPayClick";
     public static final String TYPE_MORE_PAY_OPTIONS = "freeMorePayClick";
+    public static final String TYPE_PAY_WITH_EXCEPTION = "freePayException"; //支付失败
     public static final String TYPE_CLICK_FREE_TALK = "freeTalkClick";
     //点击自动
     //不带后缀-默认为小助教
