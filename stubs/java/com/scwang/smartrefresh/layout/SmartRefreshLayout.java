@@ -138,11 +138,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
+        boolean exactHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY;
         View content = getContent();
         if (content != null) {
-            // The content fills the layout, as a pull-to-refresh container is meant to.
+            // The content takes the full width, and the full height when that is fixed; otherwise
+            // the layout is as tall as the content.
             content.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                    exactHeight ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY) : heightMeasureSpec);
+            if (!exactHeight) {
+                height = content.getMeasuredHeight();
+            }
         }
         measureChild(footer, widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(width, height);

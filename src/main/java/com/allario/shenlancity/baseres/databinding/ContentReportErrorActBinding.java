@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.allario.shenlancity.baseres.R;
-import com.allario.shenlancity.baseres.contenterrorreport.ContentReportErrorViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
@@ -38,7 +37,7 @@ public abstract class ContentReportErrorActBinding extends ViewDataBinding {
     public final RelativeLayout toolbarRl;
 
     @Bindable
-    protected Cevm mContentReportErrorViewModel;
+    protected ContentReportErrorViewModel mCevm;
 
     protected ContentReportErrorActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView backIv
@@ -59,11 +58,11 @@ public abstract class ContentReportErrorActBinding extends ViewDataBinding {
         this.toolbarRl = toolbarRl;
     }
 
-    public abstract void setContentReportErrorViewModel(@Nullable Cevm contentReportErrorViewModel);
+    public abstract void setCevm(@Nullable ContentReportErrorViewModel cevm);
 
     @Nullable
-    public Cevm getContentReportErrorViewModel() {
-        return mContentReportErrorViewModel;
+    public ContentReportErrorViewModel getCevm() {
+        return mCevm;
     }
 
     @NonNull

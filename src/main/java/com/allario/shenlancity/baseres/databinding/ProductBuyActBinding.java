@@ -33,7 +33,7 @@ public abstract class ProductBuyActBinding extends ViewDataBinding {
     public final android.widget.FrameLayout showAll;
 
     @Bindable
-    protected Pbvm mcom.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel;
+    protected com.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel mPbvm;
 
     protected ProductBuyActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView imgIconForStatus
@@ -56,11 +56,11 @@ public abstract class ProductBuyActBinding extends ViewDataBinding {
         this.showAll = showAll;
     }
 
-    public abstract void setcom.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel(@Nullable Pbvm com.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel);
+    public abstract void setPbvm(@Nullable com.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel pbvm);
 
     @Nullable
-    public Pbvm getcom.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel() {
-        return mcom.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel;
+    public com.allario.shenlancity.baseres.pay.viewmodel.ProductBuyViewmodel getPbvm() {
+        return mPbvm;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ public abstract class ProductMainActRvItemBinding extends ViewDataBinding {
     public final com.google.android.flexbox.FlexboxLayout flexbox;
 
     @Bindable
-    protected Pmari mcom.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel;
+    protected com.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel mPmari;
 
     protected ProductMainActRvItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.google.android.flexbox.FlexboxLayout flexbox
@@ -28,11 +28,11 @@ public abstract class ProductMainActRvItemBinding extends ViewDataBinding {
         this.flexbox = flexbox;
     }
 
-    public abstract void setcom.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel(@Nullable Pmari com.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel);
+    public abstract void setPmari(@Nullable com.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel pmari);
 
     @Nullable
-    public Pmari getcom.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel() {
-        return mcom.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel;
+    public com.allario.shenlancity.baseres.pay.viewmodel.ProductItemViewModel getPmari() {
+        return mPmari;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public abstract class WebviewActBinding extends ViewDataBinding {
     public final android.widget.FrameLayout webviewActNavBtn;
 
     @Bindable
-    protected Wva mcom.allario.shenlancity.baseres.widget.webviewact.WebViewVm;
+    protected com.allario.shenlancity.baseres.widget.webviewact.WebViewVm mWva;
 
     protected WebviewActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.webkit.WebView baseWebview
@@ -40,11 +40,11 @@ public abstract class WebviewActBinding extends ViewDataBinding {
         this.webviewActNavBtn = webviewActNavBtn;
     }
 
-    public abstract void setcom.allario.shenlancity.baseres.widget.webviewact.WebViewVm(@Nullable Wva com.allario.shenlancity.baseres.widget.webviewact.WebViewVm);
+    public abstract void setWva(@Nullable com.allario.shenlancity.baseres.widget.webviewact.WebViewVm wva);
 
     @Nullable
-    public Wva getcom.allario.shenlancity.baseres.widget.webviewact.WebViewVm() {
-        return mcom.allario.shenlancity.baseres.widget.webviewact.WebViewVm;
+    public com.allario.shenlancity.baseres.widget.webviewact.WebViewVm getWva() {
+        return mWva;
     }
 
     @NonNull

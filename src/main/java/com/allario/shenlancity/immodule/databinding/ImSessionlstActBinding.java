@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.immodule.R;
-import com.allario.shenlancity.immodule.module.sessionlst.viewmodel.ImSessionViewmodel;
 
 /**
  * Typed access to the views of R.layout.im_sessionlst_act and its bindable variables.
@@ -28,7 +27,7 @@ public abstract class ImSessionlstActBinding extends ViewDataBinding {
     public final com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding nonetworkIncludeView;
 
     @Bindable
-    protected Imsv mImSessionViewmodel;
+    protected ImSessionViewmodel mImsv;
 
     protected ImSessionlstActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout imSessionActNavBtn
@@ -45,11 +44,11 @@ public abstract class ImSessionlstActBinding extends ViewDataBinding {
         this.nonetworkIncludeView = nonetworkIncludeView;
     }
 
-    public abstract void setImSessionViewmodel(@Nullable Imsv imSessionViewmodel);
+    public abstract void setImsv(@Nullable ImSessionViewmodel imsv);
 
     @Nullable
-    public Imsv getImSessionViewmodel() {
-        return mImSessionViewmodel;
+    public ImSessionViewmodel getImsv() {
+        return mImsv;
     }
 
     @NonNull

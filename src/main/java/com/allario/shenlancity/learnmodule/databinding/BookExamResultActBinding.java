@@ -35,7 +35,7 @@ public abstract class BookExamResultActBinding extends ViewDataBinding {
     public final android.widget.FrameLayout toolBarFl;
 
     @Bindable
-    protected Resultvm mcom.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel;
+    protected com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel mResultvm;
 
     protected BookExamResultActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView bookChapterTitle
@@ -60,11 +60,11 @@ public abstract class BookExamResultActBinding extends ViewDataBinding {
         this.toolBarFl = toolBarFl;
     }
 
-    public abstract void setcom.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel(@Nullable Resultvm com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel);
+    public abstract void setResultvm(@Nullable com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel resultvm);
 
     @Nullable
-    public Resultvm getcom.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel() {
-        return mcom.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel;
+    public com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel getResultvm() {
+        return mResultvm;
     }
 
     @NonNull

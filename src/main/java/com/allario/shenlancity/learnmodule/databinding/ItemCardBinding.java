@@ -35,7 +35,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final android.widget.FrameLayout cardView;
 
     @Bindable
-    protected Card mcom.allario.shenlancity.baseres.model.learn.Card;
+    protected com.allario.shenlancity.baseres.model.learn.Card mCard;
 
     protected ItemCardBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout cardBottomExamLl
@@ -60,11 +60,11 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
 
-    public abstract void setcom.allario.shenlancity.baseres.model.learn.Card(@Nullable Card com.allario.shenlancity.baseres.model.learn.Card);
+    public abstract void setCard(@Nullable com.allario.shenlancity.baseres.model.learn.Card card);
 
     @Nullable
-    public Card getcom.allario.shenlancity.baseres.model.learn.Card() {
-        return mcom.allario.shenlancity.baseres.model.learn.Card;
+    public com.allario.shenlancity.baseres.model.learn.Card getCard() {
+        return mCard;
     }
 
     @NonNull

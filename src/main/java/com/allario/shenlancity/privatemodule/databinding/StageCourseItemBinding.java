@@ -43,7 +43,7 @@ public abstract class StageCourseItemBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout topCourseStageRl;
 
     @Bindable
-    protected Headervm mcom.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel;
+    protected com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel mHeadervm;
 
     protected StageCourseItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.view.View bottomChildSignView
@@ -76,11 +76,11 @@ public abstract class StageCourseItemBinding extends ViewDataBinding {
         this.topCourseStageRl = topCourseStageRl;
     }
 
-    public abstract void setcom.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel(@Nullable Headervm com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel);
+    public abstract void setHeadervm(@Nullable com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel headervm);
 
     @Nullable
-    public Headervm getcom.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel() {
-        return mcom.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel;
+    public com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel getHeadervm() {
+        return mHeadervm;
     }
 
     @NonNull

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.profilemodule.R;
-import com.allario.shenlancity.profilemodule.module.course.model.CourseModel;
 
 /**
  * Typed access to the views of R.layout.activity_course and its bindable variables.
@@ -28,7 +27,7 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout rl;
 
     @Bindable
-    protected Cm mCourseModel;
+    protected CourseModel mCm;
 
     protected ActivityCourseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout back
@@ -45,11 +44,11 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
         this.rl = rl;
     }
 
-    public abstract void setCourseModel(@Nullable Cm courseModel);
+    public abstract void setCm(@Nullable CourseModel cm);
 
     @Nullable
-    public Cm getCourseModel() {
-        return mCourseModel;
+    public CourseModel getCm() {
+        return mCm;
     }
 
     @NonNull

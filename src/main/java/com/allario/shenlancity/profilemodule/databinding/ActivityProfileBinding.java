@@ -45,7 +45,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout userInfoLabelRl;
 
     @Bindable
-    protected Pvm mcom.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel;
+    protected com.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel mPvm;
 
     protected ActivityProfileBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView accountInfoTv
@@ -80,11 +80,11 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
         this.userInfoLabelRl = userInfoLabelRl;
     }
 
-    public abstract void setcom.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel(@Nullable Pvm com.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel);
+    public abstract void setPvm(@Nullable com.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel pvm);
 
     @Nullable
-    public Pvm getcom.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel() {
-        return mcom.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel;
+    public com.allario.shenlancity.profilemodule.module.mine.viewmodel.ProfileViewModel getPvm() {
+        return mPvm;
     }
 
     @NonNull

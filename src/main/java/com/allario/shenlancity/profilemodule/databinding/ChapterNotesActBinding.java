@@ -33,7 +33,7 @@ public abstract class ChapterNotesActBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout toolbarRl;
 
     @Bindable
-    protected Chapternotesvm mcom.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel;
+    protected com.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel mChapternotesvm;
 
     protected ChapterNotesActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView backIv
@@ -56,11 +56,11 @@ public abstract class ChapterNotesActBinding extends ViewDataBinding {
         this.toolbarRl = toolbarRl;
     }
 
-    public abstract void setcom.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel(@Nullable Chapternotesvm com.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel);
+    public abstract void setChapternotesvm(@Nullable com.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel chapternotesvm);
 
     @Nullable
-    public Chapternotesvm getcom.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel() {
-        return mcom.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel;
+    public com.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel getChapternotesvm() {
+        return mChapternotesvm;
     }
 
     @NonNull

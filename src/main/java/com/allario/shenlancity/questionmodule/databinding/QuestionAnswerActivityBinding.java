@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.module.choicequestion.viewmodel.BaseQuestionAnswerViewModel;
 
 /**
  * Typed access to the views of R.layout.question_answer_activity and its bindable variables.
@@ -47,7 +46,7 @@ public abstract class QuestionAnswerActivityBinding extends ViewDataBinding {
     public final android.view.View shadow1;
 
     @Bindable
-    protected Aqa mBaseQuestionAnswerViewModel;
+    protected BaseQuestionAnswerViewModel mAqa;
 
     protected QuestionAnswerActivityBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout questionAnswerActMain
@@ -82,11 +81,11 @@ public abstract class QuestionAnswerActivityBinding extends ViewDataBinding {
         this.shadow1 = shadow1;
     }
 
-    public abstract void setBaseQuestionAnswerViewModel(@Nullable Aqa baseQuestionAnswerViewModel);
+    public abstract void setAqa(@Nullable BaseQuestionAnswerViewModel aqa);
 
     @Nullable
-    public Aqa getBaseQuestionAnswerViewModel() {
-        return mBaseQuestionAnswerViewModel;
+    public BaseQuestionAnswerViewModel getAqa() {
+        return mAqa;
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public abstract class QuestionSubjectiveListActBinding extends ViewDataBinding {
     public final android.widget.TextView subjectiveScoreTxt;
 
     @Bindable
-    protected Qsla mcom.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel;
+    protected com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel mQsla;
 
     protected QuestionSubjectiveListActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.support.design.widget.AppBarLayout appbar
@@ -92,11 +92,11 @@ public abstract class QuestionSubjectiveListActBinding extends ViewDataBinding {
         this.subjectiveScoreTxt = subjectiveScoreTxt;
     }
 
-    public abstract void setcom.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel(@Nullable Qsla com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel);
+    public abstract void setQsla(@Nullable com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel qsla);
 
     @Nullable
-    public Qsla getcom.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel() {
-        return mcom.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel;
+    public com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveQuestionListViewModel getQsla() {
+        return mQsla;
     }
 
     @NonNull

@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.module.timelytest.timelytestdeital.TimelyTestDetailViewModel;
 
 /**
  * Typed access to the views of R.layout.timely_detail_act and its bindable variables.
@@ -34,7 +33,7 @@ public abstract class TimelyDetailActBinding extends ViewDataBinding {
     public final android.widget.TextView titleTv;
 
     @Bindable
-    protected Tvm mTimelyTestDetailViewModel;
+    protected TimelyTestDetailViewModel mTvm;
 
     protected TimelyDetailActBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView backIv
@@ -57,11 +56,11 @@ public abstract class TimelyDetailActBinding extends ViewDataBinding {
         this.titleTv = titleTv;
     }
 
-    public abstract void setTimelyTestDetailViewModel(@Nullable Tvm timelyTestDetailViewModel);
+    public abstract void setTvm(@Nullable TimelyTestDetailViewModel tvm);
 
     @Nullable
-    public Tvm getTimelyTestDetailViewModel() {
-        return mTimelyTestDetailViewModel;
+    public TimelyTestDetailViewModel getTvm() {
+        return mTvm;
     }
 
     @NonNull

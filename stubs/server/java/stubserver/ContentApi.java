@@ -1,0 +1,393 @@
+// Part of the stand-in for the app's backend server: what the main screen's tabs load at launch
+// (study types, the free-study page, the question-bank home, the find page, the live-state poll,
+// the guest home and the home feed). Everything is counted from the tables: the seeded content
+// (subjects, questions, lives, articles, banners, free courses, trial packages, products) and
+// the user's own rows that the app's writes add (answers, bookmarks, notes, filters, orders,
+// package_gets, card_done, free_progress, ...).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.Router.Access.ANY;
+
+class ContentApi {
+    private final Store s;
+
+    ContentApi(Store s) {
+        this.s = s;
+    }
+
+    void routes(Router r) {
+        r.get("/app15/study/study_type", ANY, this::studyTypes)
+                .get("/app15/study/free", ANY, this::freeStudy)
+                .get("/app15/agent/home", ANY, this::questionHome)
+                .get("/app15/found/home", ANY, this::findHome)
+                .get("/app15/home/live", ANY, this::findHome)
+                .get("/app15/found/live_will", ANY, this::liveWill)
+                .get("/app15/home/home", ANY, q -> q.param("specialtyId") != null ? homeFeed(q) : guestHome(q));
+    }
+
+    private List<JsonObject> ofSpecialty(String table, int sid) {
+        return s.rows(table, o -> Json.num(o, "specialty_id") == sid);
+    }
+
+    // ---- learn tab ----------------------------------------------------------------------------
+
+    /**
+     * LearnType{current_study_type, study_type_list:[{type, name, is_buy, upgrade_product_name}]}.
+     * "free" is always there and always open; another type is listed when the specialty has a
+     * product of that type, open (is_buy 1) once the user has paid for one.
+     */
+    private Object studyTypes(Req q) {
+        int sid = s.specialtyFor(q);
+        int uid = q.userId();
+        JsonArray list = new JsonArray();
+        String current = "free";
+        for (JsonObject t : Json.objects(s.table("study_types"))) {
+            String type = Json.str(t, "type");
+            JsonObject p = s.first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
+            boolean free = type.equals("free");
+            if (!free && p == null) continue;
+            boolean bought = free || (uid != 0 && s.boughtType(uid, type, sid));
+            list.add(Json.obj("type", type, "name", Json.str(t, "name"), "is_buy", bought ? 1 : 0,
+                    "upgrade_product_name", p == null ? "" : Json.str(p, "name")));
+            if (bought && !free && current.equals("free")) current = type;
+        }
+        return Json.obj("current_study_type", current, "study_type_list", list);
+    }
+
+    /** The first product of this specialty, in study-type order, that the user has not bought. */
+    private String upgradeProduct(int uid, int sid) {
+        for (JsonObject t : Json.objects(s.table("study_types"))) {
+            String type = Json.str(t, "type");
+            if (type.equals("free") || (uid != 0 && s.boughtType(uid, type, sid))) continue;
+            JsonObject p = s.first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
+            if (p != null) return Json.str(p, "name");
+        }
+        return "";
+    }
+
+    /**
+     * LearnData{receice:{is_show, has_try, upgrade_product_name}, list:[{type:"free", data:[free
+     * courses with the user's progress]}, {type:"course", data:[the trial package the user took]}]}.
+     */
+    private Object freeStudy(Req q) {
+        int sid = s.specialtyFor(q);
+        int uid = q.userId();
+        JsonArray free = new JsonArray();
+        for (JsonObject c : ofSpecialty("free_courses", sid)) {
+            Set<Integer> cards = new HashSet<>();
+            for (JsonObject ch : Json.objects(Json.arrOrEmpty(c, "chapters"))) {
+                for (JsonObject card : Json.objects(Json.arrOrEmpty(ch, "cards"))) cards.add(Json.num(card, "id"));
+            }
+            int done = s.rows("free_progress", x -> Json.num(x, "user_id") == uid && uid != 0
+                    && Json.num(x, "is_finish") == 1 && cards.contains(Json.num(x, "card_id"))).size();
+            JsonObject item = Json.pick(c, "id", "name", "teacher", "subtitle", "icon_2x", "icon_3x");
+            item.add("title", c.get("name"));
+            item.addProperty("progress", cards.isEmpty() ? 0 : done * 100 / cards.size());
+            free.add(item);
+        }
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("type", "free", "title", "免费课程", "data", free));
+
+        List<JsonObject> packages = ofSpecialty("experience_packages", sid);
+        JsonObject got = null;
+        for (JsonObject g : s.mine("package_gets", uid)) {
+            JsonObject p = s.byId("experience_packages", Json.num(g, "package_id"));
+            if (uid != 0 && p != null && Json.num(p, "specialty_id") == sid) got = p;
+        }
+        if (got != null) {
+            JsonArray one = new JsonArray();
+            one.add(trialCourse(got, uid));
+            list.add(Json.obj("type", "course", "title", "体验课程", "data", one));
+        }
+        return Json.obj("receice", Json.obj("is_show", !packages.isEmpty(), "has_try", got != null,
+                "upgrade_product_name", upgradeProduct(uid, sid)), "list", list);
+    }
+
+    /** A taken trial package as a LearnItem: its cards, marked with what the user has done (card_done). */
+    private JsonObject trialCourse(JsonObject p, int uid) {
+        JsonObject item = Json.pick(p, "id", "subject", "title", "subtitle", "teacher", "week_num",
+                "study_duration", "avg_score", "level", "exceed", "report_url");
+        JsonArray cards = new JsonArray();
+        JsonObject next = null;
+        int left = 0;
+        long last = 0;
+        for (JsonObject c : Json.objects(Json.arrOrEmpty(p, "cards"))) {
+            int cid = Json.num(c, "id");
+            JsonObject done = s.first("card_done", x -> Json.num(x, "user_id") == uid && Json.num(x, "card_id") == cid);
+            JsonObject card = c.deepCopy();
+            card.addProperty("end_time", done == null ? 0 : Json.lng(done, "ctime"));
+            card.addProperty("star", done == null ? 0 : Json.num(done, "star"));
+            card.addProperty("sheet_id", done == null ? 0 : Json.num(done, "sheet_id"));
+            cards.add(card);
+            if (done == null) {
+                left++;
+                if (next == null) next = card;
+            } else {
+                last = Math.max(last, Json.lng(done, "ctime"));
+            }
+        }
+        item.addProperty("course_num", cards.size());
+        item.addProperty("course_left", left);
+        item.add("next_card", next);
+        item.add("cards", cards);
+        item.addProperty("complete_time", left == 0 ? last : 0);
+        item.addProperty("next_status", left == 0 ? "complete" : "learning");
+        return item;
+    }
+
+    // ---- question tab -------------------------------------------------------------------------
+
+    /**
+     * QuestionHomeDataV3 for the specialty. Tables: subjects{id, specialty_id, name, icon_3x},
+     * questions{id, subject_id, genera 1 single / 2 subject / 3 real}, and the user's answers{qid,
+     * is_correct}, bookmarks{qid}, notes{qid}, filters (the last used one), papers{specialty_id},
+     * paper_sheets{paper_id}, challenges{specialty_id, publish_time}, challenge_sheets{td_id}.
+     */
+    private Object questionHome(Req q) {
+        int sid = s.specialtyFor(q);
+        int uid = q.userId();
+        List<JsonObject> subjects = ofSpecialty("subjects", sid);
+        Set<Integer> subjectIds = new HashSet<>();
+        for (JsonObject sub : subjects) subjectIds.add(Json.num(sub, "id"));
+        Map<Integer, JsonObject> questions = new HashMap<>();
+        for (JsonObject x : s.rows("questions", x -> subjectIds.contains(Json.num(x, "subject_id")))) {
+            questions.put(Json.num(x, "id"), x);
+        }
+        // The latest answer to each question counts.
+        Map<Integer, JsonObject> answered = new HashMap<>();
+        for (JsonObject a : s.mine("answers", uid)) {
+            if (uid != 0 && questions.containsKey(Json.num(a, "qid"))) answered.put(Json.num(a, "qid"), a);
+        }
+        int correct = 0;
+        for (JsonObject a : answered.values()) if (Json.num(a, "is_correct") == 1) correct++;
+        int marked = countMine("bookmarks", uid, questions.keySet());
+        int noted = countMine("notes", uid, questions.keySet());
+        int[] total = new int[4];
+        int[] done = new int[4];
+        for (JsonObject x : questions.values()) total[genera(x)]++;
+        for (Integer qid : answered.keySet()) done[genera(questions.get(qid))]++;
+
+        JsonObject doneV3 = Json.obj("correct", correct, "incorrect", answered.size() - correct, "marked", marked,
+                "noted", noted, "signle", done[1], "subject", done[2], "real", done[3]);
+        JsonObject totalV3 = Json.obj("correct", correct, "incorrect", answered.size() - correct, "marked", marked,
+                "noted", noted, "single", total[1], "subject", total[2], "real", total[3]);
+
+        JsonArray subs = new JsonArray();
+        for (JsonObject sub : subjects) {
+            int id = Json.num(sub, "id");
+            int all = 0;
+            int mine = 0;
+            for (JsonObject x : questions.values()) if (Json.num(x, "subject_id") == id) all++;
+            for (Integer qid : answered.keySet()) if (Json.num(questions.get(qid), "subject_id") == id) mine++;
+            subs.add(Json.obj("id", id, "name", Json.str(sub, "name"), "icon_3x", Json.str(sub, "icon_3x"),
+                    "total", all, "num", mine));
+        }
+
+        JsonObject filter = null;
+        for (JsonObject f : s.mine("filters", uid)) {
+            if (uid != 0 && (filter == null || Json.lng(f, "last_use_time") >= Json.lng(filter, "last_use_time"))) filter = f;
+        }
+
+        List<JsonObject> papers = ofSpecialty("papers", sid);
+        Set<Integer> paperIds = new HashSet<>();
+        for (JsonObject p : papers) paperIds.add(Json.num(p, "id"));
+        Set<Integer> papersDone = new HashSet<>();
+        for (JsonObject sh : s.mine("paper_sheets", uid)) {
+            if (uid != 0 && paperIds.contains(Json.num(sh, "paper_id"))) papersDone.add(Json.num(sh, "paper_id"));
+        }
+
+        JsonObject td = null;
+        for (JsonObject c : ofSpecialty("challenges", sid)) {
+            if (td == null || Json.lng(c, "publish_time") > Json.lng(td, "publish_time")) td = c;
+        }
+        Set<String> avatars = new LinkedHashSet<>();
+        if (td != null) {
+            int tdId = Json.num(td, "id");
+            for (JsonObject sh : s.rows("challenge_sheets", x -> Json.num(x, "td_id") == tdId)) {
+                JsonObject u = s.byId("users", Json.num(sh, "user_id"));
+                if (u != null && avatars.size() < 5) avatars.add(Json.str(u, "avatar"));
+            }
+        }
+
+        return Json.obj("count_done", Json.obj("done", doneV3, "total", totalV3),
+                "count_genera", Json.obj("done", doneV3, "total", totalV3,
+                        "accuracy", Json.obj("total", answered.size(), "correct", correct)),
+                "filter", filter,
+                "subjects", Json.obj("subjects", subs),
+                "paper", Json.obj("total", papers.size(), "done", papersDone.size()),
+                "td", Json.obj("publish_time", td == null ? 0 : Json.lng(td, "publish_time"), "user_avatars", avatars));
+    }
+
+    private static int genera(JsonObject question) {
+        int g = Json.num(question, "genera", 1);
+        return g >= 1 && g <= 3 ? g : 1;
+    }
+
+    private int countMine(String table, int uid, Set<Integer> qids) {
+        if (uid == 0) return 0;
+        Set<Integer> seen = new HashSet<>();
+        for (JsonObject x : s.mine(table, uid)) if (qids.contains(Json.num(x, "qid"))) seen.add(Json.num(x, "qid"));
+        return seen.size();
+    }
+
+    // ---- lives and the find tab ---------------------------------------------------------------
+
+    /** A public live as the client reads it in several models (teacher and start time also camelCase). */
+    private static JsonObject liveJson(JsonObject l) {
+        JsonObject o = Json.pick(l, "id", "name", "room_id", "status", "start_time", "teacher", "cover");
+        o.add("teacher_name", o.get("teacher"));
+        o.add("teacherName", o.get("teacher"));
+        o.add("startTime", o.get("start_time"));
+        o.addProperty("cover_has_text", Json.num(l, "cover_has_text"));
+        return o;
+    }
+
+    /** The specialty's live that is on now, else the next one to come, else null. */
+    private JsonObject currentLive(int sid) {
+        JsonObject best = null;
+        for (JsonObject l : ofSpecialty("lives", sid)) {
+            String st = Json.str(l, "status");
+            if (st.equals("live")) return l;
+            if (st.equals("before") && (best == null || Json.str(l, "start_time").compareTo(Json.str(best, "start_time")) < 0)) {
+                best = l;
+            }
+        }
+        return best;
+    }
+
+    /** FindModel{law_num, lived_num, live}; live is null when nothing is on or to come. */
+    private Object findHome(Req q) {
+        int sid = s.specialtyFor(q);
+        JsonObject live = currentLive(sid);
+        int lived = 0;
+        for (JsonObject l : ofSpecialty("lives", sid)) if (Json.str(l, "status").equals("end")) lived++;
+        return Json.obj("law_num", ofSpecialty("laws", sid).size(), "lived_num", lived,
+                "live", live == null ? null : liveJson(live));
+    }
+
+    /**
+     * LiveCurrentStateData{live_will}: the live asked for by id, else the specialty's current or
+     * next one. is_show_window is 1 while there is one to show; with none, status is "none".
+     */
+    private Object liveWill(Req q) throws ApiError {
+        JsonObject live;
+        int id = q.num("id", 0);
+        if (id != 0) {
+            live = s.byId("lives", id);
+            if (live == null) throw ApiError.notFound("直播不存在");
+        } else {
+            live = currentLive(s.specialtyFor(q));
+        }
+        JsonObject w;
+        if (live == null) {
+            w = Json.obj("id", 0, "name", "", "room_id", "", "status", "none", "start_time", "", "teacher", "");
+        } else {
+            w = liveJson(live);
+        }
+        String st = Json.str(w, "status");
+        w.addProperty("is_show_window", st.equals("live") || st.equals("before") ? 1 : 0);
+        return Json.obj("live_will", w);
+    }
+
+    // ---- home pages ---------------------------------------------------------------------------
+
+    /**
+     * ExperienceMainModel, the guest home: item1 counts the specialty's trial packages and the
+     * users who took one; item2 is the next private-class trial camp (sj_camps) and the user's
+     * trial status; double11 lists the specialty's promoted products.
+     */
+    private Object guestHome(Req q) {
+        int sid = s.specialtyFor(q);
+        int uid = q.userId();
+        Set<Integer> pkgIds = new HashSet<>();
+        for (JsonObject p : ofSpecialty("experience_packages", sid)) pkgIds.add(Json.num(p, "id"));
+        Set<Integer> takers = new HashSet<>();
+        for (JsonObject g : Json.objects(s.table("package_gets"))) {
+            if (pkgIds.contains(Json.num(g, "package_id"))) takers.add(Json.num(g, "user_id"));
+        }
+        long next = 0;
+        for (JsonObject c : ofSpecialty("sj_camps", sid)) {
+            long t = Json.lng(c, "start_time");
+            if (t > Store.now() && (next == 0 || t < next)) next = t;
+        }
+        String status = "no_try";
+        for (JsonObject a : s.mine("sj_try_applies", uid)) if (uid != 0) status = Json.str(a, "status", "apply");
+        JsonArray promo = new JsonArray();
+        for (JsonObject p : ofSpecialty("products", sid)) {
+            if (!Json.bool(p, "promo")) continue;
+            JsonObject o = Json.pick(p, "name", "product_name", "price", "subtitle", "original_price", "introduction_url");
+            o.add("introductions", Json.arrOrEmpty(p, "introductions"));
+            promo.add(o);
+        }
+        return Json.obj("is_sj_top", status.equals("no_try") ? 0 : 1,
+                "item1", Json.obj("num1", pkgIds.size(), "num2", takers.size()),
+                "item2", Json.obj("start_time", next, "status", status),
+                "double11", promo);
+    }
+
+    /** HomeData, the home feed: banners, toolbar, lives, articles and products of the specialty. */
+    private Object homeFeed(Req q) {
+        int sid = s.specialtyFor(q);
+        int uid = q.userId();
+        JsonObject cfg = s.setting("global_config");
+
+        JsonObject current = null;
+        Set<String> bought = uid == 0 ? new HashSet<String>() : s.bought(uid);
+        for (JsonObject r : s.mine("recent_products", uid)) {
+            JsonObject p = s.byId("products", Json.num(r, "product_id"));
+            if (p != null && bought.contains(Json.str(p, "name"))) current = p;
+        }
+        if (current == null) {
+            for (JsonObject p : ofSpecialty("products", sid)) {
+                if (current == null && bought.contains(Json.str(p, "name"))) current = p;
+            }
+        }
+
+        JsonArray focus = new JsonArray();
+        JsonArray toolbar = new JsonArray();
+        for (JsonObject b : ofSpecialty("banners", sid)) {
+            JsonObject o = Json.pick(b, "type", "ext", "thumb2x_pic", "title");
+            o.addProperty("article_list_url", Json.str(cfg, "article_list_url"));
+            JsonObject ref = null;
+            if (Json.str(b, "type").equals("live")) ref = s.byId("lives", Json.num(b, "ref_id"));
+            if (Json.str(b, "type").equals("article")) ref = s.byId("articles", Json.num(b, "ref_id"));
+            o.add("data", ref == null ? null : Json.str(b, "type").equals("live") ? liveJson(ref) : articleJson(ref));
+            (Json.str(b, "place").equals("toolbar") ? toolbar : focus).add(o);
+        }
+        JsonArray lives = new JsonArray();
+        int lived = 0;
+        for (JsonObject l : ofSpecialty("lives", sid)) {
+            if (Json.str(l, "status").equals("end")) lived++;
+            else lives.add(Json.obj("data", liveJson(l), "thumb2x_pic", Json.str(l, "cover")));
+        }
+        JsonArray articles = new JsonArray();
+        for (JsonObject a : ofSpecialty("articles", sid)) {
+            articles.add(Json.obj("title", Json.str(a, "title"), "thumb2x_pic", Json.str(a, "thumb2x_pic"), "data", articleJson(a)));
+        }
+        JsonArray products = new JsonArray();
+        for (JsonObject p : ofSpecialty("products", sid)) {
+            products.add(Json.pick(p, "id", "name", "product_name", "subtitle", "type", "price", "original_price", "icon_img"));
+        }
+        boolean hasPackages = !ofSpecialty("experience_packages", sid).isEmpty();
+        return Json.obj("current_product", current == null ? null
+                        : Json.pick(current, "id", "product_name", "subtitle", "type", "icon_img", "modify_time"),
+                "is_show_receive", hasPackages && (uid == 0 || s.mine("package_gets", uid).isEmpty()),
+                "focus", focus, "toolbar", toolbar, "live_list", lives, "article_list", articles,
+                "product_list", products, "lived_num", lived, "article_num", articles.size(),
+                "article_list_url", Json.str(cfg, "article_list_url"), "logo", Json.str(cfg, "logo"));
+    }
+
+    private static JsonObject articleJson(JsonObject a) {
+        return Json.pick(a, "id", "title", "click_times", "create_time", "redirect_url", "subject_id");
+    }
+}
