@@ -25,7 +25,7 @@ public abstract class MainFooterV2Binding extends ViewDataBinding {
     public final android.widget.LinearLayout menuQuestion;
 
     @Bindable
-    protected MainModel mcom.allario.shenlancity.module.viewmodel.MainActViewModelV2;
+    protected com.allario.shenlancity.module.viewmodel.MainActViewModelV2 mMainModel;
 
     protected MainFooterV2Binding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.LinearLayout menuFind
@@ -40,11 +40,11 @@ public abstract class MainFooterV2Binding extends ViewDataBinding {
         this.menuQuestion = menuQuestion;
     }
 
-    public abstract void setcom.allario.shenlancity.module.viewmodel.MainActViewModelV2(@Nullable MainModel com.allario.shenlancity.module.viewmodel.MainActViewModelV2);
+    public abstract void setMainModel(@Nullable com.allario.shenlancity.module.viewmodel.MainActViewModelV2 mainModel);
 
     @Nullable
-    public MainModel getcom.allario.shenlancity.module.viewmodel.MainActViewModelV2() {
-        return mcom.allario.shenlancity.module.viewmodel.MainActViewModelV2;
+    public com.allario.shenlancity.module.viewmodel.MainActViewModelV2 getMainModel() {
+        return mMainModel;
     }
 
     @NonNull
