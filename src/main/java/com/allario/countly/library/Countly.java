@@ -377,7 +377,7 @@ public class Countly {
                     if (!response.isSuccessful()) {
                         Log.w(TAG, "report failed: " + response.code());
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     // Analytics never disturbs the app; a lost event is only logged.
                     Log.w(TAG, "report failed: " + e.getMessage());
                 }
