@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.allario.shenlancity.baseres.R;
+import com.allario.shenlancity.baseres.contenterrorreport.ContentReportErrorViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**

@@ -93,7 +93,7 @@ open class LearnS3RepoNetImpl : LearnS3Repo {
      * This cached upload sends the remaining time instead of the spent time, and returns the raw
      * envelope without unwrapping.
      */
-    override fun upAnswersCache(paperId: Int, timeLeft: Int, aList: MutableList<SAnswer>): Flowable<BaseResponse<RxVoid>> {
+    override fun upAnswersCache(paperId: Int, timeLeft: Int, aList: List<SAnswer>): Flowable<BaseResponse<RxVoid>> {
         val gson = Gson()
         val data = S3AnUploadReqData()
         data.paperId = paperId

@@ -1,0 +1,28 @@
+package com.allario.shenlancity.baseres.base;
+
+import android.databinding.BaseObservable;
+
+/**
+ * Root of every view model. It is observable so bindings can watch the model itself, and it gets
+ * create and onDestroy from the screen, dialog or popup that owns it.
+ */
+public abstract class BaseViewModel extends BaseObservable {
+
+    public BaseViewModel() {
+        super();
+    }
+
+    /**
+     * Runs once the owner's views exist.
+     */
+    public void create() {
+
+    }
+
+    /**
+     * Runs when the owner goes away; subclasses drop subscriptions and listeners here.
+     */
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.allario.shenlancity.baseres.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * A province, city or district of the address picker; cities and districts nest in cityList.
+ */
+public class JsonBean {
+    @SerializedName("city_list")
+    private List<JsonBean> cityList;
+    private int id;
+    private String name;
+
+    public List<JsonBean> getCityList() {
+        return cityList;
+    }
+
+    public void setCityList(List<JsonBean> cityList) {
+        this.cityList = cityList;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Text shown by the picker.
+     */
+    public String getPickerViewText() {
+        return name;
+    }
+}

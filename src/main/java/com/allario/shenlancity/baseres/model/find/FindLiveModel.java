@@ -1,0 +1,47 @@
+package com.allario.shenlancity.baseres.model.find;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The live shown on the find tab.
+ */
+public class FindLiveModel {
+    private String name;
+    @SerializedName("teacher_name")
+    private String teacherName;
+    @SerializedName("start_time")
+    private String startTime;
+    private String status;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getTeacherName() {
+        return teacherName;
+    }
+
+    public void setTeacherName(String teacherName) {
+        this.teacherName = teacherName;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

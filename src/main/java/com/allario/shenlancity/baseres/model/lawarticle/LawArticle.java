@@ -1,0 +1,34 @@
+package com.allario.shenlancity.baseres.model.lawarticle;
+
+/**
+ * A law, or an article of a law.
+ */
+public class LawArticle {
+    private int id;
+    private String name;
+    private String content;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

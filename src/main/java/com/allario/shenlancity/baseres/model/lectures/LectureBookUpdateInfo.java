@@ -1,0 +1,29 @@
+package com.allario.shenlancity.baseres.model.lectures;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * One page of book changes.
+ */
+public class LectureBookUpdateInfo {
+    @SerializedName("book_modify")
+    private List<LectureBookBean> bookModify;
+    private int total;
+
+    public List<LectureBookBean> getBookModify() {
+        return bookModify;
+    }
+
+    public void setBookModify(List<LectureBookBean> bookModify) {
+        this.bookModify = bookModify;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,48 @@
+package com.allario.shenlancity.baseres.model.privatelearn;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.Map;
+
+/**
+ * Course states of a month: day "yyyy-MM-dd" to state.
+ */
+public class CalendarCourseState {
+    private int status;
+    @SerializedName("start_day")
+    private String startDay;
+    @SerializedName("end_day")
+    private String endDay;
+    private Map<String, Integer> calendar;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getStartDay() {
+        return startDay;
+    }
+
+    public void setStartDay(String startDay) {
+        this.startDay = startDay;
+    }
+
+    public String getEndDay() {
+        return endDay;
+    }
+
+    public void setEndDay(String endDay) {
+        this.endDay = endDay;
+    }
+
+    public Map<String, Integer> getCalendar() {
+        return calendar;
+    }
+
+    public void setCalendar(Map<String, Integer> calendar) {
+        this.calendar = calendar;
+    }
+}

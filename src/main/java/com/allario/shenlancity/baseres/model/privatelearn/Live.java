@@ -1,0 +1,47 @@
+package com.allario.shenlancity.baseres.model.privatelearn;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The live of a course day.
+ */
+public class Live {
+    private int id;
+    @SerializedName("room_id")
+    private int roomId;
+    private String status;
+    @SerializedName("ws_url")
+    private String wsurl;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getWsurl() {
+        return wsurl;
+    }
+
+    public void setWsurl(String wsurl) {
+        this.wsurl = wsurl;
+    }
+}
