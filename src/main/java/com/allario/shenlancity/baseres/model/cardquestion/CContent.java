@@ -15,9 +15,8 @@ public class CContent {
     private String tag;
     private String explanation;
     /**
-     * Built by GsonRegisterTypeFactory from the options object.
+     * Built by GsonRegisterTypeFactory from the "options" object, so it has a JSON name of its own.
      */
-    @SerializedName("options")
     private List<COption> optionLst;
     @SerializedName("related_knowledge")
     private List<String> relatedKnowledge;

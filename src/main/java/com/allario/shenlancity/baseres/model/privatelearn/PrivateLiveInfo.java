@@ -9,7 +9,10 @@ public class PrivateLiveInfo {
     private String teacher;
     private String description;
     private String status;
-    private String content_type;
+    /**
+     * 1 for content that is not a live.
+     */
+    private int content_type;
     private String start_time;
     private long finish_duration;
     private Pic cover_has_text;
@@ -58,11 +61,11 @@ public class PrivateLiveInfo {
         this.status = status;
     }
 
-    public String getContent_type() {
+    public int getContent_type() {
         return content_type;
     }
 
-    public void setContent_type(String content_type) {
+    public void setContent_type(int content_type) {
         this.content_type = content_type;
     }
 
