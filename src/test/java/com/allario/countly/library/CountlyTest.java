@@ -14,8 +14,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(AppTestRunner.class)
+@Config(application = android.app.Application.class) // until NeoApplication compiles
 public class CountlyTest {
 
     @Test

@@ -1,13 +1,11 @@
 package com.allario.shenlancity.baseres.model;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * A province, city or district of the address picker; cities and districts nest in cityList.
  */
 public class JsonBean {
-    @SerializedName("city_list")
     private List<JsonBean> cityList;
     private int id;
     private String name;

@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.cardquestion;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -18,7 +17,6 @@ public class CContent {
      * Built by GsonRegisterTypeFactory from the "options" object, so it has a JSON name of its own.
      */
     private List<COption> optionLst;
-    @SerializedName("related_knowledge")
     private List<String> relatedKnowledge;
 
     public int getId() {

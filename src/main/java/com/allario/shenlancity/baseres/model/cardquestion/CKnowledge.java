@@ -1,7 +1,5 @@
 package com.allario.shenlancity.baseres.model.cardquestion;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A knowledge point of an exam result.
  */
@@ -10,7 +8,6 @@ public class CKnowledge {
     private int correct;
     private int total;
     private int accuracy;
-    @SerializedName("all_correct")
     private boolean allCorrect;
 
     public String getName() {

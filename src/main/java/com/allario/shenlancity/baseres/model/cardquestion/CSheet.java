@@ -1,20 +1,14 @@
 package com.allario.shenlancity.baseres.model.cardquestion;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The answer sheet of a submitted paper.
  */
 public class CSheet {
     private int id;
-    @SerializedName("total_num")
     private int totalNum;
-    @SerializedName("error_num")
     private int errorNum;
-    @SerializedName("correct_question_num")
     private int correctQuestionNum;
     private int score;
-    @SerializedName("spent_time")
     private int spentTime;
 
     public int getId() {

@@ -2,7 +2,6 @@ package com.allario.shenlancity.baseres.model.cardquestion;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * The card that follows a small test.
@@ -12,7 +11,6 @@ public class CSmallTestNextCard implements Parcelable {
     private String type;
     private String name;
     private int sort;
-    @SerializedName("has_bought")
     private int hasBought;
 
     public CSmallTestNextCard() {

@@ -1,19 +1,13 @@
 package com.allario.shenlancity.baseres.model.content;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * An exam paper group of the question bank.
  */
 public class Exam {
-    @SerializedName("period_id")
     private int periodId;
     private String name;
-    @SerializedName("page_type")
     private int pageType;
-    @SerializedName("done_num")
     private int doneNum;
-    @SerializedName("total_num")
     private int totalNum;
 
     public int getPeriodId() {

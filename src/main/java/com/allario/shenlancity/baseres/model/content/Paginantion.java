@@ -1,13 +1,10 @@
 package com.allario.shenlancity.baseres.model.content;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Paging of a list answer.
  */
 public class Paginantion {
     private int page;
-    @SerializedName("max_page")
     private int maxPage;
     private int total;
 

@@ -1,16 +1,12 @@
 package com.allario.shenlancity.baseres.model.content;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A period (chapter) of a subject.
  */
 public class Period {
     private int id;
     private String name;
-    @SerializedName("done_num")
     private int doneNum;
-    @SerializedName("total_num")
     private int totalNum;
 
     public int getId() {

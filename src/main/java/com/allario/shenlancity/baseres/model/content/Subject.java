@@ -8,15 +8,11 @@ import com.google.gson.annotations.SerializedName;
 public class Subject {
     private int id;
     private String name;
-    @SerializedName("period_id")
     private int periodId;
-    @SerializedName("page_type")
     private int pageType;
     @SerializedName("icon_3x")
     private String icon3x;
-    @SerializedName("done_num")
     private int doneNum;
-    @SerializedName("total_num")
     private int totalNum;
 
     public int getId() {

@@ -1,15 +1,11 @@
 package com.allario.shenlancity.baseres.model.find;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The live shown on the find tab.
  */
 public class FindLiveModel {
     private String name;
-    @SerializedName("teacher_name")
     private String teacherName;
-    @SerializedName("start_time")
     private String startTime;
     private String status;
 

@@ -1,13 +1,11 @@
 package com.allario.shenlancity.baseres.model.home;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The toolbar row of the home list: its entries and the article list address.
  */
 public class ToolbarBeans {
-    @SerializedName("toolbar_beans")
     private List<ToolbarBean> toolbarBeans;
     private String url;
 

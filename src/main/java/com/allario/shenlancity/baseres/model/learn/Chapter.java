@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.learn;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,7 +9,6 @@ public class Chapter {
     private int id;
     private String name;
     private int progress;
-    @SerializedName("card_list")
     private List<Card> cardList;
 
     public int getId() {

@@ -1,13 +1,11 @@
 package com.allario.shenlancity.baseres.model.learn;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Reasons offered when leaving the trial.
  */
 public class ExitTryReasonList {
-    @SerializedName("reason_list")
     private List<String> reasonList;
 
     public List<String> getReasonList() {

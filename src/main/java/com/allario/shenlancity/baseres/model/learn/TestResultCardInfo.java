@@ -2,16 +2,13 @@ package com.allario.shenlancity.baseres.model.learn;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * The course a test result belongs to, with how many cards are left.
  */
 public class TestResultCardInfo implements Parcelable {
     private String title;
-    @SerializedName("total_num")
     private int totalNum;
-    @SerializedName("left_num")
     private int leftNum;
 
     public TestResultCardInfo() {

@@ -1,16 +1,12 @@
 package com.allario.shenlancity.baseres.model.lectures;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A change (勘误) of a book page.
  */
 public class LectureBookBean {
     private int id;
-    @SerializedName("book_name")
     private String bookName;
     private int page;
-    @SerializedName("modify_content")
     private String modifyContent;
     private long mtime;
     private LectureFile file;

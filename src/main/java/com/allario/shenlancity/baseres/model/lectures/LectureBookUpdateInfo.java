@@ -1,13 +1,11 @@
 package com.allario.shenlancity.baseres.model.lectures;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * One page of book changes.
  */
 public class LectureBookUpdateInfo {
-    @SerializedName("book_modify")
     private List<LectureBookBean> bookModify;
     private int total;
 

@@ -1,15 +1,11 @@
 package com.allario.shenlancity.baseres.model.lectures;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The head of a lecture: title and pages.
  */
 public class LectureDetailHead {
     private String title;
-    @SerializedName("start_page")
     private int startPage;
-    @SerializedName("end_page")
     private int endPage;
 
     public String getTitle() {

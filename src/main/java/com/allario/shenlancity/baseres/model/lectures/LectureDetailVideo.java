@@ -1,18 +1,14 @@
 package com.allario.shenlancity.baseres.model.lectures;
 
 import com.allario.shenlancity.baseres.model.PdfFileBean;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * The media of a lecture video.
  */
 public class LectureDetailVideo {
     private int id;
-    @SerializedName("ng_url")
     private String ngUrl;
-    @SerializedName("mp4_url")
     private String mp4Url;
-    @SerializedName("mp3_url")
     private String mp3Url;
     private String snapshot;
     private PdfFileBean pdf_file;

@@ -1,29 +1,20 @@
 package com.allario.shenlancity.baseres.model.lectures;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A lecture video with its test (status 1 done) and the product it belongs to.
  */
 public class LectureDetailVideoInfo {
     private int id;
-    @SerializedName("card_id")
     private int cardId;
-    @SerializedName("paper_id")
     private int paperId;
-    @SerializedName("sheet_id")
     private int sheetId;
     private String name;
     private String teacher;
-    @SerializedName("book_name")
     private String bookName;
     private String knowledge;
     private String year;
-    @SerializedName("start_page")
     private int startPage;
-    @SerializedName("end_page")
     private int endPage;
-    @SerializedName("question_num")
     private int questionNum;
     private int status;
     private LectureDetailVideo video;
@@ -162,11 +153,8 @@ public class LectureDetailVideoInfo {
      * The product of the book.
      */
     public static class Product {
-        @SerializedName("product_id")
         private int productId;
-        @SerializedName("product_name")
         private String productName;
-        @SerializedName("is_purchased")
         private int isPurchased;
 
         public int getProductId() {

@@ -1,7 +1,5 @@
 package com.allario.shenlancity.baseres.model.live;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A live of the live list; status is "before", "live" or "end", start_time "yyyy-MM-dd HH:mm:ss".
  */
@@ -16,7 +14,6 @@ public class LiveHome {
     private String start_time;
     private long remaining_time;
     private Pic cover_has_text;
-    @SerializedName("sp_cover")
     private Pic spCover;
 
     public int getId() {

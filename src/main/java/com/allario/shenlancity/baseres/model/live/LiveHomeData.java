@@ -1,13 +1,11 @@
 package com.allario.shenlancity.baseres.model.live;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * One page of the live list.
  */
 public class LiveHomeData {
-    @SerializedName("list")
     private List<LiveHome> liveHomes;
     private int total;
 

@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.live;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -12,24 +11,18 @@ public class LiveInfo {
     private String teacher;
     private String description;
     private String start_time;
-    @SerializedName("start_join_time")
     private String startJoinTime;
     private int is_join;
-    @SerializedName("has_join")
     private boolean hasJoin;
-    @SerializedName("join")
     private JoinBean joinBean;
     private Pic avatar;
     private Pic cover;
     private Pic lecture;
     private String ng_play_back_url;
-    @SerializedName("playback_video_url")
     private String playbackVideoUrl;
-    @SerializedName("playback_audio_url")
     private String playbackAudioUrl;
     private List<LiveInfoPPT> ppts;
     private List<LiveInfoRelation> relations;
-    @SerializedName("share")
     private ShareData shareData;
 
     public int getId() {

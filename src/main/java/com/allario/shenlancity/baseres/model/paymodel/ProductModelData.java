@@ -1,13 +1,11 @@
 package com.allario.shenlancity.baseres.model.paymodel;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The user's products.
  */
 public class ProductModelData {
-    @SerializedName("list")
     private List<ProductModel> productModels;
     private String title;
 

@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 
 /**
@@ -8,9 +7,7 @@ import java.util.Map;
  */
 public class CalendarCourseState {
     private int status;
-    @SerializedName("start_day")
     private String startDay;
-    @SerializedName("end_day")
     private String endDay;
     private Map<String, Integer> calendar;
 

@@ -1,16 +1,12 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The live of a course day.
  */
 public class Live {
     private int id;
-    @SerializedName("room_id")
     private int roomId;
     private String status;
-    @SerializedName("ws_url")
     private String wsurl;
 
     public int getId() {

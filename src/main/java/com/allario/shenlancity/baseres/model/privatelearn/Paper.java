@@ -1,18 +1,13 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The paper of a course day or card.
  */
 public class Paper {
     private int id;
-    @SerializedName("question_num")
     private int questionNum;
-    @SerializedName("error_question_num")
     private int errorQuestionNum;
     private int score;
-    @SerializedName("time_limit")
     private int timeLimit;
 
     public int getId() {

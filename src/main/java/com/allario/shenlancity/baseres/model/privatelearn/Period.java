@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -20,11 +19,8 @@ public class Period implements Serializable {
     private String start_time;
     private String end_time;
     private int days;
-    @SerializedName("left_days")
     private int leftDays;
-    @SerializedName("delay_days")
     private int delayDays;
-    @SerializedName("complete_percent")
     private int completePercent;
 
     public int getId() {

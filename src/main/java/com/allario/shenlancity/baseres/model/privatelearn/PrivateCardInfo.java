@@ -1,7 +1,5 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * What a private course card holds.
  */
@@ -11,7 +9,6 @@ public class PrivateCardInfo {
     private String name;
     private String type;
     private int duration;
-    @SerializedName("paper_id")
     private int paperId;
     private Paper paper;
     private Live live;

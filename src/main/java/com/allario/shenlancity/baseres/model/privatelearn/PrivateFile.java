@@ -1,12 +1,9 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A file (pdf) of a private card.
  */
 public class PrivateFile {
-    @SerializedName("file_name")
     private String fileName;
     private String type;
     private String url;

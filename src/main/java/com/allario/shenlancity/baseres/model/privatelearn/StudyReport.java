@@ -1,7 +1,5 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Answer of GET /app15/sj/study_report.
  */
@@ -40,7 +38,6 @@ public class StudyReport {
     public static class ReportUser {
         private String name;
         private String avatar;
-        @SerializedName("class_name")
         private String className;
 
         public String getName() {

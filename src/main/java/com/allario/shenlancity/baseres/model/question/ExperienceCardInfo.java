@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.question;
 
-import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,11 +10,8 @@ public class ExperienceCardInfo implements Serializable {
     private int id;
     private String name;
     private int type;
-    @SerializedName("type_desc")
     private String typeDesc;
-    @SerializedName("year_desc")
     private String yearDesc;
-    @SerializedName("subject_name")
     private String subjectName;
     private List<Integer> statistics;
     private List<ExperienceCardQuestion> questions;

@@ -1,16 +1,11 @@
 package com.allario.shenlancity.baseres.model.question;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Result of one knowledge point in the statistics of a finished batch.
  */
 public class QuestionStatistics {
-    @SerializedName("knowldege_name")
     private String knowldegeName;
-    @SerializedName("right_count")
     private int rightCount;
-    @SerializedName("total_count")
     private int totalCount;
     private float accuracy;
 

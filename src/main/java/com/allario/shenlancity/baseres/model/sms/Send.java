@@ -1,7 +1,5 @@
 package com.allario.shenlancity.baseres.model.sms;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Answer of POST /app15/sms/send.
  */
@@ -10,12 +8,10 @@ public class Send {
      * Image captcha (data URL) when the server wants one (code 3391).
      */
     private String captcha;
-    @SerializedName("captcha_id")
     private String captchaId;
     /**
      * Seconds until another code may be sent.
      */
-    @SerializedName("send_again")
     private int sendAgain;
 
     public String getCaptcha() {

@@ -1,6 +1,5 @@
 package com.allario.shenlancity.baseres.model.subjectivequestion;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,19 +9,13 @@ public class SubjectiveQuestionContent {
     private int id;
     private String context;
     private String answer;
-    @SerializedName("last_answer")
     private String lastAnswer;
-    @SerializedName("last_answer_images")
     private List<String> lastAnswerImages;
     private String note;
-    @SerializedName("note_images")
     private List<String> noteImages;
     private List<String> legalbasis;
-    @SerializedName("knowledge_list")
     private List<SubjectiveKnowledge> knowledgeList;
-    @SerializedName("score_options")
     private List<SubjectiveScoreOptions> scoreOptions;
-    @SerializedName("blank_list")
     private List<SubjectiveQuestionBlank> blankList;
 
     public int getId() {

@@ -1,16 +1,11 @@
 package com.allario.shenlancity.baseres.model.subjectivequestion;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * A scoring point the user can tick.
  */
 public class SubjectiveScoreOptions {
-    @SerializedName("option_id")
     private int optionId;
-    @SerializedName("option_text")
     private String optionText;
-    @SerializedName("option_score")
     private String optionScore;
     private boolean selected;
 

@@ -1,7 +1,6 @@
 package com.allario.shenlancity.baseres.model.user;
 
 import com.allario.shenlancity.baseres.model.address.AddressInfo;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * The signed-in user, as /system/login, /user/create and /user/me return it.
@@ -18,16 +17,12 @@ public class User {
     private String avatar;
     private String invitation;
     private int check;
-    @SerializedName("has_scan_book")
     private int hasScanBook;
-    @SerializedName("is_show_pay")
     private int isShowPay;
     /**
      * 1 free, 2 and 4 private course, 3 learn, 5 trial.
      */
-    @SerializedName("user_mode")
     private int userMode;
-    @SerializedName("have_study_plan")
     private int haveStudyPlan;
     /**
      * IM account and token.
