@@ -53,8 +53,4 @@ public class CountDownPreference {
     public static boolean isProximate() {
         return getPrefs().getBoolean(KEY_PROXIMATE, false);
     }
-
-    public static String getSpecialName() {
-        return getPrefs().getString(KEY_SPECIAL_NAME, "");
-    }
 }
