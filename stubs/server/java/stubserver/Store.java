@@ -42,8 +42,28 @@ class Store {
     final SecureRandom random = new SecureRandom();
 
     Store(Path dataFile) throws Exception {
-        try (Reader in = new InputStreamReader(Files.newInputStream(dataFile), "UTF-8")) {
-            db = Json.parse(readAll(in)).getAsJsonObject();
+        db = read(dataFile);
+        // Each module's seed sits beside it as data-<module>.json; its tables and settings join the rest.
+        Path dir = dataFile.toAbsolutePath().getParent();
+        try (java.util.stream.Stream<Path> more = Files.list(dir)) {
+            for (Path p : (Iterable<Path>) more.sorted()::iterator) {
+                String name = p.getFileName().toString();
+                if (!name.startsWith("data-") || !name.endsWith(".json")) continue;
+                for (Map.Entry<String, JsonElement> e : read(p).entrySet()) {
+                    JsonElement have = db.get(e.getKey());
+                    if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                        have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                    } else {
+                        db.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+        }
+    }
+
+    private static JsonObject read(Path file) throws Exception {
+        try (Reader in = new InputStreamReader(Files.newInputStream(file), "UTF-8")) {
+            return Json.parse(readAll(in)).getAsJsonObject();
         }
     }
 
