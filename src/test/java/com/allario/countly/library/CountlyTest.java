@@ -13,16 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(AppTestRunner.class)
-@Config(application = android.app.Application.class) // until NeoApplication compiles
 public class CountlyTest {
 
     @Test
     public void clickEventReachesTheBackendWithTheEnvelopeNeoUtilsBuilds() throws Exception {
-        Countly.sharedInstance().init(RuntimeEnvironment.getApplication(), null);
         Countly.sharedInstance().initNeo("1");
         int before = new JSONObject(Backend.get("/stub/events")).getJSONArray("data").length();
 

@@ -2,6 +2,8 @@ package com.allario.shenlancity.baseres.base;
 
 import android.databinding.BaseObservable;
 
+import com.allario.shenlancity.baseres.utils.LogUtils;
+
 /**
  * Root of every view model. It is observable so bindings can watch the model itself, and it gets
  * create and onDestroy from the screen, dialog or popup that owns it.
@@ -24,5 +26,22 @@ public abstract class BaseViewModel extends BaseObservable {
      */
     public void onDestroy() {
 
+    }
+
+    // Log under the view model's own class name.
+    protected void logv(String msg) {
+        LogUtils.v(getClass().getSimpleName(), msg);
+    }
+
+    protected void logd(String msg) {
+        LogUtils.d(getClass().getSimpleName(), msg);
+    }
+
+    protected void logi(String msg) {
+        LogUtils.i(getClass().getSimpleName(), msg);
+    }
+
+    protected void loge(String msg) {
+        LogUtils.e(getClass().getSimpleName(), msg);
     }
 }

@@ -4,15 +4,15 @@ package com.allario.shenlancity.baseres.model.learn;
  * Time left to the exam, as a number and its unit (天, 月 ...).
  */
 public class CountDownLeftInfo {
-    private int num;
+    private long num;
     private String unit;
 
-    public CountDownLeftInfo(int num, String unit) {
+    public CountDownLeftInfo(long num, String unit) {
         this.num = num;
         this.unit = unit;
     }
 
-    public int getNum() {
+    public long getNum() {
         return num;
     }
 
