@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.immodule.R;
+import com.allario.shenlancity.immodule.module.sessionlst.viewmodel.ImSessionViewmodel;
 
 /**
  * Typed access to the views of R.layout.im_sessionlst_act and its bindable variables.

@@ -143,7 +143,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         // Offline launches carry the lecture as JSON in the intent. Otherwise it is fetched by ID,
         // and setData runs from the view model's callback.
         if (getIntent().getBooleanExtra(LOCAL_DATA, false)) {
-            setData(ConvertUtils.jsonToModel(getIntent().getStringExtra(JSON_DATA), LiveInfo.class));
+            setData((LiveInfo) ConvertUtils.jsonToModel(getIntent().getStringExtra(JSON_DATA), LiveInfo.class));
         } else {
             viewModel.getLiveInfo(getIntent().getIntExtra(LIVE_ID, 0));
         }

@@ -63,7 +63,10 @@ public class RelationAdapter extends BaseBindingAdapter<LiveInfoRelation, ItemRe
       // The context must be a Rewind2Activity, and also a BaseActivity for the login checks below;
       // the current playback is paused before navigating.
       final LiveInfoRelation item = (LiveInfoRelation) v.getTag();
-      ((Rewind2Activity) context).forcePause();
+      // RewindActivity shows this list too; only Rewind2Activity has a player to pause.
+      if (context instanceof Rewind2Activity) {
+        ((Rewind2Activity) context).forcePause();
+      }
       // Each branch runs its navigation only after the login check reports a logged-in user.
       if (TextUtils.equals(item.getStatus(), "live")) {
         RepositoryFactory.getLoginContext(context)

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.privatelive.viewmodel.PrivateLiveViewModelV2;
+import android.support.v7.widget.RecyclerView;
+import com.allario.shenlancity.baseres.widget.ViewLive;
 import com.allario.shenlancity.privatemodule.widget.LinearLayout16by9;
 
 /**
@@ -54,6 +56,17 @@ public abstract class PrivateLiveActV2Binding extends ViewDataBinding {
 
   @Nullable
   public final LinearLayout hideChat;
+  /** The fields below exist only in the landscape layout; null in portrait. */
+  @Nullable
+  public final RecyclerView imRecyclerView;
+  @Nullable
+  public final LinearLayout joinLive;
+  @Nullable
+  public final ImageView joinLiveIcon;
+  @Nullable
+  public final TextView joinLiveIconText;
+  @Nullable
+  public final LinearLayout lectureDownload;
 
   @Nullable
   public final FrameLayout liveLay;
@@ -65,10 +78,14 @@ public abstract class PrivateLiveActV2Binding extends ViewDataBinding {
   public final LinearLayout pmMain;
 
   @Nullable
+  public final ImageView pmRotationScreen;
+  @Nullable
   public final TextView startTime;
 
   @NonNull
   public final ImageView tvSend;
+  @Nullable
+  public final ViewLive zegoLive;
 
   @Bindable
   protected PrivateLiveViewModelV2 mPlvav2;
@@ -81,8 +98,11 @@ public abstract class PrivateLiveActV2Binding extends ViewDataBinding {
       int _localFieldCount, ImageView back, PrivateLiveContentComponentBinding contentCmp,
       LinearLayout16by9 coverLay, TextView delayBtn, LinearLayout editLay, EditText etMsg,
       ImageView fullHideChatIcon, PrivateLiveHeaderComponentBinding headerCmp,
-      LinearLayout hideChat, FrameLayout liveLay, PrivateLiveMiddleComponentBinding middleCmp,
-      LinearLayout pmMain, TextView startTime, ImageView tvSend) {
+      LinearLayout hideChat, RecyclerView imRecyclerView, LinearLayout joinLive,
+      ImageView joinLiveIcon, TextView joinLiveIconText, LinearLayout lectureDownload,
+      FrameLayout liveLay, PrivateLiveMiddleComponentBinding middleCmp,
+      LinearLayout pmMain, ImageView pmRotationScreen, TextView startTime, ImageView tvSend,
+      ViewLive zegoLive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.contentCmp = contentCmp;
@@ -97,12 +117,19 @@ public abstract class PrivateLiveActV2Binding extends ViewDataBinding {
     this.headerCmp = headerCmp;
     setContainedBinding(this.headerCmp);
     this.hideChat = hideChat;
+    this.imRecyclerView = imRecyclerView;
+    this.joinLive = joinLive;
+    this.joinLiveIcon = joinLiveIcon;
+    this.joinLiveIconText = joinLiveIconText;
+    this.lectureDownload = lectureDownload;
     this.liveLay = liveLay;
     this.middleCmp = middleCmp;
     setContainedBinding(this.middleCmp);
     this.pmMain = pmMain;
+    this.pmRotationScreen = pmRotationScreen;
     this.startTime = startTime;
     this.tvSend = tvSend;
+    this.zegoLive = zegoLive;
   }
 
   /**

@@ -60,11 +60,14 @@ public class PrivateLiveActV2BindingImpl extends PrivateLiveActV2Binding  {
             , (android.widget.ImageView) null
             , (com.allario.shenlancity.privatemodule.databinding.PrivateLiveHeaderComponentBinding) bindings[8]
             , (android.widget.LinearLayout) null
+            , null, null, null, null, null
             , (android.widget.FrameLayout) null
             , (com.allario.shenlancity.privatemodule.databinding.PrivateLiveMiddleComponentBinding) bindings[9]
             , (android.widget.LinearLayout) bindings[0]
+            , null
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[12]
+            , null
             );
         // Clearing the tags removes the binding markers placed by the layout, so stale tags are
         // not read as bindings later.

@@ -3,6 +3,7 @@ package com.allario.shenlancity.privatemodule.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.allario.shenlancity.privatemodule.BR;
 
 /**
  * Binds the study report screen to a StudyReportViewModel: eight included study_report_item

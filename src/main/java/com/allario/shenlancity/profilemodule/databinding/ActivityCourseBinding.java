@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.profilemodule.R;
+import com.allario.shenlancity.profilemodule.module.course.model.CourseModel;
 
 /**
  * Typed access to the views of R.layout.activity_course and its bindable variables.

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.module.timelytest.timelytestdeital.TimelyTestDetailViewModel;
 
 /**
  * Typed access to the views of R.layout.timely_detail_act and its bindable variables.

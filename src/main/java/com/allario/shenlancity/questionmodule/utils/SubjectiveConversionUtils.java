@@ -2,6 +2,7 @@ package com.allario.shenlancity.questionmodule.utils;
 
 import android.text.TextUtils;
 
+import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages;
 import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveQuestionContent;
 import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveQuestions;
 import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveScoreOptions;
@@ -84,8 +85,8 @@ public class SubjectiveConversionUtils {
             questionItemModel.setLegalbasis(getLegalbasis(subjectiveQuestionContent.getLegalbasis()));
             // These casts require the model to hand back ArrayList instances; any other List type
             // throws ClassCastException.
-            questionItemModel.setLastAnswerImages((ArrayList<String>) subjectiveQuestionContent.getLastAnswerImages());
-            questionItemModel.setNoteImages((ArrayList<String>) subjectiveQuestionContent.getNoteImages());
+            questionItemModel.setLastAnswerImages(toImages(subjectiveQuestionContent.getLastAnswerImages()));
+            questionItemModel.setNoteImages(toImages(subjectiveQuestionContent.getNoteImages()));
             questionItemModel.setNote(subjectiveQuestionContent.getNote());
             questionItemModel.setBlankList(subjectiveQuestionContent.getBlankList());
             // Before the paper is done, state 1 marks a sub-question that has any text or image
@@ -136,4 +137,16 @@ public class SubjectiveConversionUtils {
     }
 
 
+
+    // image urls of an answer or note, as the image views take them
+    private static ArrayList<SubjectiveImages> toImages(List<String> urls) {
+        ArrayList<SubjectiveImages> images = new ArrayList<>();
+        if (urls == null) return images;
+        for (String url : urls) {
+            SubjectiveImages image = new SubjectiveImages();
+            image.setUrl(url);
+            images.add(image);
+        }
+        return images;
+    }
 }

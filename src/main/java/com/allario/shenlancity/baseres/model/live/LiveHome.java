@@ -1,5 +1,12 @@
 package com.allario.shenlancity.baseres.model.live;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.JsonAdapter;
+
+import java.lang.reflect.Type;
+
 /**
  * A live of the live list; status is "before", "live" or "end", start_time "yyyy-MM-dd HH:mm:ss".
  */
@@ -9,7 +16,11 @@ public class LiveHome {
     private String ws_url;
     private String name;
     private String teacher;
-    private String avatar;
+    /**
+     * The teacher's picture; the server may send it as a picture object or as a bare url.
+     */
+    @JsonAdapter(PicOrUrlDeserializer.class)
+    private Pic avatar;
     private String status;
     private String start_time;
     private long remaining_time;
@@ -56,11 +67,11 @@ public class LiveHome {
         this.teacher = teacher;
     }
 
-    public String getAvatar() {
+    public Pic getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
+    public void setAvatar(Pic avatar) {
         this.avatar = avatar;
     }
 
@@ -143,6 +154,24 @@ public class LiveHome {
 
         public void setHeight(int height) {
             this.height = height;
+        }
+    }
+
+    /**
+     * Reads a picture given either as an object or as its url string.
+     */
+    static class PicOrUrlDeserializer implements JsonDeserializer<Pic> {
+        @Override
+        public Pic deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            if (json == null || json.isJsonNull()) {
+                return null;
+            }
+            if (json.isJsonPrimitive()) {
+                Pic pic = new Pic();
+                pic.setUrl(json.getAsString());
+                return pic;
+            }
+            return context.deserialize(json, Pic.class);
         }
     }
 }

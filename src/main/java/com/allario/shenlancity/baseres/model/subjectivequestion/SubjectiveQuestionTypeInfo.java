@@ -6,7 +6,7 @@ package com.allario.shenlancity.baseres.model.subjectivequestion;
 public class SubjectiveQuestionTypeInfo {
     private int num;
     private int total;
-    private String percent;
+    private int percent;
     private SubjectiveQuestionGeneras real;
     private SubjectiveQuestionGeneras simulation;
 
@@ -26,11 +26,11 @@ public class SubjectiveQuestionTypeInfo {
         this.total = total;
     }
 
-    public String getPercent() {
+    public int getPercent() {
         return percent;
     }
 
-    public void setPercent(String percent) {
+    public void setPercent(int percent) {
         this.percent = percent;
     }
 

@@ -6,7 +6,7 @@ package com.allario.shenlancity.baseres.model.subjectivequestion;
 public class SubjectiveScoreOptions {
     private int optionId;
     private String optionText;
-    private String optionScore;
+    private int optionScore;
     private boolean selected;
 
     public int getOptionId() {
@@ -25,11 +25,11 @@ public class SubjectiveScoreOptions {
         this.optionText = optionText;
     }
 
-    public String getOptionScore() {
+    public int getOptionScore() {
         return optionScore;
     }
 
-    public void setOptionScore(String optionScore) {
+    public void setOptionScore(int optionScore) {
         this.optionScore = optionScore;
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
+import com.allario.shenlancity.baseres.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,10 @@ public class FlowTagLayout extends ViewGroup {
     private OnTagSelectListener mOnTagSelectListener;
     private int mTagCheckMode = FLOW_TAG_CHECKED_NONE;
     private final SparseBooleanArray mCheckedTagArray = new SparseBooleanArray();
+    /**
+     * Background of every tag's text (0 keeps the tag layout's own background).
+     */
+    private int mTagItemDrawable = 0;
 
     public FlowTagLayout(Context context) {
         super(context);
@@ -142,6 +148,42 @@ public class FlowTagLayout extends ViewGroup {
     }
 
     /**
+     * Sets the background drawable of every tag, those already shown and those added later.
+     */
+    public void setTagItemDrawable(int drawableRes) {
+        mTagItemDrawable = drawableRes;
+        for (int i = 0; i < getChildCount(); i++) {
+            applyTagItemDrawable(getChildAt(i));
+        }
+    }
+
+    private void applyTagItemDrawable(View tagView) {
+        if (mTagItemDrawable == 0) {
+            return;
+        }
+        // The tag layouts draw their background on the inner text; other views take it themselves.
+        View text = tagView.findViewById(R.id.tv_tag);
+        (text != null ? text : tagView).setBackgroundResource(mTagItemDrawable);
+    }
+
+    /**
+     * The checked tag in single checked mode (the first checked one otherwise), or null when none
+     * is checked.
+     */
+    public TagObject getSingleSelected() {
+        if (mAdapter == null) {
+            return null;
+        }
+        for (int i = 0; i < getChildCount() && i < mAdapter.getCount(); i++) {
+            if (mCheckedTagArray.get(i)) {
+                Object item = mAdapter.getItem(i);
+                return item instanceof TagObject ? (TagObject) item : null;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The tags are rebuilt whenever the adapter's data changes.
      */
     public void setAdapter(ListAdapter adapter) {
@@ -163,6 +205,7 @@ public class FlowTagLayout extends ViewGroup {
         for (int i = 0; i < mAdapter.getCount(); i++) {
             final int position = i;
             final View childView = mAdapter.getView(i, null, this);
+            applyTagItemDrawable(childView);
             addView(childView, new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             childView.setOnClickListener(new OnClickListener() {
                 @Override

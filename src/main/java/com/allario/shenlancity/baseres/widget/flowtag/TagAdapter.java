@@ -15,10 +15,10 @@ import java.util.List;
 
 /**
  * Supplies tag views for FlowTagLayout; the style setters only affect views created after they are
- * called.
+ * called. T is the tag type the caller keeps (TagObject or a subclass of it).
  */
-public final class TagAdapter extends BaseAdapter {
-    private final List<TagObject> mDataList;
+public final class TagAdapter<T extends TagObject> extends BaseAdapter {
+    private final List<T> mDataList;
     private final Context mContext;
     private int textSize = 0;
     private int textColor = 0;
@@ -58,7 +58,7 @@ public final class TagAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return mDataList.get(position);
     }
 
@@ -98,7 +98,7 @@ public final class TagAdapter extends BaseAdapter {
     /**
      * Appends to the existing tags; null input throws from addAll.
      */
-    public void onlyAddAll(List<TagObject> datas) {
+    public void onlyAddAll(List<T> datas) {
         mDataList.addAll(datas);
         notifyDataSetChanged();
     }
@@ -113,7 +113,7 @@ public final class TagAdapter extends BaseAdapter {
     /**
      * Clearing happens before the add, so a single notify covers both steps.
      */
-    public void clearAndAddAll(List<TagObject> datas) {
+    public void clearAndAddAll(List<T> datas) {
         mDataList.clear();
         onlyAddAll(datas);
     }

@@ -100,7 +100,7 @@ class Stage2HomeTagAdapter(private val ctx: Context, private var data: Stage2Det
     override fun onCreateLayoutHelper(): LayoutHelper {
         // Sticks below the status bar plus 8; the status height is converted through dip2px
         // together with the 8.
-        return StickyLayoutHelper().apply { offset = ScreenUtil.dip2px(ctx, ScreenUtil.getStatusHeight(ctx) + 8f) }
+        return StickyLayoutHelper().apply { setOffset(ScreenUtil.dip2px(ctx, ScreenUtil.getStatusHeight(ctx) + 8f)) }
     }
 
     override fun getItemCount() = 1

@@ -244,7 +244,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
         mRecyclerViewExpandableItemManager.setOnGroupExpandListener(this);
         mRecyclerViewExpandableItemManager.setOnGroupCollapseListener(this);
 
-        adapter = new CourseAdapter(this, new ArrayList<CourseDay>(), true);
+        adapter = new CourseAdapter(this, new ArrayList<List<CourseDay>>(), true);
         adapter.setListener(new CourseAdapter.onCourseOperateListener() {
             @Override
             public void onSignClick(CourseDay day) {
@@ -438,7 +438,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
     @Override
     public void onError(RxError e) {
         // Clears the course list for any failed fetch, for the month state or a single day.
-        adapter.setData(new ArrayList<CourseDay>());
+        adapter.setData(new ArrayList<List<CourseDay>>());
     }
 
     @Override
@@ -448,7 +448,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
         // A null or empty course list shows the no-course panel in place of the list.
         if (dayCourse.getCourse() == null || dayCourse.getCourse().size() == 0) {
             binding.dayNoCourseRl.setVisibility(View.VISIBLE);
-            adapter.setData(new ArrayList<CourseDay>());
+            adapter.setData(new ArrayList<List<CourseDay>>());
             return;
         }
 
@@ -481,7 +481,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
         // Clears the old list straight away, so the previous day's courses never show under the
         // new date while the fetch runs.
         adapter.resetClickedInfo();
-        adapter.setData(new ArrayList<CourseDay>());
+        adapter.setData(new ArrayList<List<CourseDay>>());
         viewModel.fetchCalendarOneDayCourse(selectedDate, false);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.databinding.LawArticleSearchRecordItemBinding;
 import com.allario.shenlancity.askmodule.module.lawarticle.listener.OnLawArticleSearchItemListener;
+import com.allario.shenlancity.baseres.base.BaseBindingAdapter;
 
 /**
  * Shows search-history titles. Each row's text also serves as the key passed back on click and on

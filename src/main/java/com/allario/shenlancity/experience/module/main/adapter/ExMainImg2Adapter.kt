@@ -61,7 +61,7 @@ class ExMainImg2Adapter(ctx: Context) : DelegateAdapter.Adapter<ExMainImg2Adapte
         for (i in datas[position].introductions) strs.add(TagObject(position, i))
         // A fresh TagAdapter is built on every bind, so recycled rows never keep the previous
         // product's tags.
-        val adapter = TagAdapter(context)
+        val adapter = TagAdapter<TagObject>(context)
         adapter.setCanbeChecked(false)
         adapter.setTextSize(11)
 

@@ -80,8 +80,8 @@ class ExperienceMainFrgV2 : BaseFragment<ExExperienceMainFrgV2Binding, Experienc
         imgAdapter = ExMainImgAdapter(context)
         adapters.add(imgAdapter!!)
         descBtnAdapter = ExMainDescBtnAdapter(context)
-        descBtnAdapter!!.setDockOffset(0)
-        descBtnAdapter!!.setItemListener(object : ExMainDescBtnAdapter.OnItemListener {
+        descBtnAdapter!!.dockOffset = 0
+        descBtnAdapter!!.itemListener = object : ExMainDescBtnAdapter.OnItemListener {
             override fun itemClick(position: Int) {
                 // The product list opens only after the login check reports a logged-in user.
                 RepositoryFactory.getLoginContext(activity!!).checkLoginStatus(activity!!, object : CheckLoginStatusListener {
@@ -90,10 +90,10 @@ class ExperienceMainFrgV2 : BaseFragment<ExExperienceMainFrgV2Binding, Experienc
                     }
                 })
             }
-        })
+        }
         adapters.add(descBtnAdapter!!)
         img2Adapter = ExMainImg2Adapter(context)
-        img2Adapter!!.setItemListener(object : ExMainImg2Adapter.OnItemListener {
+        img2Adapter!!.itemListener = object : ExMainImg2Adapter.OnItemListener {
             override fun itemClick(position: Int) {
                 val intent = Intent(activity, ProductDetailActivity::class.java)
                 // product_list is lateinit and set only in onLoadSuccess; a click before the first
@@ -102,7 +102,7 @@ class ExperienceMainFrgV2 : BaseFragment<ExExperienceMainFrgV2Binding, Experienc
                 intent.putExtra("product_name", product_list[position].name)
                 startActivity(intent)
             }
-        })
+        }
         adapters.add(img2Adapter!!)
         delegateAdapter.setAdapters(adapters)
     }

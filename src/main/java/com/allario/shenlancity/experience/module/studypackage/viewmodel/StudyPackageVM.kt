@@ -10,7 +10,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class StudyPackageVM(act: BaseActivity<*, *>, val navigator: Navigator) : ActivityViewModel<BaseActivity<*, *>>(act) {
+class StudyPackageVM(act: BaseActivity<*, *>, val navigator: Navigator) : ActivityViewModel(act) {
     val isShowRefresh = ObservableBoolean()
     val isShowLoading = ObservableBoolean()
 
@@ -26,7 +26,7 @@ class StudyPackageVM(act: BaseActivity<*, *>, val navigator: Navigator) : Activi
         isShowRefresh.set(false)
         // The request runs on a new thread and is delivered on the main thread, where the
         // observable flags and navigator may update views.
-        RepositoryFactory.getExperienceRepo(context).studyPackageLst.subscribeOn(Schedulers.newThread())
+        RepositoryFactory.getExperienceRepo(context).getStudyPackageLst().subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle<ExperiencePackage>())
                 .subscribe(object : ResponseObserver<ExperiencePackage>() {

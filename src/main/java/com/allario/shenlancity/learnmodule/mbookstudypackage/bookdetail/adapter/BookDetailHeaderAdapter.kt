@@ -119,7 +119,7 @@ class BookDetailHeaderAdapter(val ctx: Context, var data: BookDetailHeaderViewMo
      */
     fun setData(d: SPBookDetail?) {
         if (data == null) data = BookDetailHeaderViewModel()
-        data?.data = d
+        data?.setData(d)
         notifyDataSetChanged()
     }
 

@@ -40,10 +40,10 @@ class AnswerChallengeAct : ExamAct() {
 
     private fun setUpCountTimer() {
         val cViewModel = viewModel as AnswerChallengeViewModel
-        cViewModel.setCListener(object : AnswerChallengeViewModel.OnChalledgeListener {
+        cViewModel::cListener.set(object : AnswerChallengeViewModel.OnChalledgeListener {
             override fun onTick(secs: Int, questionSpendTime: Int) {
                 binding.examTimer.text = formatQTime(secs)
-                if (cViewModel.getChallengeType() == 2) {
+                if (cViewModel.challengeType == 2) {
                     binding.txtTitle.text = getLeftTimeStr(questionSpendTime)
                     // each question is limited to 120 seconds; move on or submit when it runs out
                     if (questionSpendTime == 120) {
@@ -67,7 +67,7 @@ class AnswerChallengeAct : ExamAct() {
             }
 
             override fun onAllCorrectNum(num: Int) {
-                if (cViewModel.getChallengeType() == 3) {
+                if (cViewModel.challengeType == 3) {
                     binding.txtTitle.text = "已连续答对 $num 道题"
                 }
             }
@@ -100,11 +100,11 @@ class AnswerChallengeAct : ExamAct() {
 
     private fun setUpViewsByChallengeType() {
         val model = viewModel as AnswerChallengeViewModel
-        if (model.getChallengeType() == 1) {
+        if (model.challengeType == 1) {
             setUpNormalChallenge()
-        } else if (model.getChallengeType() == 2) {
+        } else if (model.challengeType == 2) {
             setUpTimeLimitChallenge()
-        } else if (model.getChallengeType() == 3) {
+        } else if (model.challengeType == 3) {
             setUpAllCorrectChallenge()
         }
     }
@@ -140,8 +140,8 @@ class AnswerChallengeAct : ExamAct() {
                                     // correct animation. A wrong answer shows the error animation
                                     // and ends the challenge, but only when it is not on the first
                                     // question.
-                                    if (cViewModel.getChallengeType() == 3) {
-                                        if (frg.isAnswerCorrect) {
+                                    if (cViewModel.challengeType == 3) {
+                                        if (frg.isAnswerCorrect()) {
                                             binding.examVp.setCurrentItem(binding.examVp.currentItem + 1)
                                             showARAnim(true)
                                         } else {
@@ -294,7 +294,7 @@ class AnswerChallengeAct : ExamAct() {
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-        val doneCount = (viewModel as AnswerChallengeViewModel).doneCount
+        val doneCount = (viewModel as AnswerChallengeViewModel).getDoneCount()
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
                 // With no questions done, back leaves at once. Otherwise it asks for confirmation

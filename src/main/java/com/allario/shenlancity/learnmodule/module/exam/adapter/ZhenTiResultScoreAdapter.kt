@@ -72,7 +72,7 @@ class ZhenTiResultScoreAdapter(private val score: Int, private val totalScore: I
         // Unlike the score percentage, this has no zero guard, so totalNum of 0 throws
         // ArithmeticException. Integer division truncates: 10 questions with 3 wrong gives 70%.
         holder.zhengquelv.text = "${(totalNum - wrongNum) * 100 / totalNum}%"
-        holder.timeSpent.text = StringUtils.formatSpend(spentTime)
+        holder.timeSpent.text = StringUtils.formatSpend(spentTime.toLong())
         holder.pingjunfen.text = "$avgScore 分"
 
     }

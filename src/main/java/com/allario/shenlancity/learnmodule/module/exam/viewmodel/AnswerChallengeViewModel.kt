@@ -80,7 +80,7 @@ class AnswerChallengeViewModel(activity: BaseActivity<*, *>,
         RepositoryFactory.getAnswerChallengeRepo(context)
                 .getPaper(cardId)
                 .subscribeOn(Schedulers.newThread())
-                .compose(bindToLifecycle <BaseActivity<*, *>>())
+                .compose(bindToLifecycle<CQuestionData>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<CQuestionData>() {
 
@@ -122,7 +122,7 @@ class AnswerChallengeViewModel(activity: BaseActivity<*, *>,
     override fun upAnswer(timeSpent: Int) {
         RepositoryFactory.getAnswerChallengeRepo(context).upAnswers(cacheManager.getQuestionData()!!.getId(), cacheManager.getQuestionData()!!.getTdId(), timeSpent,
                 cacheManager.getQuestionLst()).subscribeOn(Schedulers.newThread())
-                .compose(bindToLifecycle <BaseActivity<*, *>>())
+                .compose(bindToLifecycle<CQuestionData>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<CQuestionData>() {
                     override fun onSuccess(questioinData: CQuestionData?) {

@@ -14,6 +14,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.gyf.barlibrary.ImmersionBar;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.cardquestion.CQuestion;
+import com.allario.shenlancity.baseres.pay.frg.BaseDialogFragment;
 import com.allario.shenlancity.baseres.utils.examcacheutils.CacheManager_;
 import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.allario.shenlancity.learnmodule.R;

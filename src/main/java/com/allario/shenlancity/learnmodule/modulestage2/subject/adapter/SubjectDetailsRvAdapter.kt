@@ -158,7 +158,7 @@ class SubjectDetailsRvAdapter(private var data: SubjectOverview?, private val li
             binding.lmSubjectDetailsItemCardProgress.visibility = View.GONE
         }else {
             binding.lmSubjectDetailsItemCardProgress.visibility = View.VISIBLE
-            binding.lmSubjectDetailsItemCardProgress.setStep(card.card_num.toFloat() / card.card_total)
+            binding.lmSubjectDetailsItemCardProgress.step = card.card_num.toFloat() / card.card_total
         }
     }
 

@@ -63,7 +63,7 @@ class MockExamResultScoreAdapter(
         // Integer percentage of correct answers. For example, 20 total with 3 wrong gives 1700 /
         // 20 = 85%.
         holder.zhengquelv.text = "${((totalNum-wrongNum)*100)/totalNum}%"
-        holder.timeSpent.text = StringUtils.formatSpend2(spentTime)
+        holder.timeSpent.text = StringUtils.formatSpend2(spentTime.toLong())
         holder.pingjunfen.text = "$avgScore 分"
         holder.rankPercentTv.text = "超过了 ${rankPercent}% 的考生"
     }

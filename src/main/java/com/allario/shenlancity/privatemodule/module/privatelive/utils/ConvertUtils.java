@@ -32,7 +32,7 @@ public class ConvertUtils {
     /**
      * Returns Object, so the caller casts the result to clazz.
      */
-    public static Object jsonToModel(String json, Class clazz){
+    public static <T> T jsonToModel(String json, Class<T> clazz){
         Gson gson = new Gson();
         gson.fromJson(json, clazz);
         return gson.fromJson(json, clazz);

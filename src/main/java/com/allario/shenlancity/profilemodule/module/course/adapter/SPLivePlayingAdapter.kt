@@ -73,7 +73,7 @@ class SPLivePlayingAdapter(
             if (data == null) {
                 data = SPLivePlayingViewModel()
             }
-            data!!.data = d
+            data!!.setData(d)
             notifyDataSetChanged()
         }
     }

@@ -48,7 +48,7 @@ public class MySignUpAdapter extends RecyclerView.Adapter<MySignUpAdapter.ViewHo
             // Status and remaining time are read through getLive(), so each SignUp must carry a
             // live with an avatar, or binding fails.
             String status = signUp.getLive().getStatus();
-            String time = signUp.getLive().getRemaining_time();
+            String time = String.valueOf(signUp.getLive().getRemaining_time());
             // Only "live", "before" and "end" restyle the label; any other status leaves the
             // recycled view with whatever style it had before.
             if ("live".equals(status)){//直播中

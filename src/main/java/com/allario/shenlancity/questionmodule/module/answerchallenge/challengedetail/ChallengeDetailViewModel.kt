@@ -71,7 +71,7 @@ class ChallengeDetailViewModel(act: BaseActivity<*, *>, listener: CDListener) : 
                         shareUrl = t.shareUrl
                         titleStr.set(t.detail!!.title)
                         subTitleStr.set(t.detail!!.description)
-                        publishTimeStr.set(StringUtils.getCTWeekStr(t.detail!!.publishTime))
+                        publishTimeStr.set(StringUtils.getCTWeekStr(t.detail!!.publishTime.toLong()))
                         labels = t.detail!!.label
                         challengeType.set(t.detail!!.fightType)
                         // The star count follows the type: normal gives one star, time_limit two,

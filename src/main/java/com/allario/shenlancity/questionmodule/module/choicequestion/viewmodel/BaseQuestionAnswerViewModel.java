@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.util.Log;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.tendcloud.tenddata.TCAgent;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.base.BaseViewModel;
 import com.allario.shenlancity.baseres.cache.QuestionCacheManager;
@@ -310,6 +311,11 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
 
     public void setCurrposition(int position) {
         this.currposition = position;
+    }
+
+    // TalkingData event of the answer screens
+    protected void talkingDataEvent(Context context, String eventId) {
+        TCAgent.onEvent(context, eventId);
     }
 
     public interface BaseQuestionAnswerNavigator {

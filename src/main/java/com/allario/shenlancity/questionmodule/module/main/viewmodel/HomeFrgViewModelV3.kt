@@ -25,7 +25,7 @@ class HomeFrgViewModelV3(act: BaseFragment<*,*>, private val navigator: Navigato
 
     fun loadData(){
         // Show cached (or empty) data first, then refresh from the network
-        var cacheData = BaseCacheUtils.getCache(cacheKey, QuestionHomeDataV3::class.java)
+        var cacheData = BaseCacheUtils.getCache<QuestionHomeDataV3>(cacheKey, QuestionHomeDataV3::class.java)
         if(cacheData==null) {
             // An empty placeholder is shown so the view has data at once; the full loading
             // indicator follows because nothing real is on screen.

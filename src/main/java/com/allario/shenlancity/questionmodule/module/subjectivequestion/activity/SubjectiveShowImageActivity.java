@@ -22,7 +22,7 @@ import com.allario.shenlancity.questionmodule.databinding.SubjectiveShowImageAct
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.adapter.ImageViewPagerAdapter;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel.SubjectiveShowImageViewModel;
 import com.allario.shenlancity.questionmodule.widget.PhotoItemView;
-import com.allario.shenlancity.questionmodule.widget.ShowPhotoPopupWindow;
+import com.allario.shenlancity.baseres.widget.showimage.ShowPhotoPopupWindow;
 
 import java.io.File;
 import java.io.FileNotFoundException;

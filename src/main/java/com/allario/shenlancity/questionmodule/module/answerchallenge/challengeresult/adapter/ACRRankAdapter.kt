@@ -58,7 +58,7 @@ class ACRRankAdapter(private var list: List<AnswerChallengeRank>?, private val c
         // The avatar value has no scheme, so "https:" is prepended; the placeholder is shown while
         // the image loads.
         Glide.with(ctx!!).asBitmap()
-                .load("https:" + (if (list != null) list!![position] else null)!!.getUserAvatar())
+                .load("https:" + (if (list != null) list!![position] else null)!!.userAvatar)
                 .apply(RequestOptions().fitCenter().placeholder(R.drawable.me_default_avatar_icon))
                 .into(holder.binding?.avatarIv!!)
 

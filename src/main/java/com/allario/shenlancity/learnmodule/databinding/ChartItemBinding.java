@@ -1,0 +1,56 @@
+package com.allario.shenlancity.learnmodule.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.allario.shenlancity.learnmodule.R;
+
+/**
+ * Binding for one bar of the chart debug list (chart_item).
+ */
+public abstract class ChartItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView chartTv;
+
+    protected ChartItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , TextView chartTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chartTv = chartTv;
+    }
+
+    @NonNull
+    public static ChartItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChartItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ChartItemBinding>inflate(inflater, R.layout.chart_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ChartItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ChartItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return DataBindingUtil.<ChartItemBinding>inflate(inflater, R.layout.chart_item, null, false, component);
+    }
+
+    public static ChartItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChartItemBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The view must be the root of an inflated chart_item layout.
+        return (ChartItemBinding) bind(component, view, R.layout.chart_item);
+    }
+}

@@ -1,0 +1,105 @@
+package com.allario.shenlancity.questionmodule.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.allario.shenlancity.questionmodule.BR;
+import com.allario.shenlancity.questionmodule.R;
+
+/**
+ * Finds the views of timely_test_record_answers_item and hands its variables on.
+ */
+public class TimelyTestRecordAnswersItemBindingImpl extends TimelyTestRecordAnswersItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.question_rl, 1);
+        sViewsWithIds.put(R.id.type_tv, 2);
+        sViewsWithIds.put(R.id.related_knowledges_tv, 3);
+        sViewsWithIds.put(R.id.error_num_exp_tv, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public TimelyTestRecordAnswersItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private TimelyTestRecordAnswersItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+
+        if (BR.ansvm == variableId) {
+            setAnsvm((com.allario.shenlancity.baseres.model.cardquestion.CQuestion) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setAnsvm(@Nullable com.allario.shenlancity.baseres.model.cardquestion.CQuestion ansvm) {
+        this.mAnsvm = ansvm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.ansvm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.cardquestion.CQuestion ansvm = mAnsvm;
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
