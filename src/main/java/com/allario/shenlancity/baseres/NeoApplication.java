@@ -26,6 +26,8 @@ import com.allario.shenlancity.baseres.widget.viewlive.ViewLiveManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.allario.shenlancity.baseres.utils.requestcache.ReqCache;
+
 import io.realm.Realm;
 
 /**
@@ -82,23 +84,12 @@ public class NeoApplication extends Application {
 
         ARouter.init(this);
         Realm.init(this);
+        ReqCache.init(this);
         Countly.sharedInstance().init(this, NeoConstantCode.API_BASE_URL);
         registerActivityLifecycleCallbacks(recordCallbacks);
 
-        initSdks();
         DownloadManager_.getInstance_(this).init();
         LiveManager.getInstance(this);
-    }
-
-    /**
-     * The IM, push, share and customer-service SDKs; their stand-ins need no start-up yet.
-     */
-    private void initSdks() {
-        // NIMClient.init(this, null, sdkOptions) with NimOptions' notification config, then NimUIKit.init(this), once the IM stand-ins have them
-        // JPushInterface.init(this) once the JPush stand-in has it
-        // MiPushClient.registerPush(this, appId, appKey) once the MiPush stand-in has it
-        // UMConfigure.init(this, ...) and PlatformConfig.setWeixin(...) once the Umeng stand-in has them
-        // SobotApi.initSobotSDK(this, appKey, "") once the Sobot stand-in has it
     }
 
     /**
