@@ -27,8 +27,9 @@ import java.util.List;
 /**
  * The start command (README): boots the app under Robolectric as a phone would, the Application
  * first, then the manifest's launcher activity (or -Dstart.activity=<class> with
- * -Dstart.extras=key=value,...), follows the activities it starts, prints the visible texts of the
- * last screen and writes it to target/screen.png. Not a test of its own: surefire runs it only when
+ * -Dstart.extras=key=value,...), follows the activities it starts, taps the texts given in
+ * -Dstart.click=text,... in turn as they show, prints the visible texts of the last screen and
+ * writes it to target/screen.png. Not a test of its own: surefire runs it only when
  * named with -Dtest=StartApp.
  */
 @RunWith(AppTestRunner.class)
@@ -39,13 +40,24 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Intent intent = launchIntent();
+        java.util.LinkedList<String> taps = new java.util.LinkedList<>();
+        for (String tap : System.getProperty("start.click", "").split(",")) {
+            if (!tap.isEmpty()) {
+                taps.add(tap);
+            }
+        }
         Activity activity = null;
-        for (int hop = 0; hop < 5 && intent != null; hop++) {
+        for (int hop = 0; hop < 8 && intent != null; hop++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("start: " + cls.getName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             activity = controller.get();
             settle(3000);
+            while (!taps.isEmpty() && Ui.findText(activity.getWindow().getDecorView(), taps.peek()) != null) {
+                System.out.println("tap: " + taps.peek());
+                Ui.click(activity.getWindow().getDecorView(), taps.poll());
+                settle(2000);
+            }
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent == null) {
                 intent = shadowOf(activity).getNextStartedActivity();
