@@ -12,7 +12,8 @@ import java.util.Set;
  * The host's part of ARouter under Robolectric: a phone lists the route tables from the APK's dex
  * files, which Robolectric has not, so the route table classes on the class path are handed to
  * ARouter's own cache (the SP_AROUTER_CACHE it reads when the app version is unchanged) before the
- * app starts. The app itself runs unchanged.
+ * app starts. The app itself runs unchanged, but for its crash handler, which ends the process:
+ * under test a crash fails the test instead.
  */
 public class TestNeoApplication extends NeoApplication {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
@@ -37,6 +38,10 @@ public class TestNeoApplication extends NeoApplication {
         } catch (Exception e) {
             throw new IllegalStateException("route tables not listed", e);
         }
+        Thread.UncaughtExceptionHandler testHandler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
+        // The app's crash handler ends the process after a crash; under test a crash fails the test
+        // instead of ending the test run.
+        Thread.setDefaultUncaughtExceptionHandler(testHandler);
     }
 }
