@@ -29,6 +29,8 @@ public final class Session {
     public static void signIn(String mobile, String password) {
         Context context = RuntimeEnvironment.getApplication();
         Login login = RepositoryFactory.getSystemRepo(context).login(mobile, password).blockingFirst();
+        // The login context outlives a test class; a user left logged in by an earlier one goes first.
+        RepositoryFactory.getLoginContext(context).logout();
         RepositoryFactory.getLoginContext(context).Login(login.getToken(), login.getUser());
     }
 }
