@@ -1,9 +1,18 @@
 package com.allario.shenlancity.baseres;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.IBinder;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
@@ -12,8 +21,9 @@ import java.util.Set;
  * The host's part of ARouter under Robolectric: a phone lists the route tables from the APK's dex
  * files, which Robolectric has not, so the route table classes on the class path are handed to
  * ARouter's own cache (the SP_AROUTER_CACHE it reads when the app version is unchanged) before the
- * app starts. The app itself runs unchanged, but for its crash handler, which ends the process:
- * under test a crash fails the test instead.
+ * app starts. The host also answers the download service's bind as a phone would. The app itself
+ * runs unchanged, but for its crash handler, which ends the process: under test a crash fails the
+ * test instead.
  */
 public class TestNeoApplication extends NeoApplication {
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
@@ -43,5 +53,19 @@ public class TestNeoApplication extends NeoApplication {
         // The app's crash handler ends the process after a crash; under test a crash fails the test
         // instead of ending the test run.
         Thread.setDefaultUncaughtExceptionHandler(testHandler);
+        try {
+            // ARouter starts once per process and keeps that first application; Robolectric keeps
+            // loaded classes across test classes, so each new application takes its place.
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (Exception e) {
+            throw new IllegalStateException("ARouter not pointed at this application", e);
+        }
+        // On a phone the download library's service answers its bind; here it is handed over.
+        Intent bind = new Intent(this, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, FileDownloadService.SeparateProcessService.class), binder);
     }
 }
