@@ -271,7 +271,11 @@ class AskApi {
 
     /** LectureDetailVideoInfo of a lecture item, with the unlock state of its package for this user. */
     private JsonObject videoInfo(JsonObject item, int uid) {
-        JsonObject v = Json.pick(item, "id", "name", "teacher", "knowledge", "year", "status");
+        JsonObject v = Json.pick(item, "id", "name", "teacher", "knowledge", "year");
+        // status 1: the after-class test is done, and its result comes with it
+        JsonObject result = item.has("result") ? item.getAsJsonObject("result") : null;
+        v.addProperty("status", result == null ? 0 : 1);
+        if (result != null) v.add("result", result);
         JsonObject book = s.byId("lecture_books", Json.num(item, "lecture_id"));
         v.addProperty("cardId", Json.num(item, "id"));
         v.addProperty("bookName", book == null ? "" : Json.str(book, "name"));

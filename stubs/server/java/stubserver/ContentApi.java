@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import static stubserver.Router.Access.ANY;
+import static stubserver.Router.Access.OPEN;
+import static stubserver.Router.Access.USER;
 
 class ContentApi {
     private final Store s;
@@ -32,7 +34,152 @@ class ContentApi {
                 .get("/app15/found/home", ANY, this::findHome)
                 .get("/app15/home/live", ANY, this::findHome)
                 .get("/app15/found/live_will", ANY, this::liveWill)
-                .get("/app15/home/home", ANY, q -> q.param("specialtyId") != null ? homeFeed(q) : guestHome(q));
+                .get("/app15/home/home", ANY, q -> q.param("specialtyId") != null ? homeFeed(q) : guestHome(q))
+                .get("/app15/pay/my_product", ANY, this::storeList)
+                .get("/app15/pay/one_product", ANY, this::storeProduct)
+                .post("/app15/pay/unified_order", USER, this::placeOrder)
+                .get("/app15/pay/state", USER, this::payState)
+                .get("/admin/library/book/qr_jump", OPEN, this::bookQr)
+                .get("/app15/correction/question_category", ANY, q -> errorKinds("question"))
+                .get("/app15/correction/courseware_category", ANY, q -> errorKinds("courseware"))
+                .post("/app15/correction/question", ANY, q -> correction(q, "question", "question_id", "options"))
+                .post("/app15/correction/courseware", ANY,
+                        q -> correction(q, "courseware", "data_packet_id", "data_packet_title_ids"));
+    }
+
+    // ---- package store ------------------------------------------------------------------------
+
+    /** ProductList{title, product_list:[ProductItem]}: the packages on sale for the specialty. */
+    private Object storeList(Req q) {
+        int sid = s.specialtyFor(q);
+        JsonObject spec = s.specialty(sid);
+        JsonArray list = new JsonArray();
+        for (JsonObject p : ofSpecialty("products", sid)) {
+            int price = Json.num(p, "price");
+            JsonObject band = Json.obj("name", Json.str(p, "product_name"), "price", price);
+            list.add(Json.obj("id", Json.num(p, "id"), "name", Json.str(p, "name"),
+                    "product_name", Json.str(p, "product_name"), "introductions", Json.arrOrEmpty(p, "introductions"),
+                    "buy_num", s.rows("orders", o -> Json.str(p, "name").equals(Json.str(o, "name"))
+                            && "paid".equals(Json.str(o, "state"))).size(),
+                    "price_show", Json.obj("original_price", Json.num(p, "original_price"), "max", band, "min", band)));
+        }
+        return Json.obj("title", spec == null ? "课程套餐" : Json.str(spec, "name") + "课程套餐", "product_list", list);
+    }
+
+    /**
+     * ProductDetail of one package by name: bought whole ("fixed"), its items being the
+     * specialty's subjects; can_buy 0 once the user has a paid order for it.
+     */
+    private Object storeProduct(Req q) throws ApiError {
+        JsonObject p = s.product(q.str("name", q.str("product_name", "")));
+        if (p == null) throw ApiError.notFound("商品不存在");
+        int sid = Json.num(p, "specialty_id");
+        JsonObject spec = s.specialty(sid);
+        boolean bought = q.userId() != 0 && s.bought(q.userId()).contains(Json.str(p, "name"));
+        JsonArray items = new JsonArray();
+        for (JsonObject sub : ofSpecialty("subjects", sid)) {
+            items.add(Json.obj("id", Json.num(sub, "id"), "name", Json.str(sub, "name"),
+                    "product_name", Json.str(sub, "name"), "hasBuy", bought ? 1 : 0, "price", 0,
+                    "picture_url", Json.str(sub, "icon_3x", ""), "start_time", 0));
+        }
+        JsonArray subs = new JsonArray();
+        subs.add(Json.obj("subject_id", String.valueOf(sid), "subject_name", spec == null ? "" : Json.str(spec, "name"),
+                "product_list", items));
+        JsonArray pictures = new JsonArray();
+        pictures.add(Json.obj("picture_url", Json.str(p, "icon_img", ""), "picture_id", Json.num(p, "id"),
+                "width", 750, "height", 420));
+        return Json.obj("id", Json.num(p, "id"), "name", Json.str(p, "name"), "product_name", Json.str(p, "product_name"),
+                "is_ship", Json.num(p, "is_ship", 0), "can_buy", bought ? 0 : 1, "choosable_price", new JsonArray(),
+                "type", "fixed", "choice_type", "", "sub_products", subs, "picture_list", pictures,
+                "fixed_price", Json.obj("price", Json.num(p, "price"), "original_price", Json.num(p, "original_price")),
+                "introductions", Json.arrOrEmpty(p, "introductions"));
+    }
+
+    /**
+     * PayReqData → WXPayModel: writes the order, unpaid (only the test hook marks one paid), and
+     * answers with the prepay request, whose prepayid is the order's order_id.
+     */
+    private Object placeOrder(Req q) throws ApiError {
+        JsonObject b = q.bodyObject();
+        JsonObject p = s.product(Json.str(b, "name", ""));
+        if (p == null) throw ApiError.notFound("商品不存在");
+        String method = Json.str(b, "pay_method", "wx");
+        if (!"wx".equals(method) && !"ali".equals(method)) throw ApiError.bad("不支持的支付方式");
+        String orderId = "SL" + Store.now() + s.randomDigits(4);
+        JsonArray courses = new JsonArray();
+        for (JsonObject sub : ofSpecialty("subjects", Json.num(p, "specialty_id"))) courses.add(Json.str(sub, "name"));
+        String name = Json.str(b, "accept_name", "");
+        JsonObject row = Json.obj("user_id", q.userId(), "order_id", orderId, "name", Json.str(p, "name"),
+                "state", "unpaid", "money", Json.num(p, "price"), "original_price", Json.num(p, "original_price"),
+                "ctime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                "pay_method", "wx".equals(method) ? "微信支付" : "支付宝", "courses", courses, "present", new JsonArray(),
+                "sub_product_ids", Json.arrOrEmpty(b, "sub_product_ids"));
+        if (!name.isEmpty()) {
+            row.add("ship", Json.obj("accept_name", name, "accept_phone", Json.str(b, "accept_phone", ""),
+                    "accept_address", Json.str(b, "accept_address", "")));
+        }
+        s.insert("orders", row);
+        return Json.obj("appid", "wxstub", "partnerid", "stubpartner", "prepayid", orderId, "package", "Sign=WXPay",
+                "noncestr", s.randomToken().substring(0, 16), "timestamp", Store.now(), "sign", s.randomToken());
+    }
+
+    /** PayStateData{order:{state}} of one of the user's orders: "unpaid" until the test hook pays it. */
+    private Object payState(Req q) throws ApiError {
+        String id = q.str("order_id", "");
+        int uid = q.userId();
+        JsonObject o = s.first("orders", x -> Json.num(x, "user_id") == uid
+                && (id.equals(Json.str(x, "order_id", "")) || id.equals(Json.str(x, "id", ""))));
+        if (o == null) throw ApiError.notFound("订单不存在");
+        return Json.obj("order", Json.obj("order_id", id, "state", Json.str(o, "state")));
+    }
+
+    // ---- book QR codes ------------------------------------------------------------------------
+
+    /**
+     * QRcode{type, value, group} of a code printed in a lecture book: id is the lecture item, the
+     * category says what the code opens ("explain" the explanation, "live" the ticket scanner,
+     * anything else the item's video). value 0: no such item; -1: its video is still being recorded.
+     */
+    private Object bookQr(Req q) {
+        int id = q.num("id", 0);
+        String category = q.str("category", "video");
+        JsonObject item = s.byId("lecture_items", id);
+        if (item == null) return Json.obj("type", category, "value", 0, "group", "");
+        if ("live".equals(category) || "explain".equals(category)) {
+            return Json.obj("type", category, "value", id, "group", "");
+        }
+        return Json.obj("type", "video", "value", Json.num(item, "status", 1) == 0 ? -1 : id, "group", "");
+    }
+
+    // ---- error reports ------------------------------------------------------------------------
+
+    /** List<ErrorKind{id, name}> of one scope ("question" or "courseware"). */
+    private Object errorKinds(String scope) {
+        JsonArray list = new JsonArray();
+        for (JsonObject k : s.rows("error_kinds", x -> scope.equals(Json.str(x, "scope")))) {
+            list.add(Json.pick(k, "id", "name"));
+        }
+        return list;
+    }
+
+    /** Saves a report: the reported item, the ticked kinds (at least one, each of the scope) and the text. */
+    private Object correction(Req q, String scope, String idKey, String kindsKey) throws ApiError {
+        JsonObject b = q.bodyObject();
+        if (Json.num(b, idKey, 0) == 0) throw ApiError.bad("缺少报错内容");
+        JsonArray kinds = Json.arrOrEmpty(b, kindsKey);
+        if (kinds.size() == 0) throw ApiError.bad("请选择错误类型");
+        for (com.google.gson.JsonElement k : kinds) {
+            int id = k.getAsInt();
+            if (s.first("error_kinds", x -> Json.num(x, "id") == id && scope.equals(Json.str(x, "scope"))) == null) {
+                throw ApiError.bad("错误类型不存在");
+            }
+        }
+        JsonObject row = b.deepCopy();
+        row.addProperty("scope", scope);
+        row.addProperty("user_id", q.userId());
+        row.addProperty("ctime", Store.now());
+        s.insert("corrections", row);
+        return null;
     }
 
     private List<JsonObject> ofSpecialty(String table, int sid) {
@@ -306,6 +453,11 @@ class ContentApi {
      * users who took one; item2 is the next private-class trial camp (sj_camps) and the user's
      * trial status; double11 lists the specialty's promoted products.
      */
+    /** The home feed's images are Pic objects {id, url, width, height} (BannerHome, ZbBean, ArticleBean). */
+    private static JsonObject pic(String url) {
+        return Json.obj("id", 0, "url", url, "width", 0, "height", 0);
+    }
+
     private Object guestHome(Req q) {
         int sid = s.specialtyFor(q);
         int uid = q.userId();
@@ -356,7 +508,8 @@ class ContentApi {
         JsonArray focus = new JsonArray();
         JsonArray toolbar = new JsonArray();
         for (JsonObject b : ofSpecialty("banners", sid)) {
-            JsonObject o = Json.pick(b, "type", "ext", "thumb2x_pic", "title");
+            JsonObject o = Json.pick(b, "type", "ext", "title");
+            o.add("thumb2x_pic", pic(Json.str(b, "thumb2x_pic")));
             o.addProperty("article_list_url", Json.str(cfg, "article_list_url"));
             JsonObject ref = null;
             if (Json.str(b, "type").equals("live")) ref = s.byId("lives", Json.num(b, "ref_id"));
@@ -368,11 +521,11 @@ class ContentApi {
         int lived = 0;
         for (JsonObject l : ofSpecialty("lives", sid)) {
             if (Json.str(l, "status").equals("end")) lived++;
-            else lives.add(Json.obj("data", liveJson(l), "thumb2x_pic", Json.str(l, "cover")));
+            else lives.add(Json.obj("data", liveJson(l), "thumb2x_pic", pic(Json.str(l, "cover"))));
         }
         JsonArray articles = new JsonArray();
         for (JsonObject a : ofSpecialty("articles", sid)) {
-            articles.add(Json.obj("title", Json.str(a, "title"), "thumb2x_pic", Json.str(a, "thumb2x_pic"), "data", articleJson(a)));
+            articles.add(Json.obj("title", Json.str(a, "title"), "thumb2x_pic", pic(Json.str(a, "thumb2x_pic")), "data", articleJson(a)));
         }
         JsonArray products = new JsonArray();
         for (JsonObject p : ofSpecialty("products", sid)) {

@@ -277,7 +277,7 @@ class LearnApi {
         int n = 0;
         for (String para : doc.split("\n")) {
             JsonArray content = new JsonArray();
-            content.add(Json.obj("type", "text", "text", para));
+            content.add(Json.obj("type", "text", "content", para));
             documents.add(Json.obj("id", ++n, "type", "text", "context", content));
         }
         JsonArray points = new JsonArray();

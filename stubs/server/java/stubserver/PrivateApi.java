@@ -139,7 +139,14 @@ class PrivateApi {
         }
         int done = 0;
         for (int i = 0; i < cardRows.size(); i++) {
-            cards.add(card(cardRows.get(i), uid, id, i, cardRows.size()));
+            JsonObject card = card(cardRows.get(i), uid, id, i, cardRows.size());
+            // A live card (sj_live) carries its live, as the course plan opens the room or the replay by it.
+            JsonObject cardLive = s.byId("sj_lives", Json.num(cardRows.get(i), "live_id"));
+            if (cardLive != null) {
+                card.getAsJsonObject("card_info").add("live", Json.obj("id", Json.num(cardLive, "id"),
+                        "roomId", Json.num(cardLive, "id"), "status", liveStatus(cardLive), "wsurl", wsUrl(q, cardLive)));
+            }
+            cards.add(card);
             if (cardDone(uid, Json.num(cardRows.get(i), "id"))) done++;
         }
         day.add("cards", cards);

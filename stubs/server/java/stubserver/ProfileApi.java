@@ -233,7 +233,9 @@ class ProfileApi {
     }
 
     private static JsonObject liveHome(JsonObject l) {
-        JsonObject h = Json.pick(l, "id", "room_id", "name", "teacher", "avatar", "status", "start_time");
+        JsonObject h = Json.pick(l, "id", "room_id", "name", "teacher", "status", "start_time");
+        // LiveHome.avatar is a picture object, like the cover; a live without one gets an empty picture.
+        h.add("avatar", Json.obj("id", 0, "url", Json.str(l, "avatar", ""), "width", 0, "height", 0));
         h.addProperty("ws_url", Json.str(l, "ws_url", ""));
         h.addProperty("remaining_time", 0);
         h.add("cover_has_text", Json.obj("id", Json.num(l, "id"), "url", Json.str(l, "cover"), "width", 0, "height", 0));

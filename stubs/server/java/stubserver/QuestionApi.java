@@ -126,7 +126,7 @@ class QuestionApi {
 
     /**
      * The objective questions a query selects: subject/period/knowledge, generas, types (1 single,
-     * 2 multiple), done ("0" not done, "1" done, "2" done wrong, "3" done right), bookmarked,
+     * 2 multiple), done ("0" answered wrong, "1" answered right), bookmarked,
      * noted, paper_type, start_year/end_year; restricted to the specialty's subjects.
      */
     private List<JsonObject> select(Req q, JsonObject f) {
@@ -164,9 +164,9 @@ class QuestionApi {
             if (noted == 1 && !notes.contains(id)) continue;
             if (!doneSet.isEmpty()) {
                 JsonObject a = ans.get(id);
-                int state = a == null ? 0 : (Json.num(a, "is_correct") == 1 ? 3 : 2);
-                boolean ok = doneSet.contains(state) || (a != null && doneSet.contains(1));
-                if (!ok) continue;
+                // as the client's collections ask: "0" answered wrong, "1" answered right
+                int state = a == null ? -1 : Json.num(a, "is_correct");
+                if (!doneSet.contains(state)) continue;
             }
             r.add(x);
         }
@@ -433,19 +433,29 @@ class QuestionApi {
         JsonObject content = Json.obj("id", id, "genera", genera(x), "context", Json.str(x, "context", "题目 " + id),
                 "options", options, "correct_options", correct,
                 "explanation", Json.str(x, "explanation", "第" + id + "题解析"),
-                "knowledges", Json.str(x, "knowledges", ""), "bookmark", marked ? 1 : 0, "note", note == null ? "" : note,
+                "knowledges", knowledgeTags(Json.str(x, "knowledges", "")), "bookmark", marked ? 1 : 0, "note", note == null ? "" : note,
+                "note_images", new JsonArray(),
                 "avg_time", 30, "accuracy", 0.6, "fallible", "", "serial_num", index, "year", Json.num(x, "year", 0),
                 "paper_type", Json.num(x, "paper_type", 0), "times_lt_three", false, "has_fixed", 0,
                 "type_alias", Json.num(x, "type", 1) == 2 ? "X" : "A1");
         if (answer != null) content.add("last_answer", Json.arrOrEmpty(answer, "answer"));
         JsonArray contents = new JsonArray();
         contents.add(content);
-        return Json.obj("pk", String.valueOf(id), "type", Json.num(x, "type", 1), "context", "",
+        // a single question's stem is read from the question itself (lists, answer screen)
+        return Json.obj("pk", String.valueOf(id), "type", Json.num(x, "type", 1), "context", Json.str(content, "context"),
                 "content", contents, "serial_num", index, "questionIndex", index,
                 "type_alias", Json.num(x, "type", 1) == 2 ? "X" : "A1");
     }
 
-    private static JsonArray arrOf(String... v) {
+    /** the answer screen reads a question's knowledge points as a JSON array of {name} */
+    private static String knowledgeTags(String k) {
+        if (k.isEmpty() || k.startsWith("[")) return k;
+        JsonArray tags = new JsonArray();
+        tags.add(Json.obj("name", k));
+        return tags.toString();
+    }
+
+        private static JsonArray arrOf(String... v) {
         JsonArray a = new JsonArray();
         for (String x : v) a.add(x);
         return a;

@@ -12,11 +12,13 @@ import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.login.activity.LoginMainActivity;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +27,8 @@ public class LoginTest {
 
     @Test
     public void mobileThenPasswordLogsInAndAShortPasswordIsRefused() throws Exception {
+        // A user left logged in by an earlier test class goes first: this is a guest's login.
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         ActivityController<LoginMainActivity> controller = Robolectric.buildActivity(LoginMainActivity.class).setup();
         LoginMainActivity act = controller.get();
 

@@ -214,15 +214,16 @@ public class ProductBuyViewmodel extends ActivityViewModel {
             if (!addressDialog.isShowing())
                 addressDialog.showLoading();
         } else {
-            // addressInfo is read here even for items that do not ship. The result comes back to
-            // the activity with request code 333.
+            // An item that does not ship goes without an address when the user has none. The
+            // result comes back to the activity with request code 333.
+            boolean hasAddress = addressInfo != null;
             ARouter.getInstance().build("/app/wxapi/wxpayentryactivity")
                     .withString("name", name)
                     .withString("payType", payTypeSelection.get() == 0 ? "wx" : "ali")
                     .withIntegerArrayList("subject_id", subject_id)
-                    .withString("accept_name", addressInfo.getName())
-                    .withString("phone", addressInfo.getMobile())
-                    .withString("address", addressInfo.getAddress() + addressInfo.getAddress_ext())
+                    .withString("accept_name", hasAddress ? addressInfo.getName() : "")
+                    .withString("phone", hasAddress ? addressInfo.getMobile() : "")
+                    .withString("address", hasAddress ? addressInfo.getAddress() + addressInfo.getAddress_ext() : "")
                     .navigation(getActivity(), 333);
         }
 

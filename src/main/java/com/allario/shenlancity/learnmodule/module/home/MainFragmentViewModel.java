@@ -131,6 +131,13 @@ public class MainFragmentViewModel extends FragmentViewModel{
                 });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The login-state subscription would otherwise outlive the page and reload a dead list.
+        if (disposable != null) disposable.dispose();
+    }
+
     /**
      * Fetches the home feed for the chosen subject. isShowLoadingView picks the full loading view
      * or a silent reload.

@@ -258,7 +258,9 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
     @Override
     public void getQuestionSuccess(Question question, boolean hasLast, boolean hasNext) {
         Fragment fragment;
-        if (question.getContent() != null && question.getContent().size() > 0) {
+        // every question carries its items in content; only material (3) and shared-option (6)
+        // questions are shown item by item
+        if (question.getType() == 3 || question.getType() == 6) {
             MaterialAnswerFragment m = MaterialAnswerFragment.newInstance(launchType);
             m.setQuestion(question);
             m.setListener(this);

@@ -1,0 +1,78 @@
+package com.allario.shenlancity.articlemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.articlemodule.core.paragraph.Paragraph;
+import com.allario.shenlancity.articlemodule.core.view.ArticleTouchView;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.List;
+
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReadArticleTest {
+
+    @Test
+    public void aFreeCardsArticleIsLaidOutInCardStudy() throws Exception {
+        hostGlue();
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13800000001", "123456");
+
+        // the card screen as the study lists open it, then its 学习 button
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RepositoryFactory.getLoginContext(host).intentToCardDetail(host, 10101);
+        final CardDetailAct card = start(CardDetailAct.class, next());
+        Ui.waitFor("the card", () -> Ui.findText(card.getWindow().getDecorView(), "细胞膜的物质转运") != null);
+        card.findViewById(com.allario.shenlancity.learnmodule.R.id.learn_lm_btn).performClick();
+        LearnDetailAct study = start(LearnDetailAct.class, next());
+
+        // the article tab lays out the card's study document
+        study.findViewById(com.allario.shenlancity.learnmodule.R.id.article_rl).performClick();
+        final ArticleTouchView doc = study.findViewById(R.id.docView);
+        Ui.waitFor("the article", () -> doc.getList() != null && !doc.getList().isEmpty());
+        StringBuilder text = new StringBuilder();
+        for (Paragraph p : doc.getList()) text.append(p.getText());
+        org.junit.Assert.assertTrue(text.toString(), text.toString().contains("细胞膜的物质转运》学习文稿"));
+    }
+
+    /** Host glue (see askmodule's FindTab): ARouter's first app, the download service's bind. */
+    private static void hostGlue() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, RuntimeEnvironment.getApplication());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
+                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+        Intent bind = new Intent(app, type);
+        android.os.IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type), binder);
+    }
+
+    private static Intent next() throws Exception {
+        final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Ui.waitFor("a screen to start", () -> app.peekNextStartedActivity() != null);
+        return app.getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,47 @@
+package com.allario.shenlancity.askmodule;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.askmodule.module.ansque.AnsqueActivity;
+import com.allario.shenlancity.askmodule.module.askque.AskqueActivity;
+import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppTestRunner.class)
+public class AskExpertTest {
+
+    @Test
+    public void browseTheSquareAskAQuestionAndFindItUnderMyQuestions() throws Exception {
+        Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
+        final AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
+        // the teachers' best answers, newest first, more than one
+        FindTab.waitText(square, "肾小球滤过率受哪些因素影响？");
+        Ui.waitFor("more answers", () -> square.<android.support.v7.widget.RecyclerView>findViewById(R.id.answer_lst_rv).getAdapter().getItemCount() > 2);
+
+        final AskqueActivity ask = FindTab.start(AskqueActivity.class, FindTab.tap(square, R.id.answer_lst_ask_btn));
+        FindTab.waitText(ask, "生理学");
+        Ui.click(FindTab.root(ask), "生理学");
+        EditText content = ask.findViewById(R.id.askque_act_content_txt);
+        // too short: the screen refuses it
+        content.setText("钠离子内流？");
+        ask.findViewById(R.id.askque_act_submit_btn).performClick();
+        FindTab.assertToast("最少输入20字符");
+
+        String question = "请问老师，静息电位主要由哪种离子的外流形成，它的数值大约是多少毫伏？";
+        content.setText(question);
+        ask.findViewById(R.id.askque_act_submit_btn).performClick();
+        FindTab.assertToast("提交成功");
+        assertTrue(ask.isFinishing());
+
+        // my questions: the new one waits for an answer
+        final AnsqueActivity mine = FindTab.start(AnsqueActivity.class, FindTab.tap(square, R.id.answer_lst_my_btn));
+        FindTab.waitText(mine, question);
+    }
+}

@@ -1,0 +1,49 @@
+package com.allario.shenlancity.askmodule;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleActivity;
+import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleInfoNewActivity;
+import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleSearchActivity;
+import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleSubjectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(AppTestRunner.class)
+public class LawArticlesTest {
+
+    @Test
+    public void openALawReadItsArticlesAndSearchInIt() throws Exception {
+        Activity main = FindTab.open("13800000001", "123456", 11, "临床执业医师");
+        LawArticleActivity subjects = FindTab.start(LawArticleActivity.class, FindTab.tap(main, R.id.find_layout_fagui_btn));
+        FindTab.waitText(subjects, "卫生法规");
+        FindTab.waitText(subjects, "医疗机构管理");
+
+        Ui.click(FindTab.root(subjects), "卫生法规");
+        LawArticleSubjectActivity laws = FindTab.start(LawArticleSubjectActivity.class, FindTab.next());
+        FindTab.waitText(laws, "中华人民共和国医师法");
+        FindTab.waitText(laws, "中华人民共和国药品管理法");
+
+        Ui.click(FindTab.root(laws), "中华人民共和国医师法");
+        LawArticleInfoNewActivity law = FindTab.start(LawArticleInfoNewActivity.class, FindTab.next());
+        FindTab.waitText(law, "第一条");
+        FindTab.waitText(law, "第二条");
+
+        law.findViewById(R.id.search).performClick();
+        final LawArticleSearchActivity search = FindTab.start(LawArticleSearchActivity.class, FindTab.next());
+        EditText box = search.findViewById(R.id.search_edit);
+        // nothing typed: refused
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FindTab.assertToast("请输入搜索内容");
+        box.setText("医师");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        final RecyclerView results = search.findViewById(R.id.search_recycler_view);
+        Ui.waitFor("articles found", () -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
+    }
+}

@@ -1,0 +1,152 @@
+package com.allario.shenlancity.immodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.immodule.module.infos.act.ClassInfoAct;
+import com.allario.shenlancity.immodule.module.infos.act.TeacherInfoAct;
+import com.allario.shenlancity.immodule.module.sessionlst.act.ImSessionLst;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+
+@RunWith(AppTestRunner.class)
+public class ClassChatTest {
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static void waitForText(View root, String text) throws Exception {
+        try {
+            Ui.waitFor("the text " + text, () -> {
+                settle();
+                return Ui.findText(root, text) != null;
+            });
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            texts(root, shown);
+            throw new AssertionError(e.getMessage() + "; the screen shows:" + shown);
+        }
+    }
+
+    /** The first shown text view whose text holds the given text (names may carry a role after them). */
+    private static android.widget.TextView holding(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return (android.widget.TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.TextView t = holding(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static void waitHolding(View root, String text) throws Exception {
+        try {
+            Ui.waitFor("a text holding " + text, () -> {
+                settle();
+                return holding(root, text) != null;
+            });
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            texts(root, shown);
+            throw new AssertionError(e.getMessage() + "; the screen shows:" + shown);
+        }
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof android.widget.TextView) {
+            out.append(" [").append(((android.widget.TextView) v).getText()).append("]");
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Intent started(Class<?> c) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + c.getSimpleName(), i);
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** The test's own purchase of the private class: the stand-in's hook marks the order paid. */
+    private static void pay(int orderId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url")
+                + "/stub/orders/" + orderId + "/paid").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    private static ImSessionLst openSessions(Activity host) {
+        // The private-class home's 班级群 entry.
+        RepositoryFactory.getLoginContext(host).intentToImSessionLst(host);
+        return Robolectric.buildActivity(ImSessionLst.class, started(ImSessionLst.class)).setup().get();
+    }
+
+    @Test
+    public void aMemberSeesTheClassGroupItsTeachersAndClassmates() throws Exception {
+        // A session left by an earlier test class (the login context outlives each app) is ended first.
+        com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
+                org.robolectric.RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        // Seeded in data-immodule.json for this test alone, with unpaid private-class order 9020.
+        Session.signIn("13800019007", "impw01");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        // Not yet a member: no class group to chat in.
+        ImSessionLst none = openSessions(host);
+        RecyclerView rv = none.findViewById(R.id.im_session_act_rv);
+        for (int i = 0; i < 20; i++) settle();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertNull(Ui.findText(none.getWindow().getDecorView(), "临床执业医师私教1班 · 班级群"));
+
+        pay(9020);
+        ImSessionLst sessions = openSessions(host);
+        View root = sessions.getWindow().getDecorView();
+        waitForText(root, "临床执业医师私教1班 · 班级群");
+        assertNotNull(Ui.findText(root, "王老师 · 老师"));
+        assertNotNull(Ui.findText(root, "李老师 · 老师"));
+        Ui.click(root, "临床执业医师私教1班 · 班级群");
+
+        Intent classIntent = started(ClassInfoAct.class);
+        assertEquals("2810011", classIntent.getStringExtra(ClassInfoAct.T_IMID));
+        ClassInfoAct info = Robolectric.buildActivity(ClassInfoAct.class, classIntent).setup().get();
+        View c = info.getWindow().getDecorView();
+        waitHolding(c, "本周五晚八点直播答疑");
+        View t = holding(c, "王老师");
+        while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
+        t.performClick();
+
+        Intent teacherIntent = started(TeacherInfoAct.class);
+        TeacherInfoAct teacher = Robolectric.buildActivity(TeacherInfoAct.class, teacherIntent).setup().get();
+        waitHolding(teacher.getWindow().getDecorView(), "王老师");
+    }
+}

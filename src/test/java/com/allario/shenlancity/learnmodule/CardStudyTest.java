@@ -1,0 +1,39 @@
+package com.allario.shenlancity.learnmodule;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job: study a system-class card, from the system class's next card to its learn page. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class CardStudyTest {
+
+    @Test
+    public void nextCardOpensItsDetailAndItsLearnPage() throws Exception {
+        LearnSteps.pay("lm1104-lczy_card");
+        Activity main = LearnSteps.startMain("13811000004");
+        View root = main.getWindow().getDecorView();
+        LearnSteps.until("the next card", root, "下一项课程");
+        Ui.click(root, "下一项课程");
+
+        CardDetailAct card = LearnSteps.open(CardDetailAct.class, "细胞膜的物质转运");
+        card.findViewById(R.id.learn_lm_btn).performClick();
+        // The learn page opens on this card. (Building it here stops at FileDownloader's service,
+        // which Robolectric binds without a binder.)
+        Intent learn = LearnSteps.next(LearnDetailAct.class);
+        assertEquals("细胞膜的物质转运", learn.getStringExtra("cardTitle"));
+        assertEquals(10101, learn.getIntExtra("cardId", 0));
+    }
+}

@@ -1,0 +1,46 @@
+package com.allario.shenlancity.learnmodule;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.GridView;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job: take a free trial course and quit it (a learner who took the trial package). */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class FreeTrialTest {
+
+    @Test
+    public void quittingTheTrialNeedsAReasonAndThenEndsIt() throws Exception {
+        Activity main = LearnSteps.startMain("13811000003");
+        View root = main.getWindow().getDecorView();
+        LearnSteps.until("the trial's cards", root, "细胞膜的结构");
+        LearnSteps.until("the quit button", root, "结束体验");
+
+        Ui.click(root, "结束体验");
+        LearnSteps.until("the reasons dialog", root, () -> ShadowDialog.getLatestDialog() != null
+                && Ui.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "没有时间学习") != null);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        // No reason picked: the dialog refuses.
+        exit.findViewById(R.id.exit_try_tv).performClick();
+        assertEquals("请选择要结束体验的原因", ShadowToast.getTextOfLatestToast());
+
+        GridView reasons = (GridView) exit.findViewById(R.id.reason_gv);
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        exit.findViewById(R.id.exit_try_tv).performClick();
+        LearnSteps.until("the trial to end", root, () -> "已结束课程体验".equals(ShadowToast.getTextOfLatestToast()));
+        // The page reloads without the trial course.
+        LearnSteps.until("the trial's cards to go", root, () -> Ui.findText(root, "细胞膜的结构") == null);
+    }
+}

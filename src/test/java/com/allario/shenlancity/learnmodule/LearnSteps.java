@@ -1,0 +1,110 @@
+package com.allario.shenlancity.learnmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.activity.SplashAct;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.module.MainAct;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.net.HttpURLConnection;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.net.URL;
+
+/** The learn module tests' steps: a seeded learner (13811000001..12, password 111111, subject 11) and their own orders. */
+final class LearnSteps {
+    private LearnSteps() {
+    }
+
+    /** Marks one of the learner's seeded orders paid (e.g. "lm1101-lczy_card"), as only a test may. */
+    static void pay(String orderId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "/stub/orders/" + orderId + "/paid").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    /** Signs the learner in on subject 11 and starts the app from its splash to the main screen. */
+    static Activity startMain(String mobile) throws Exception {
+        // The app's login context is one per process and outlives a test class: the learner before
+        // this one is logged out first, as the app's own logout does it.
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        if (mobile != null) {
+            Session.signIn(mobile, "111111");
+        }
+        Robolectric.buildActivity(SplashAct.class).setup();
+        Intent main = next(MainAct.class);
+        return Robolectric.buildActivity(MainAct.class, main).setup().get();
+    }
+
+    /** The next activity the app started, which must be of the given class. */
+    static Intent next(Class<?> expected) throws Exception {
+        Ui.waitFor(expected.getSimpleName() + " to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(i);
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** Starts the next started activity, which must be of the given class, and waits until it shows the text. */
+    static <T extends Activity> T open(Class<T> cls, String shows) throws Exception {
+        T a = Robolectric.buildActivity(cls, next(cls)).setup().get();
+        if (shows != null) {
+            until(shows, a.getWindow().getDecorView(), shows);
+        }
+        return a;
+    }
+
+    /**
+     * Like Ui.waitFor, but lets the phone's clock move on too, so frames lay out lists and delayed
+     * posts run; on a timeout it prints what the screen shows.
+     */
+    static void until(String what, View root, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (Boolean.TRUE.equals(condition.call())) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                StringBuilder sb = new StringBuilder();
+                dump(root, "", sb);
+                throw new AssertionError("timed out waiting for " + what + "\n" + sb);
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    static void until(String what, View root, String text) throws Exception {
+        until(what, root, () -> Ui.findText(root, text) != null);
+    }
+
+    private static void dump(View v, String indent, StringBuilder sb) {
+        if (v == null) return;
+        sb.append(indent).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)")
+                .append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup && indent.length() < 60) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ", sb);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.allario.shenlancity.livemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.livemodule.activity.LiveOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job: book a coming live; its offline meeting needs a chosen venue before signing up. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class LiveOrderTest {
+
+    @Test
+    public void aComingLiveIsBookedAndSigningUpAsksForAVenueFirst() throws Exception {
+        Activity home = LiveSteps.liveHome("13817000002");
+        View list = home.getWindow().getDecorView();
+        Ui.waitFor("the live list", () -> Ui.findText(list, "生理学考前公开课") != null);
+
+        Ui.click(list, "生理学考前公开课");
+        Activity order = LiveSteps.next(home);
+        assertEquals(LiveOrderActivity.class, order.getClass());
+        View screen = order.getWindow().getDecorView();
+        Ui.waitFor("the live's details", () -> Ui.findText(screen, "生理学考前公开课") != null);
+
+        order.findViewById(R.id.order_btn).performClick();
+        Ui.waitFor("the booking", () -> order.getString(R.string.live_order_booked).equals(ShadowToast.getTextOfLatestToast()));
+        String info = Backend.get("/app15/found/live_info?id=102&token=" + LoginUserPreferences.getUserToken());
+        assertTrue(info, info.contains("\"is_join\":1"));
+
+        // Signing up for the offline meeting without a venue is refused.
+        order.findViewById(R.id.live_order_entroll_tv).performClick();
+        assertEquals(order.getString(R.string.live_order_choose_address), ShadowToast.getTextOfLatestToast());
+
+        // The venue picker offers the meetings by province; the first venue is picked, then sign-up goes through.
+        order.findViewById(R.id.ll_live_order_location).performClick();
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop != null && pop.isShowing());
+        android.support.v7.widget.RecyclerView venues = pop.getContentView().findViewById(R.id.rcv_live_order_address);
+        Ui.waitFor("the venues", () -> venues.getChildCount() > 0);
+        venues.getChildAt(0).performClick();
+        order.findViewById(R.id.live_order_entroll_tv).performClick();
+        Ui.waitFor("the sign-up", () -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        String joins = Backend.get("/app15/found/live_join_list?token=" + LoginUserPreferences.getUserToken());
+        assertTrue(joins, joins.contains("生理学考前公开课"));
+    }
+}

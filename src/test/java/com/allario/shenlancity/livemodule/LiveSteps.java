@@ -1,0 +1,66 @@
+package com.allario.shenlancity.livemodule;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Steps the live tests share: the live home page as the 发现 tab opens it, and the screen an action starts. */
+final class LiveSteps {
+    private LiveSteps() {
+    }
+
+    /**
+     * Host glue: ARouter keeps the first application it was given; the app's own context-less
+     * navigation() calls must start on this test's application.
+     */
+    static void useThisApp() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Host glue: Robolectric answers the download library's service bind only with the binder handed to it. */
+    static void serveDownloads() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
+                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
+        Intent bind = new Intent(app, type);
+        android.os.IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type), binder);
+    }
+
+    /** Signs the viewer in and opens the live home page by its route, as the 发现 tab does. */
+    static Activity liveHome(String mobile) throws Exception {
+        // The app's login context outlives a test class: whoever was signed in is logged out first.
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn(mobile, "123456");
+        useThisApp();
+        serveDownloads();
+        // The 发现 tab's host is where the route is opened from.
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/livemodule/activity/liveHomeAct").navigation(from);
+        return next(from);
+    }
+
+    /** Builds the activity the last action started. */
+    static Activity next(Activity from) throws Exception {
+        Ui.waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || (from != null && shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}

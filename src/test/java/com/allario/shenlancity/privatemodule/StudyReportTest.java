@@ -1,0 +1,53 @@
+package com.allario.shenlancity.privatemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.privatemodule.module.studyreport.StudyReportAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job: the study report; before the sj product is paid the trial-over gate stands in its way. */
+@RunWith(AppTestRunner.class)
+public class StudyReportTest {
+
+    @Test
+    public void theReportIsGatedUntilPaidThenShowsTheStudentsFigures() throws Exception {
+        PrivateSteps.signIn("13815000005");
+
+        // The 学习 tab's report button opens this route.
+        Activity report = PrivateSteps.route(null, "/privatemodule/module/studyreport/StudyReportAct");
+        assertEquals(StudyReportAct.class, report.getClass());
+        View root = PrivateSteps.decor(report);
+        // Unpaid: the server answers 422 and the trial-over dialog offers to buy. The screen only
+        // listens for that code once it is resumed; an answer that came sooner leaves the retry view.
+        int refresh = com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn;
+        long settle = System.currentTimeMillis() + 1500;
+        Ui.waitFor("the first answer", () -> (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
+                || System.currentTimeMillis() > settle);
+        if (ShadowDialog.getLatestDialog() == null) {
+            PrivateSteps.shown(root, refresh).get(0).performClick();
+        }
+        Ui.waitFor("the trial-over dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog gate = ShadowDialog.getLatestDialog();
+        assertNotNull(gate.findViewById(com.allario.shenlancity.baseres.R.id.private_exp_join));
+        assertTrue(Ui.findText(root, "私教学员5") == null);
+        gate.dismiss();
+
+        PrivateSteps.pay(91505);
+        Ui.waitFor("the retry button", () -> !PrivateSteps.shown(root, com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn).isEmpty());
+        PrivateSteps.shown(root, com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn).get(0).performClick();
+        Ui.waitFor("the student's report", () -> Ui.findText(root, "私教学员5") != null);
+        assertNotNull(Ui.findText(root, "私教直播课"));
+        assertNotNull(Ui.findText(root, "定制试卷"));
+    }
+}

@@ -1,0 +1,77 @@
+package com.allario.shenlancity.profilemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.profilemodule.module.mine.activity.NickNameEditActivity;
+import com.allario.shenlancity.profilemodule.module.mine.activity.ProfileActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(AppTestRunner.class)
+public class ProfileEditTest {
+
+    @Test
+    public void theNicknameIsChangedAndTheUserLogsOut() throws Exception {
+        // A session left by an earlier test class (the login context outlives each app) is ended first.
+        com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
+                org.robolectric.RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        // Seeded in data-profilemodule.json for this test alone.
+        Session.signIn("13800019005", "pfpw01");
+        String token = LoginUserPreferences.getUserToken();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The 我的 tab's profile header.
+        RepositoryFactory.getLoginContext(host).intentToProfile(host);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileUi.started(ProfileActivity.class.getName())).setup().get();
+        ProfileUi.waitForText(profile.getWindow().getDecorView(), "旧昵称");
+
+        profile.findViewById(R.id.profile_act_nickname_btn).performClick();
+        NickNameEditActivity edit = Robolectric.buildActivity(NickNameEditActivity.class,
+                ProfileUi.started(NickNameEditActivity.class.getName())).setup().get();
+        EditText name = edit.findViewById(R.id.nickname_act_edit);
+        // A blank name cannot be sent.
+        name.setText("   ");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(edit.findViewById(R.id.nickname_act_submit_btn).isEnabled());
+        name.setText("新昵称");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        edit.findViewById(R.id.nickname_act_submit_btn).performClick();
+        Ui.waitFor("the nickname to be saved", edit::isFinishing);
+        JSONObject me = new JSONObject(Backend.get("/app15/user/me?token=" + token));
+        assertEquals("新昵称", me.getJSONObject("data").getJSONObject("user").getString("nickname"));
+
+        profile.findViewById(R.id.profile_act_logout_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        Ui.click(confirm.getWindow().getDecorView(), "退出登录");
+        Ui.waitFor("the profile to close", profile::isFinishing);
+        Ui.waitFor("the session to end", () -> {
+            String t = LoginUserPreferences.getUserToken();
+            return t == null || t.isEmpty();
+        });
+        // The server no longer knows the old token.
+        JSONObject gone = new JSONObject(Backend.get("/app15/user/me?token=" + token));
+        assertEquals(401, gone.getInt("code"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.allario.shenlancity.questionmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionConclusionMainActivity;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionAddNoteActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** 题库 tab → 做错的题 → the wrong question's analysis → a note on it, kept by the backend. */
+@RunWith(AppTestRunner.class)
+public class ReviewConclusionTest {
+
+    @Test
+    public void aWrongQuestionIsReviewedAndGetsANote() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000001", "444444"); // seeded: 1101 answered wrong, 1102 bookmarked
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        QTest.tap(main.getWindow().getDecorView(), "做错的题");
+
+        Intent list = QTest.next(QuestionConclusionMainActivity.class);
+        assertEquals(0, list.getIntExtra("conclusion_type", -1));
+        Activity wrongs = Robolectric.buildActivity(QuestionConclusionMainActivity.class, list).setup().get();
+        String stem = "细胞生理·要点一：第1题，下列说法正确的是";
+        QTest.tap(wrongs.getWindow().getDecorView(), stem);
+
+        QuestionAnswerActivity analysis = Robolectric.buildActivity(QuestionAnswerActivity.class,
+                QTest.next(QuestionAnswerActivity.class)).setup().get();
+        Ui.waitFor("the add-note entry", () -> analysis.findViewById(R.id.question_answer_non_note_add_ll) != null);
+        analysis.findViewById(R.id.question_answer_non_note_add_ll).performClick();
+
+        ShadowActivity.IntentForResult forNote = shadowOf(analysis).getNextStartedActivityForResult();
+        assertEquals(SubjectiveQuestionAddNoteActivity.class.getName(), forNote.intent.getComponent().getClassName());
+        assertEquals(1101, forNote.intent.getIntExtra("qid", 0));
+        SubjectiveQuestionAddNoteActivity editor = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class,
+                forNote.intent).setup().get();
+        ((EditText) editor.findViewById(R.id.subjective_question_answer_note_txt)).setText("静息电位靠钾外流");
+        editor.findViewById(R.id.subjective_question_answer_add_note_save_btn).performClick();
+        Ui.waitFor("the note to be saved", editor::isFinishing);
+
+        JSONObject home = new JSONObject(Backend.get("/app15/agent/home?token=" + LoginUserPreferences.getUserToken()));
+        assertEquals(1, home.getJSONObject("data").getJSONObject("count_done").getJSONObject("done").getInt("noted"));
+        assertEquals(1, home.getJSONObject("data").getJSONObject("count_done").getJSONObject("done").getInt("incorrect"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.allario.shenlancity.questionmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.questionmodule.module.questionlist.activity.QuestionBankSubjectActivity;
+import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountDownAct;
+import com.allario.shenlancity.questionmodule.module.timelytest.firsttimelytest.FirstTimelyTestDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+
+/** 题库 tab → a subject → 限时测试 (first time): its intro, the count-down, then the test's paper. */
+@RunWith(AppTestRunner.class)
+public class TimelyTestTest {
+
+    @Test
+    public void aFirstTimelyTestCountsDownIntoItsPaper() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000003", "666666");
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        QTest.tap(main.getWindow().getDecorView(), "内科学");
+
+        QuestionBankSubjectActivity subject = Robolectric.buildActivity(QuestionBankSubjectActivity.class,
+                QTest.next(QuestionBankSubjectActivity.class)).setup().get();
+        // the icon acts once the subject's test data is in
+        Ui.waitFor("the subject's timely test", () -> {
+            subject.binding.timelyTestIv.performClick();
+            return shadowOf(subject.getApplication()).peekNextStartedActivity() != null;
+        });
+        Intent intro = QTest.next(FirstTimelyTestDetailAct.class);
+        assertEquals(102, intro.getIntExtra("subjectId", 0));
+
+        FirstTimelyTestDetailAct first = Robolectric.buildActivity(FirstTimelyTestDetailAct.class, intro).setup().get();
+        first.binding.startTimelyTestRl.performClick();
+        assertTrue(first.isFinishing());
+        Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
+        QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
+
+        ExamAct exam = Robolectric.buildActivity(ExamAct.class, QTest.next(ExamAct.class)).setup().get();
+        assertTrue(countDown.isFinishing());
+        Ui.waitFor("the timely test's questions", () -> exam.binding.examVp.getAdapter() != null
+                && exam.binding.examVp.getAdapter().getCount() > 1);
+    }
+}
