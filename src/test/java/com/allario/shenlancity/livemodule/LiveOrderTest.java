@@ -45,8 +45,11 @@ public class LiveOrderTest {
 
         // The venue picker offers the meetings by province; the first venue is picked, then sign-up goes through.
         order.findViewById(R.id.ll_live_order_location).performClick();
+        Ui.waitFor("the venue picker", () -> {
+            android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing();
+        });
         android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(pop != null && pop.isShowing());
         android.support.v7.widget.RecyclerView venues = pop.getContentView().findViewById(R.id.rcv_live_order_address);
         Ui.waitFor("the venues", () -> venues.getChildCount() > 0);
         venues.getChildAt(0).performClick();
