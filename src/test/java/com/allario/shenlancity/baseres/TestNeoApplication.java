@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.IBinder;
+import android.os.Looper;
+
+import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -16,6 +19,9 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The host's part of ARouter under Robolectric: a phone lists the route tables from the APK's dex
@@ -62,10 +68,35 @@ public class TestNeoApplication extends NeoApplication {
         } catch (Exception e) {
             throw new IllegalStateException("ARouter not pointed at this application", e);
         }
-        // On a phone the download library's service answers its bind; here it is handed over.
+        // On a phone the download library's service answers its bind; here it is handed over. The
+        // service is created without running the main looper: what an earlier test's threads posted
+        // to it must not run before this application is in place.
         Intent bind = new Intent(this, FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).get();
+        service.onCreate();
+        IBinder binder = service.onBind(bind);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, FileDownloadService.SeparateProcessService.class), binder);
+    }
+
+    /**
+     * At the end of a test the backend's answers still on their way are let in and what they post
+     * to the main thread runs here: landing later, they would run inside the next test's app.
+     */
+    @Override
+    public void onTerminate() {
+        Dispatcher calls = ((OkHttpClient) RetrofitBuilder_.getInstance_(this).build().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 3000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        super.onTerminate();
     }
 }

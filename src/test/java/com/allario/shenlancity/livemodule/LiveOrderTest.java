@@ -44,10 +44,14 @@ public class LiveOrderTest {
         assertEquals(order.getString(R.string.live_order_choose_address), ShadowToast.getTextOfLatestToast());
 
         // The venue picker offers the meetings by province; the first venue is picked, then sign-up goes through.
-        order.findViewById(R.id.ll_live_order_location).performClick();
+        // (the picker opens once the meetings have arrived; until then a tap does nothing, so it is tapped again)
         Ui.waitFor("the venue picker", () -> {
             android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return shown != null && shown.isShowing();
+            if (shown == null || !shown.isShowing()) {
+                order.findViewById(R.id.ll_live_order_location).performClick();
+                return false;
+            }
+            return true;
         });
         android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         android.support.v7.widget.RecyclerView venues = pop.getContentView().findViewById(R.id.rcv_live_order_address);
