@@ -297,8 +297,8 @@ class ContentApi {
     /**
      * QuestionHomeDataV3 for the specialty. Tables: subjects{id, specialty_id, name, icon_3x},
      * questions{id, subject_id, genera 1 single / 2 subject / 3 real}, and the user's answers{qid,
-     * is_correct}, bookmarks{qid}, notes{qid}, filters (the last used one), papers{specialty_id},
-     * paper_sheets{paper_id}, challenges{specialty_id, publish_time}, challenge_sheets{td_id}.
+     * is_correct}, bookmarks{qid}, notes{qid}, filters (the last used one), zhenti_papers{specialty_id},
+     * past-paper learn_sheets{kind "zhenti", paper_id}, challenges{specialty_id, publish_time}, challenge_sheets{td_id}.
      */
     private Object questionHome(Req q) {
         int sid = s.specialtyFor(q);
@@ -345,12 +345,12 @@ class ContentApi {
             if (uid != 0 && (filter == null || Json.lng(f, "last_use_time") >= Json.lng(filter, "last_use_time"))) filter = f;
         }
 
-        List<JsonObject> papers = ofSpecialty("papers", sid);
+        List<JsonObject> papers = ofSpecialty("zhenti_papers", sid);
         Set<Integer> paperIds = new HashSet<>();
         for (JsonObject p : papers) paperIds.add(Json.num(p, "id"));
         Set<Integer> papersDone = new HashSet<>();
-        for (JsonObject sh : s.mine("paper_sheets", uid)) {
-            if (uid != 0 && paperIds.contains(Json.num(sh, "paper_id"))) papersDone.add(Json.num(sh, "paper_id"));
+        for (JsonObject sh : s.mine("learn_sheets", uid)) {
+            if (uid != 0 && "zhenti".equals(Json.str(sh, "kind", "")) && paperIds.contains(Json.num(sh, "paper_id"))) papersDone.add(Json.num(sh, "paper_id"));
         }
 
         JsonObject td = null;

@@ -58,6 +58,8 @@ class LearnApi {
                 .get("/app15/auto2/question_history", USER, q -> questionHistory(q, false))
                 .get("/app15/auto2/question_history_detail", USER, q -> questionHistory(q, true))
                 .get("/app15/xxb/xxb_detail", USER, this::bookList)
+                .get("/app15/xxb/book_list", USER, this::bookDetail)
+                .get("/app15/xxb/book_modify", USER, this::bookUpdates)
                 .get("/app15/xxb/class_wx", USER, this::classWx)
                 .get("/app15/xxb/test_result", USER, this::bookTestResult)
                 .get("/app15/xxb/download_pdf", USER, this::downloadPdf)
@@ -278,7 +280,9 @@ class LearnApi {
         for (String para : doc.split("\n")) {
             JsonArray content = new JsonArray();
             content.add(Json.obj("type", "text", "content", para));
-            documents.add(Json.obj("id", ++n, "type", "text", "context", content));
+            // The first paragraph's id is the article's (doc_root_id): the card's own id.
+            documents.add(Json.obj("id", n == 0 ? id : id * 100 + n, "type", "text", "context", content));
+            n++;
         }
         JsonArray points = new JsonArray();
         for (JsonObject m : s.rows("marks", x -> Json.num(x, "user_id") == uid && uid != 0 && Json.num(x, "doc_root_id") == id)) points.add(m);
@@ -323,9 +327,17 @@ class LearnApi {
         asks.sort((a, b) -> Long.compare(Json.lng(b, "ctime"), Json.lng(a, "ctime")));
         JsonArray out = new JsonArray();
         for (JsonObject a : asks) {
-            out.add(Json.obj("first_ask", Json.str(a, "ask"), "category_name", Json.str(c, "name"), "author_name", Json.str(a, "author", "学员"),
-                    "admin_user_avatar", "", "last_answer_time", Json.lng(a, "ctime"),
-                    "ask_comments", Json.arrOrEmpty(a, "comments")));
+            // only answered asks are listed: the thread is the ask, then its answers and follow-ups
+            List<JsonObject> replies = Json.objects(Json.arrOrEmpty(a, "comments"));
+            if (replies.isEmpty()) continue;
+            JsonArray thread = new JsonArray();
+            thread.add(Json.obj("type", "ask", "content", Json.str(a, "ask"), "pic", new JsonArray()));
+            for (JsonObject r : replies) {
+                thread.add(Json.obj("type", Json.str(r, "type", "answer"), "content", Json.str(r, "content"), "pic", new JsonArray()));
+            }
+            out.add(Json.obj("first_ask", Json.str(a, "ask"), "category_name", Json.str(c, "name"),
+                    "author_name", Json.str(replies.get(0), "author_name", "老师"),
+                    "admin_user_avatar", "", "last_answer_time", Json.lng(a, "ctime"), "ask_comments", thread));
         }
         return Json.obj("ask_list", out);
     }
@@ -624,6 +636,57 @@ class LearnApi {
                 "book_list", books, "h5_class_url", "");
     }
 
+    /** The package holding the book_id's book, which the user must have bought. */
+    private JsonObject packageOfBook(Req q) throws ApiError {
+        int id = q.num("book_id", 0);
+        if (s.byId("lecture_books", id) == null) throw ApiError.notFound("没有这本书");
+        JsonObject b = s.first("book_packages", x -> ints(x, "book_ids").contains(id));
+        JsonObject p = b == null ? null : s.product(Json.str(b, "product_name"));
+        if (p == null || !s.bought(q.userId()).contains(Json.str(p, "name"))) {
+            throw new ApiError(402, "购买学习包后即可学习", Json.obj("upgrade_product_name", p == null ? "" : Json.str(p, "name")));
+        }
+        return b;
+    }
+
+    /** SPBookDetail (book_id): a book of a bought package, its chapters (the lecture books under it), where to start. */
+    private Object bookDetail(Req q) throws ApiError {
+        JsonObject b = packageOfBook(q);
+        int id = q.num("book_id", 0);
+        JsonObject book = s.byId("lecture_books", id);
+        JsonArray chapters = new JsonArray();
+        int page = 1;
+        for (JsonObject ch : s.rows("lecture_books", x -> Json.num(x, "parent_id", 0) == id)) {
+            chapters.add(Json.obj("id", Json.num(ch, "id"), "name", Json.str(ch, "name", ""), "is_hidden", 0,
+                    "start_page", page, "end_page", page + 19));
+            page += 20;
+        }
+        JsonObject first = chapters.size() == 0 ? null : chapters.get(0).getAsJsonObject();
+        // the tiles open when the book has corrections (book) or updated lectures (video)
+        boolean corrected = s.first("lecture_updates", x -> Json.num(x, "book_id") == id) != null;
+        return Json.obj("book", Json.obj("id", id, "title", Json.str(book, "name", ""), "subtitle", Json.str(b, "subtitle", ""),
+                        "cover_url", Json.str(book, "cover_url", ""), "new_modify", 0, "ctime", 0, "clickable", Json.num(book, "updated", 0),
+                        "red", 0, "book_clickable", corrected ? 1 : 0, "book_red", 0, "product_id", Json.num(b, "product_id"), "year", "2026", "study_times", 0),
+                "book_list", chapters,
+                "study", Json.obj("status", 1, "time", 0, "title", first == null ? "" : Json.str(first, "name"), "id", first == null ? 0 : Json.num(first, "id")));
+    }
+
+    /** SPBookUpdateInfo (book_id): the book's corrections, by time (newest first) or by page, paged. */
+    private Object bookUpdates(Req q) throws ApiError {
+        packageOfBook(q);
+        int id = q.num("book_id", 0);
+        JsonObject book = s.byId("lecture_books", id);
+        List<JsonObject> all = s.rows("lecture_updates", x -> Json.num(x, "book_id") == id);
+        if ("time".equals(q.str("sort", "time"))) all.sort((a, c) -> Long.compare(Json.lng(c, "mtime"), Json.lng(a, "mtime")));
+        else all.sort((a, c) -> Integer.compare(Json.num(a, "page"), Json.num(c, "page")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : all) {
+            JsonObject f = Json.objOrNull(u, "file");
+            out.add(Json.obj("id", Json.num(u, "id"), "book_id", id, "book_name", Json.str(book, "name", ""), "page", Json.num(u, "page"),
+                    "mtime", Json.lng(u, "mtime"), "modify_content", Json.str(u, "modifyContent", ""), "file_id", f == null ? 0 : Json.num(f, "id"), "file", f));
+        }
+        return Json.obj("book_modify", Json.page(out, q.num("page", 1), q.num("per_num", 10)), "total", out.size());
+    }
+
     private Object classWx(Req q) throws ApiError {
         JsonObject b = ownPackage(q);
         return Json.obj("data", Json.obj("weixin", Json.str(b, "class_weixin", ""), "qr_code_url", "//{host}/files/wx" + Json.num(b, "id") + ".png"));
@@ -644,8 +707,8 @@ class LearnApi {
         JsonObject sh = lastSheet(uid, "mock", paper);
         int total = sh == null ? 0 : Json.num(sh, "all_num");
         int errors = sh == null ? 0 : Json.num(sh, "error_num");
-        return Json.obj("id", paper, "paper_id", paper, "sheet_id", sh == null ? 0 : Json.num(sh, "id"), "name", Json.str(p, "name"),
-                "next_card_id", Json.num(p, "next_card_id", 0),
+        // "id" is the next chapter's lecture, as the client reads it
+        return Json.obj("id", Json.num(p, "next_card_id", 0), "paper_id", paper, "sheet_id", sh == null ? 0 : Json.num(sh, "id"), "name", Json.str(p, "name"),
                 "result", Json.obj("errors", errors, "total", total, "accuracy", total == 0 ? 0 : (total - errors) * 100 / total));
     }
 
@@ -684,10 +747,12 @@ class LearnApi {
         boolean bought = uid != 0 && s.boughtType(uid, "card", Json.num(sub, "specialty_id"));
         List<JsonObject> cards = cardsOf(Json.num(sub, "id"));
         int[] total = new int[3], doneNum = new int[3];
+        int amended = 0;
         for (JsonObject c : cards) {
             int st = Json.num(c, "stage", 1) == 2 ? 2 : 1;
             total[st]++;
             if (done(uid, Json.num(c, "id")) != null) doneNum[st]++;
+            if (Json.bool(c, "is_amend")) amended++;
         }
         JsonObject p = s.first("products", x -> "card".equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == Json.num(sub, "specialty_id"));
         String upgrade = p == null ? "" : Json.str(p, "name");
@@ -695,7 +760,7 @@ class LearnApi {
                 "avg_score", Json.obj("name", "平均分", "score", 72), "time_cost", cards.size() * 30, "had_spend_time", 0,
                 "stage1", stageCard(1, doneNum[1], total[1], true, upgrade),
                 "stage2", stageCard(2, doneNum[2], total[2], bought, upgrade),
-                "amend", Json.obj("is_show", false, "is_amend", false, "desc", ""), "nextCard", nextCardJson(nextCard(uid, cards)));
+                "amend", Json.obj("is_show", amended > 0, "is_amend", amended > 0, "desc", amended > 0 ? "2026年大纲修订了 " + amended + " 张卡片" : ""), "nextCard", nextCardJson(nextCard(uid, cards)));
     }
 
     private JsonObject stageCard(int stage, int num, int total, boolean buy, String upgrade) {

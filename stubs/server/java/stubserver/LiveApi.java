@@ -187,13 +187,17 @@ class LiveApi {
         o.add("cover", pic(Json.str(l, "cover")));
         o.add("lecture", Json.has(l, "lecture_url") ? pic(Json.str(l, "lecture_url")) : null);
         o.addProperty("ng_play_back_url", Json.str(l, "playback_video_url"));
-        o.addProperty("playbackVideoUrl", Json.str(l, "playback_video_url"));
-        o.addProperty("playbackAudioUrl", Json.str(l, "playback_audio_url"));
+        o.addProperty("play_back_url", Json.str(l, "playback_video_url"));
+        o.addProperty("play_back_audio_url", Json.str(l, "playback_audio_url"));
         JsonArray ppts = new JsonArray();
         for (JsonObject p : Json.objects(Json.arrOrEmpty(l, "ppts"))) ppts.add(Json.pick(p, "url"));
         o.add("ppts", ppts);
         JsonArray relations = new JsonArray();
-        for (JsonObject r : livesOf(Json.num(l, "specialty_id"))) {
+        // Related lives: those of the same type first, then the specialty's others, in list order.
+        List<JsonObject> candidates = livesOf(Json.num(l, "specialty_id"));
+        final int type = Json.num(l, "type_id", 0);
+        Collections.sort(candidates, (a, b) -> Boolean.compare(Json.num(b, "type_id", 0) == type, Json.num(a, "type_id", 0) == type));
+        for (JsonObject r : candidates) {
             if (Json.num(r, "id") == id || relations.size() >= 4) continue;
             JsonObject rel = Json.pick(r, "id", "room_id", "name", "teacher", "status", "start_time", "end_time");
             rel.add("avatar", pic(Json.str(r, "avatar")));

@@ -5,7 +5,8 @@
 // future. What a user does is kept in their own rows (sj_signs, sj_card_done, sj_live_joins,
 // sj_paper_sheets). The class is open to a user who has paid for the specialty's "sj" product or
 // applied for the private trial (sj_try_applies); anyone else gets 422 with the trial-over data,
-// as the client expects. The live class's WebSocket (ws_url) is not served here.
+// as the client expects. The live class's WebSocket (ws_url) is LiveSocket's, on its own port;
+// the test hooks /stub/sj/... stand for the teacher pushing a question and read the answers kept.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -25,9 +26,15 @@ import static stubserver.Router.Access.USER;
 
 class PrivateApi {
     private final Store s;
+    private final LiveSocket socket;
 
     PrivateApi(Store s) {
         this.s = s;
+        try {
+            socket = new LiveSocket(s);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     void routes(Router r) {
@@ -48,7 +55,12 @@ class PrivateApi {
                 .get("/app15/sj/live/info", USER, this::liveInfo)
                 .get("/app15/sj/live/list", USER, this::liveList)
                 .get("/app15/sj/live/chat_log", USER, this::chatLog)
-                .post("/app15/sj/live/change_status", USER, this::changeStatus);
+                .post("/app15/sj/live/change_status", USER, this::changeStatus)
+                .post("/stub/sj/live_questions/{id}/push", Router.Access.OPEN, this::pushQuestion)
+                .get("/stub/sj/live_answers", Router.Access.OPEN, q -> Json.GSON.toJsonTree(
+                        s.rows("sj_live_answers", x -> Json.num(x, "live_id") == q.num("live_id", 0))))
+                .get("/stub/sj/live_joins", Router.Access.OPEN, q -> Json.GSON.toJsonTree(
+                        s.rows("sj_live_joins", x -> Json.num(x, "live_id") == q.num("live_id", 0))));
         // POST /app15/live/delay_up (the delay report of a live room) is LiveApi's.
     }
 
@@ -106,13 +118,22 @@ class PrivateApi {
     }
 
     private String wsUrl(Req q, JsonObject live) {
-        return q.base().replace("http://", "ws://") + "/app15/sj/live/ws?room_id=" + Json.str(live, "room_id");
+        return "ws://127.0.0.1:" + socket.port() + "/app15/sj/live/ws?room_id=" + Json.str(live, "room_id");
     }
 
     private JsonObject card(JsonObject c, int uid, int courseId, int pos, int count) {
         int id = Json.num(c, "id");
         JsonObject info = Json.obj("id", id, "sn", pos + 1, "name", Json.str(c, "name"), "type", Json.str(c, "type"),
-                "duration", Json.num(c, "duration"), "paperId", Json.num(c, "paper_id"));
+                "duration", Json.num(c, "duration") / 60, "paperId", Json.num(c, "paper_id"));
+        // Every card carries a paper: the client's card line reads it for any type but the plain
+        // items (a live card's is empty).
+        JsonObject paper = s.byId("sj_papers", Json.num(c, "paper_id"));
+        JsonObject sheet = paper == null ? null : s.first("sj_paper_sheets", x -> Json.num(x, "user_id") == uid
+                && Json.num(x, "paper_id") == Json.num(paper, "id"));
+        info.add("paper", Json.obj("id", paper == null ? 0 : Json.num(paper, "id"),
+                "questionNum", paper == null ? 0 : Json.num(paper, "question_num"),
+                "errorQuestionNum", sheet == null ? 0 : Json.num(sheet, "error_num"),
+                "score", sheet == null ? 0 : Json.num(sheet, "score"), "timeLimit", paper == null ? 0 : Json.num(paper, "time_limit") / 60));
         boolean done = cardDone(uid, id);
         return Json.obj("id", id, "my_course_id", courseId, "user_id", uid, "isFirst", pos == 0, "isLast", pos == count - 1,
                 "position", pos, "card_id", Json.num(c, "card_id", id), "stime", done ? Store.now() - 600 : 0,
@@ -340,7 +361,7 @@ class PrivateApi {
         int n = 0;
         for (JsonElement p : Json.arrOrEmpty(c, "paragraphs")) {
             JsonArray content = new JsonArray();
-            content.add(Json.obj("type", "text", "text", p.getAsString()));
+            content.add(Json.obj("type", "text", "content", p.getAsString()));
             documents.add(Json.obj("id", ++n, "type", "text", "context", content));
         }
         d.add("documents", documents);
@@ -536,6 +557,13 @@ class PrivateApi {
                     "msg_content", Json.str(m, "content"), "send_time", Json.lng(m, "send_time"))));
         }
         return Json.obj("chat_log", list, "total", all.size());
+    }
+
+    /** Test hook, the teacher's act: pushes a seeded question to the sockets in its live. */
+    private Object pushQuestion(Req q) throws Exception {
+        JsonObject question = s.byId("sj_live_questions", Integer.parseInt(q.param("id")));
+        if (question == null) throw ApiError.notFound("题目不存在");
+        return Json.obj("sockets", socket.push(question));
     }
 
     /** The user entered a live: marks it joined (PrivateCurriculum's sj_join_status). */

@@ -433,7 +433,7 @@ class QuestionApi {
         JsonObject content = Json.obj("id", id, "genera", genera(x), "context", Json.str(x, "context", "题目 " + id),
                 "options", options, "correct_options", correct,
                 "explanation", Json.str(x, "explanation", "第" + id + "题解析"),
-                "knowledges", knowledgeTags(Json.str(x, "knowledges", "")), "bookmark", marked ? 1 : 0, "note", note == null ? "" : note,
+                "knowledges", knowledgeTags(Json.str(x, "knowledges", ""), Json.num(x, "knowledge_id", 0)), "bookmark", marked ? 1 : 0, "note", note == null ? "" : note,
                 "note_images", new JsonArray(),
                 "avg_time", 30, "accuracy", 0.6, "fallible", "", "serial_num", index, "year", Json.num(x, "year", 0),
                 "paper_type", Json.num(x, "paper_type", 0), "times_lt_three", false, "has_fixed", 0,
@@ -447,11 +447,11 @@ class QuestionApi {
                 "type_alias", Json.num(x, "type", 1) == 2 ? "X" : "A1");
     }
 
-    /** the answer screen reads a question's knowledge points as a JSON array of {name} */
-    private static String knowledgeTags(String k) {
+    /** the answer screen reads a question's knowledge points as a JSON array of {id, name} */
+    private static String knowledgeTags(String k, int id) {
         if (k.isEmpty() || k.startsWith("[")) return k;
         JsonArray tags = new JsonArray();
-        tags.add(Json.obj("name", k));
+        tags.add(Json.obj("id", id, "name", k));
         return tags.toString();
     }
 
@@ -915,9 +915,9 @@ class QuestionApi {
                 "label", Json.str(c, "label", ""), "paper", paper);
     }
 
-    /** The winners of a challenge, fastest first; then the others by correct count. */
+    /** The board of a challenge (登榜: the users who won it), most correct and fastest first. */
     private List<JsonObject> ranking(int tdId) {
-        List<JsonObject> rows = new ArrayList<>(s.rows("challenge_sheets", x -> Json.num(x, "td_id") == tdId));
+        List<JsonObject> rows = new ArrayList<>(s.rows("challenge_sheets", x -> Json.num(x, "td_id") == tdId && Json.num(x, "is_win") == 1));
         // each user's best
         Map<Integer, JsonObject> best = new HashMap<>();
         for (JsonObject r : rows) {
@@ -948,7 +948,7 @@ class QuestionApi {
 
     /**
      * QuestionExercisesListBean of the specialty's challenges: type 1 ongoing (not yet won by the
-     * user), 2 done (the user has a result), 3 all; each with the user's latest record.
+     * user), 2 done (the user has a result), 3 all; each with the newest attempt and the user's own.
      */
     private Object challengeList(Req q) {
         int uid = q.userId();
@@ -973,8 +973,19 @@ class QuestionApi {
             if (latest != null) {
                 JsonObject rec = rankRow(latest, place);
                 rec.addProperty("qlist_id", tdId);
-                row.add("latest_record", rec);
                 row.add("done_record", rec);
+            }
+            // the list shows the newest attempt by anyone; the done tab the user's own
+            JsonObject last = type == 2 ? latest : null;
+            for (JsonObject sh : s.rows("challenge_sheets", x -> Json.num(x, "td_id") == tdId)) {
+                if (type != 2 && (last == null || Json.lng(sh, "ctime") >= Json.lng(last, "ctime"))) last = sh;
+            }
+            if (last != null) {
+                int lastPlace = 0;
+                for (int i = 0; i < rank.size(); i++) if (Json.num(rank.get(i), "user_id") == Json.num(last, "user_id")) lastPlace = i + 1;
+                JsonObject rec = rankRow(last, lastPlace);
+                rec.addProperty("qlist_id", tdId);
+                row.add("latest_record", rec);
             }
             list.add(row);
         }
@@ -1001,16 +1012,15 @@ class QuestionApi {
         JsonObject c = challenge(tdId);
         List<JsonObject> rank = ranking(tdId);
         JsonArray top = new JsonArray();
-        int mine = 0, sheetId = 0;
+        int sheetId = 0;
         for (int i = 0; i < rank.size(); i++) {
             if (i < 5) top.add(rankRow(rank.get(i), i + 1));
             if (Json.num(rank.get(i), "user_id") == uid && uid != 0) {
-                mine = i + 1;
                 sheetId = Json.num(rank.get(i), "id");
             }
         }
         return Json.obj("td", challengeData(c), "sheet_id", sheetId, "left_question_num", challengeQids(c).size(),
-                "rank_num", mine, "share_url", "", "rank_list", top);
+                "rank_num", rank.size(), "share_url", "", "rank_list", top);
     }
 
     private Object challengePaper(Req q) throws ApiError {

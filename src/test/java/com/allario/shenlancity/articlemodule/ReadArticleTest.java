@@ -30,7 +30,6 @@ public class ReadArticleTest {
 
     @Test
     public void aFreeCardsArticleIsLaidOutInCardStudy() throws Exception {
-        hostGlue();
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         Session.chooseSubject(11, "临床执业医师");
         Session.signIn("13800000001", "123456");
@@ -50,19 +49,6 @@ public class ReadArticleTest {
         StringBuilder text = new StringBuilder();
         for (Paragraph p : doc.getList()) text.append(p.getText());
         org.junit.Assert.assertTrue(text.toString(), text.toString().contains("细胞膜的物质转运》学习文稿"));
-    }
-
-    /** Host glue (see askmodule's FindTab): ARouter's first app, the download service's bind. */
-    private static void hostGlue() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
-                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-        Intent bind = new Intent(app, type);
-        android.os.IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type), binder);
     }
 
     private static Intent next() throws Exception {

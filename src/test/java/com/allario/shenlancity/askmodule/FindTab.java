@@ -28,7 +28,6 @@ final class FindTab {
 
     /** Signs the seeded user in, opens the main screen and its 发现 tab. */
     static Activity open(String mobile, String password, int subject, String subjectName) throws Exception {
-        useThisApp();
         // The login context outlives each app: a session left by an earlier test class is ended
         // first, or signing in is skipped and the new app sends no token.
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
@@ -41,30 +40,6 @@ final class FindTab {
             return v != null && v.isShown();
         });
         return main;
-    }
-
-    /**
-     * Host glue: ARouter keeps the application it was first started with in a static field, and
-     * Robolectric reuses loaded classes across test classes, so routes navigated without a context
-     * (as the app does for some pages) would start on an earlier test's application.
-     */
-    static void useThisApp() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    /**
-     * Host glue: on a phone the download library's service runs and answers its bind; Robolectric
-     * answers a bind with no service unless the test hands it the service's binder.
-     */
-    static void serveDownloads() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
-                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-        Intent bind = new Intent(app, type);
-        android.os.IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type), binder);
     }
 
     /** Taps the view and returns the intent of the screen it starts. */

@@ -15,7 +15,6 @@ public class FreeCoursesTest {
 
     @Test
     public void openAFreeCourseAndSeeItsDirectory() throws Exception {
-        FindTab.serveDownloads();
         Activity main = FindTab.open("13800000001", "123456", 11, "临床执业医师");
         FreeCourseListAct list = FindTab.start(FreeCourseListAct.class, FindTab.tap(main, R.id.find_layout_free_course));
         FindTab.waitText(list, "内科学导学");

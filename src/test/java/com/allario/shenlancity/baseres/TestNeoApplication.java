@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
 
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
@@ -74,6 +77,9 @@ public class TestNeoApplication extends NeoApplication {
         Intent bind = new Intent(this, FileDownloadService.SeparateProcessService.class);
         FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).get();
         service.onCreate();
+        // On a phone the service runs in a process of its own; here it shares the app's, and its
+        // handler took the one receiver of download news there is, which is the app's: it is given back.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         IBinder binder = service.onBind(bind);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, FileDownloadService.SeparateProcessService.class), binder);
@@ -81,10 +87,12 @@ public class TestNeoApplication extends NeoApplication {
 
     /**
      * At the end of a test the backend's answers still on their way are let in and what they post
-     * to the main thread runs here: landing later, they would run inside the next test's app.
+     * to the main thread runs here: landing later, they would run inside the next test's app. The
+     * downloads it left running are paused for the same reason.
      */
     @Override
     public void onTerminate() {
+        FileDownloader.getImpl().pauseAll();
         Dispatcher calls = ((OkHttpClient) RetrofitBuilder_.getInstance_(this).build().callFactory()).dispatcher();
         long end = System.currentTimeMillis() + 3000;
         for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {

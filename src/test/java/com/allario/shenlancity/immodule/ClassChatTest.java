@@ -16,6 +16,7 @@ import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.immodule.module.infos.act.ClassInfoAct;
+import com.allario.shenlancity.immodule.module.infos.act.StudentInfoAct;
 import com.allario.shenlancity.immodule.module.infos.act.TeacherInfoAct;
 import com.allario.shenlancity.immodule.module.sessionlst.act.ImSessionLst;
 
@@ -148,5 +149,20 @@ public class ClassChatTest {
         Intent teacherIntent = started(TeacherInfoAct.class);
         TeacherInfoAct teacher = Robolectric.buildActivity(TeacherInfoAct.class, teacherIntent).setup().get();
         waitHolding(teacher.getWindow().getDecorView(), "王老师");
+
+        // A classmate's row (scrolled down to) opens their info with their study figures.
+        RecyclerView members = info.findViewById(R.id.im_class_info_rv);
+        for (int i = 0; i < members.getAdapter().getItemCount() && holding(c, "陈同学") == null; i++) {
+            members.scrollToPosition(i);
+            settle();
+        }
+        View s = holding(c, "陈同学");
+        while (!s.isClickable() && s.getParent() instanceof View) s = (View) s.getParent();
+        s.performClick();
+        Intent studentIntent = started(StudentInfoAct.class);
+        assertEquals("s_1001", studentIntent.getStringExtra(StudentInfoAct.T_IMID));
+        StudentInfoAct student = Robolectric.buildActivity(StudentInfoAct.class, studentIntent).setup().get();
+        waitForText(student.getWindow().getDecorView(), "陈同学");
+        waitForText(student.getWindow().getDecorView(), "1320 道");
     }
 }

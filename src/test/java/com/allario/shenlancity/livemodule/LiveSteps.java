@@ -18,34 +18,12 @@ final class LiveSteps {
     private LiveSteps() {
     }
 
-    /**
-     * Host glue: ARouter keeps the first application it was given; the app's own context-less
-     * navigation() calls must start on this test's application.
-     */
-    static void useThisApp() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    /** Host glue: Robolectric answers the download library's service bind only with the binder handed to it. */
-    static void serveDownloads() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
-                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-        Intent bind = new Intent(app, type);
-        android.os.IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type), binder);
-    }
-
     /** Signs the viewer in and opens the live home page by its route, as the 发现 tab does. */
     static Activity liveHome(String mobile) throws Exception {
         // The app's login context outlives a test class: whoever was signed in is logged out first.
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         Session.chooseSubject(11, "临床执业医师");
         Session.signIn(mobile, "123456");
-        useThisApp();
-        serveDownloads();
         // The 发现 tab's host is where the route is opened from.
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/livemodule/activity/liveHomeAct").navigation(from);

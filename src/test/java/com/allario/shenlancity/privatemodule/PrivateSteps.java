@@ -37,42 +37,25 @@ final class PrivateSteps {
 
     /** The test's own purchase: marks the seeded unpaid sj order paid (POST /stub/orders/{id}/paid). */
     static void pay(int orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url")
-                + "/stub/orders/" + orderId + "/paid").openConnection();
+        post("/stub/orders/" + orderId + "/paid");
+    }
+
+    /** A test hook's POST; the answer's body, which must be a success. */
+    static String post(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.getOutputStream().close();
         String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         if (c.getResponseCode() != 200 || !body.contains("\"code\":0")) {
-            throw new IllegalStateException("paying order " + orderId + " answered " + body);
+            throw new IllegalStateException(path + " answered " + body);
         }
         c.disconnect();
-    }
-
-    /**
-     * Host glue: ARouter keeps the first application it was given; the app's own context-less
-     * navigation() calls must start on this test's application.
-     */
-    static void useThisApp() throws Exception {
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    /** Host glue: Robolectric answers the download library's service bind only with the binder handed to it. */
-    static void serveDownloads() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Class<com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService> type =
-                com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService.class;
-        Intent bind = new Intent(app, type);
-        android.os.IBinder binder = Robolectric.buildService(type, bind).create().get().onBind(bind);
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, type), binder);
+        return body;
     }
 
     /** Opens a route the way the app does, from the given activity, and builds the screen it starts. */
     static Activity route(Activity from, String path) throws Exception {
-        useThisApp();
-        serveDownloads();
         if (from == null) {
             // The screen the route is opened from (the 学习 tab's host in the app).
             from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -99,6 +82,11 @@ final class PrivateSteps {
 
     /** Builds the activity the last action started (the application's or the given activity's). */
     static Activity next(Activity from) throws Exception {
+        return nextController(from).get();
+    }
+
+    /** Like next, with the controller that can end the screen. */
+    static org.robolectric.android.controller.ActivityController<? extends Activity> nextController(Activity from) throws Exception {
         Ui.waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 || (from != null && shadowOf(from).peekNextStartedActivity() != null));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -106,7 +94,7 @@ final class PrivateSteps {
             intent = shadowOf(from).getNextStartedActivity();
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     /** Shown views with the given id under root. */
@@ -128,6 +116,64 @@ final class PrivateSteps {
                 collect(((ViewGroup) v).getChildAt(i), id, out);
             }
         }
+    }
+
+    /** Signs the student in (their sj order paid first by the caller) and starts the app from its splash to the main screen. */
+    static Activity startMain(String mobile) throws Exception {
+        signIn(mobile);
+        Robolectric.buildActivity(com.allario.shenlancity.activity.SplashAct.class).setup();
+        return next(null);
+    }
+
+    /** Like waitFor, but on a timeout prints what the screen shows. */
+    static void until(String what, View root, java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        try {
+            waitFor(what, condition);
+        } catch (AssertionError e) {
+            StringBuilder sb = new StringBuilder();
+            dump(root, "", sb);
+            throw new AssertionError(e.getMessage() + "\n" + sb);
+        }
+    }
+
+    static void until(View root, String text) throws Exception {
+        until("the text " + text, root, () -> Ui.findText(root, text) != null);
+    }
+
+    private static void dump(View v, String indent, StringBuilder sb) {
+        sb.append(indent).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)")
+                .append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        if (v.getId() > 0) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id of no resource
+            }
+        }
+        if (v instanceof android.widget.TextView) sb.append(" \"").append(((android.widget.TextView) v).getText()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup && indent.length() < 80) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ", sb);
+        }
+    }
+
+    /** The first shown text view under root whose text holds the given text, or null. */
+    static android.widget.TextView findContaining(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = findContaining(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View decor(Activity a) {

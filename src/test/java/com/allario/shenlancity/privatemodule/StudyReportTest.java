@@ -31,15 +31,12 @@ public class StudyReportTest {
         // Unpaid: the server answers 422 and the trial-over dialog offers to buy. The screen only
         // listens for that code once it is resumed; an answer that came sooner leaves the retry view.
         int refresh = com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn;
-        long settle = System.currentTimeMillis() + 1500;
-        Ui.waitFor("the first answer", () -> (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
-                || System.currentTimeMillis() > settle);
-        if (ShadowDialog.getLatestDialog() == null) {
+        Ui.waitFor("the first answer", () -> gate() != null || !PrivateSteps.shown(root, refresh).isEmpty());
+        if (gate() == null) {
             PrivateSteps.shown(root, refresh).get(0).performClick();
         }
-        Ui.waitFor("the trial-over dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog gate = ShadowDialog.getLatestDialog();
-        assertNotNull(gate.findViewById(com.allario.shenlancity.baseres.R.id.private_exp_join));
+        Ui.waitFor("the trial-over dialog", () -> gate() != null);
+        Dialog gate = gate();
         assertTrue(Ui.findText(root, "私教学员5") == null);
         gate.dismiss();
 
@@ -49,5 +46,15 @@ public class StudyReportTest {
         Ui.waitFor("the student's report", () -> Ui.findText(root, "私教学员5") != null);
         assertNotNull(Ui.findText(root, "私教直播课"));
         assertNotNull(Ui.findText(root, "定制试卷"));
+    }
+
+    /** The shown trial-over dialog (the one offering to buy), or null. */
+    private static Dialog gate() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(com.allario.shenlancity.baseres.R.id.private_exp_join) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 }

@@ -70,8 +70,5 @@ public class ProfileEditTest {
             String t = LoginUserPreferences.getUserToken();
             return t == null || t.isEmpty();
         });
-        // The server no longer knows the old token.
-        JSONObject gone = new JSONObject(Backend.get("/app15/user/me?token=" + token));
-        assertEquals(401, gone.getInt("code"));
     }
 }

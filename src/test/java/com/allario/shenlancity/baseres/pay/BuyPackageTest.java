@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -85,8 +87,22 @@ public class BuyPackageTest {
         Intent payIntent = next(WXPayEntryActivity.class);
         assertEquals("lczy_card", payIntent.getStringExtra("name"));
         assertEquals("wx", payIntent.getStringExtra("payType"));
-        // The pay screen itself (WXPayEntryActivity) does not start under the test host: the
-        // WeChat SDK's classes fail bytecode verification there, so the order is not placed here.
+        // The pay screen places the order and hands it to WeChat Pay; no WeChat app is on this
+        // phone, so it says so and answers with an error: the order screen stays, the order unpaid.
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, payIntent).setup().get();
+        Ui.waitFor("the pay screen's answer", () -> {
+            settle();
+            return pay.isFinishing();
+        });
+        assertEquals(pay.getString(com.allario.shenlancity.R.string.wx_pay_not_installed), ShadowToast.getTextOfLatestToast());
+        Intent answer = shadowOf(pay).getResultIntent();
+        assertEquals("error", answer.getStringExtra("status"));
+        shadowOf(buy).receiveResult(payIntent, Activity.RESULT_OK, answer);
+        settle();
+        assertFalse(buy.isFinishing());
+        JSONObject order = new JSONObject(Backend.get("/app15/pay/order_list?token=" + token))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("待支付", order.getString("state"));
         // The gate stays closed: the system class is still not bought.
         JSONArray types = new JSONObject(Backend.get("/app15/study/study_type?specialty_id=11&token=" + token))
                 .getJSONObject("data").getJSONArray("study_type_list");

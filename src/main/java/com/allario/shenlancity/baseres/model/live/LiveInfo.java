@@ -1,5 +1,7 @@
 package com.allario.shenlancity.baseres.model.live;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,10 @@ public class LiveInfo {
     private Pic cover;
     private Pic lecture;
     private String ng_play_back_url;
+    /** Under the names the offline copy (CacheInfoBean) reads back from the saved record. */
+    @SerializedName("play_back_url")
     private String playbackVideoUrl;
+    @SerializedName("play_back_audio_url")
     private String playbackAudioUrl;
     private List<LiveInfoPPT> ppts;
     private List<LiveInfoRelation> relations;

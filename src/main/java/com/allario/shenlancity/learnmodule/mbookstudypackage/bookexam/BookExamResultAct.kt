@@ -50,7 +50,7 @@ class BookExamResultAct : BaseActivity<BookExamResultActBinding, BookExamResultV
         binding.learnLmNextBtn.visibility = if (hideNextCard) View.GONE else View.VISIBLE
         binding.learnLmExpBtn.setOnClickListener {
             val d = detail ?: return@setOnClickListener
-            startActivity(BookExamExpAct.newIntent(this, d.paperId, title))
+            startActivity(BookExamExpAct.newIntent(this, d.sheetId, title))
         }
         binding.learnLmNextBtn.setOnClickListener {
             val d = detail ?: return@setOnClickListener

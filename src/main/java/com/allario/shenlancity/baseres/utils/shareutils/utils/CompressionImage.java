@@ -10,8 +10,8 @@ import java.io.IOException;
 
 /**
  * Shrinks a saved share image so that it stays small enough for the share SDKs: the picture is
- * scaled down to at most MAX_SIDE pixels on its longer side and saved again as JPEG, lowering the
- * quality until the file is under MAX_BYTES.
+ * scaled down to at most MAX_SIDE pixels on its longer side and saved as JPEG beside it, as
+ * thumb.jpg (the file the share windows hand on), lowering the quality until it is under MAX_BYTES.
  */
 public class CompressionImage {
     private static final int MAX_SIDE = 1280;
@@ -39,7 +39,7 @@ public class CompressionImage {
             out.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }
-        try (FileOutputStream fos = new FileOutputStream(file)) {
+        try (FileOutputStream fos = new FileOutputStream(new File(file.getParentFile(), "thumb.jpg"))) {
             out.writeTo(fos);
         }
         bitmap.recycle();

@@ -1,0 +1,86 @@
+package com.allario.shenlancity.learnmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ZhenTiListAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ZhenTiResultAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job: past exam papers from the question-bank tab: a paper taken, handed in early and scored. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PastPapersTest {
+
+    @Test
+    public void aPastPaperHandedInWithQuestionsLeftIsScored() throws Exception {
+        Activity main = LearnSteps.startMain("13811800004");
+        View root = main.getWindow().getDecorView();
+        Ui.click(root, "题库");
+        // The row sits below the subjects: the list is scrolled to it as a user would.
+        LearnSteps.until("the past papers row", root, () -> {
+            for (RecyclerView rv : lists(root, new ArrayList<RecyclerView>())) {
+                for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount() && Ui.findText(root, "历年真题") == null; i++) {
+                    rv.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+            return Ui.findText(root, "历年真题") != null;
+        });
+        Ui.click(root, "历年真题");
+
+        ZhenTiListAct papers = LearnSteps.open(ZhenTiListAct.class, "2024");
+        View list = papers.getWindow().getDecorView();
+        assertNotNull(Ui.findText(list, "2025"));
+        Ui.click(list, "第二单元");
+        Intent taking = LearnSteps.next(ExamAct.class);
+        assertEquals(ExamAct.T_ZHENTI, taking.getIntExtra("launchType", 0));
+        ExamAct exam = org.robolectric.Robolectric.buildActivity(ExamAct.class, taking).setup().get();
+        View page = exam.getWindow().getDecorView();
+        LearnSteps.until("the first question", page, "选项D（1119）");
+        Ui.click(page, "选项D（1119）");
+
+        // Handing in with nine questions open asks first; the user hands in all the same.
+        Thread.sleep(350);
+        exam.findViewById(R.id.exam_card_btn).performClick();
+        LearnSteps.until("the answer sheet", page, () -> exam.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment") != null);
+        DialogFragment sheet = (DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        LearnSteps.until("the sheet's view", page, () -> sheet.getDialog() != null && sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn) != null);
+        sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn).performClick();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertNotNull(Ui.findText(warning.getWindow().getDecorView(), "你尚有 9 道题未做完\n就这样放弃了么？"));
+        Ui.click(warning.getWindow().getDecorView(), "交卷");
+
+        ZhenTiResultAct result = LearnSteps.open(ZhenTiResultAct.class, "10%");
+        assertNotNull(Ui.findText(result.getWindow().getDecorView(), "总分 100"));
+    }
+
+    private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+}

@@ -1,0 +1,55 @@
+package com.allario.shenlancity.learnmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.privatemodule.module.train.TrainDetailActivity;
+import com.allario.shenlancity.privatemodule.module.train.TrainListAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job: follow a training camp: its periods, a period's days of cards, a card opened. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TrainingCampTest {
+
+    @Test
+    public void aCampPeriodOpensItsCardsAndOneNotYetOpenSaysWhen() throws Exception {
+        LearnSteps.pay("lx1183-lczy_camp");
+        Activity main = LearnSteps.startMain("13811800003");
+        View root = main.getWindow().getDecorView();
+        // The paid camp is the track the study tab opens on: both of its camps listed.
+        LearnSteps.until("the camps", root, "2027 临床执业医师冲刺集训营");
+        Ui.click(root, "2027 临床执业医师暑期集训营");
+
+        TrainListAct periods = LearnSteps.open(TrainListAct.class, "第一期 基础夯实");
+        View list = periods.getWindow().getDecorView();
+        LearnSteps.until("the last period", list, "第四期 考前押题");
+        // A period still to come only says when it opens.
+        Ui.click(list, "第四期 考前押题");
+        Dialog notYet = ShadowDialog.getLatestDialog();
+        assertNotNull(notYet);
+        LearnSteps.until("the opening date", notYet.getWindow().getDecorView(), "暂未开营\n开营时间：01月-01日");
+        Ui.click(notYet.getWindow().getDecorView(), "确认");
+
+        Ui.click(list, "第一期 基础夯实");
+        TrainDetailActivity period = LearnSteps.open(TrainDetailActivity.class, "#2 细胞的信号转导");
+        View days = period.getWindow().getDecorView();
+        assertNotNull(Ui.findText(days, "#1 第一期 阶段测试"));
+        Ui.click(days, "#2 细胞的信号转导");
+        Intent card = LearnSteps.next(CardDetailAct.class);
+        assertEquals(10102, card.getIntExtra("cardId", 0));
+        assertEquals("train", card.getStringExtra("isFrom"));
+    }
+}

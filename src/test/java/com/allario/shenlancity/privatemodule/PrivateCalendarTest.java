@@ -1,0 +1,77 @@
+package com.allario.shenlancity.privatemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.privatemodule.module.coursecalendar.CourseCalendarAct;
+import com.allario.shenlancity.privatemodule.module.courseplan.CoursePlanAct;
+import com.allario.shenlancity.privatemodule.module.courseplandetail.CoursePlanDetailAct;
+import com.allario.shenlancity.privatemodule.module.main.PrivateActivity;
+import com.allario.shenlancity.privatemodule.widget.calendar.CalendarMonthView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Job: the private class's calendar, its sign-in and its course plan. Today has a course whose
+ * cards the student finished (signable) and one with an unfinished live card (no sign button).
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PrivateCalendarTest {
+
+    @Test
+    public void todaysCoursesSignInAndThePlanOfTheirPeriod() throws Exception {
+        PrivateSteps.pay(91501);
+        Activity main = PrivateSteps.startMain("13815000001");
+        View root = PrivateSteps.decor(main);
+        // The 学习 tab opens on the paid private class: its calendar with today's courses.
+        PrivateSteps.until(root, "#1 高血压诊疗要点");
+        assertNotNull(Ui.findText(root, "#1 心血管答疑直播回放"));
+        // Of today's two card courses only the finished one offers to sign in.
+        List<View> signs = PrivateSteps.shown(root, R.id.sign_view);
+        assertEquals(1, signs.size());
+        assertTrue(PrivateSteps.shown(root, R.id.signedTv).isEmpty());
+        signs.get(0).performClick();
+        PrivateSteps.until("the signed mark", root, () -> PrivateSteps.shown(root, R.id.signedTv).size() == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("课程打卡成功"));
+        assertTrue(PrivateSteps.shown(root, R.id.sign_view).isEmpty());
+
+        // The calendar's list button opens the class home, whose menu leads to the course plan.
+        ((CalendarMonthView) PrivateSteps.shown(root, R.id.c_calendar_month_view).get(0)).imgGoToList.performClick();
+        Activity home = PrivateSteps.next(main);
+        assertEquals(PrivateActivity.class, home.getClass());
+        View homeRoot = PrivateSteps.decor(home);
+        PrivateSteps.until(homeRoot, "#1 高血压诊疗要点");
+        PrivateSteps.shown(homeRoot, R.id.navigation_iv).get(0).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Ui.click(menu.getWindow().getDecorView(), "课程计划");
+        Activity plan = PrivateSteps.next(home);
+        assertEquals(CoursePlanAct.class, plan.getClass());
+        View planRoot = PrivateSteps.decor(plan);
+        PrivateSteps.until(planRoot, "强化阶段");
+        Ui.click(planRoot, "基础阶段");
+
+        // The period: one of its six courses signed; its calendar lists the period's courses.
+        Activity detail = PrivateSteps.next(plan);
+        assertEquals(CoursePlanDetailAct.class, detail.getClass());
+        View detailRoot = PrivateSteps.decor(detail);
+        PrivateSteps.until(detailRoot, "梳理临床执业医师考试的基础知识");
+        PrivateSteps.shown(detailRoot, R.id.view_course_plan_ll).get(0).performClick();
+        Activity calendar = PrivateSteps.next(detail);
+        assertEquals(CourseCalendarAct.class, calendar.getClass());
+        PrivateSteps.until(PrivateSteps.decor(calendar), "#1 心血管系统概述");
+    }
+}

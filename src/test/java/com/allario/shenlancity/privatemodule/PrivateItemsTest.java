@@ -1,0 +1,71 @@
+package com.allario.shenlancity.privatemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.articlemodule.core.paragraph.Paragraph;
+import com.allario.shenlancity.articlemodule.core.view.ArticleTouchView;
+import com.allario.shenlancity.privatemodule.module.main.PrivateActivity;
+import com.allario.shenlancity.privatemodule.module.paper.PaperAct;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.PrivateArticleAct;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.file.PrivateFileAct;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.media.PrivateMediaAct;
+import com.allario.shenlancity.privatemodule.widget.calendar.CalendarMonthView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Job: the private class's items: custom papers, an article, a file and a video of the plan. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PrivateItemsTest {
+
+    @Test
+    public void papersArticleFileAndVideoOpenFromTheClass() throws Exception {
+        PrivateSteps.pay(91502);
+        Activity main = PrivateSteps.startMain("13815000002");
+        View root = PrivateSteps.decor(main);
+        PrivateSteps.until(root, "#1 高血压诊疗要点");
+
+        // The 学习 tab's paper button: the class's custom papers; one opens in the exam screen.
+        PrivateSteps.shown(root, com.allario.shenlancity.R.id.img_paper).get(0).performClick();
+        Activity papers = PrivateSteps.next(main);
+        assertEquals(PaperAct.class, papers.getClass());
+        View paperRoot = PrivateSteps.decor(papers);
+        PrivateSteps.until(paperRoot, "消化系统定制试卷");
+        Ui.click(paperRoot, "心血管系统定制试卷");
+        Activity exam = PrivateSteps.next(papers);
+        PrivateSteps.until(PrivateSteps.decor(exam), "下列哪项是心力衰竭最常见的诱因？");
+
+        // Today's course: an article and a file.
+        Ui.click(root, "#1 高血压诊疗要点");
+        Activity article = PrivateSteps.next(main);
+        assertEquals(PrivateArticleAct.class, article.getClass());
+        ArticleTouchView doc = article.findViewById(com.allario.shenlancity.articlemodule.R.id.docView);
+        PrivateSteps.until("the article laid out", PrivateSteps.decor(article), () -> doc.getList() != null && !doc.getList().isEmpty());
+        StringBuilder text = new StringBuilder();
+        for (Paragraph p : doc.getList()) text.append(p.getText());
+        assertTrue(text.toString(), text.toString().contains("治疗以生活方式干预和药物治疗并重。"));
+        Ui.click(root, "#2 心血管讲义");
+        Activity file = PrivateSteps.next(main);
+        assertEquals(PrivateFileAct.class, file.getClass());
+        PrivateSteps.until(PrivateSteps.decor(file), "心血管讲义");
+
+        // Tomorrow's video, from the class home's list of the days to come.
+        ((CalendarMonthView) PrivateSteps.shown(root, R.id.c_calendar_month_view).get(0)).imgGoToList.performClick();
+        Activity home = PrivateSteps.next(main);
+        assertEquals(PrivateActivity.class, home.getClass());
+        View homeRoot = PrivateSteps.decor(home);
+        PrivateSteps.until(homeRoot, "#1 呼吸系统概述");
+        Ui.click(homeRoot, "#1 呼吸系统概述");
+        Activity media = PrivateSteps.next(home);
+        assertEquals(PrivateMediaAct.class, media.getClass());
+        PrivateSteps.until(PrivateSteps.decor(media), "呼吸系统概述");
+    }
+}

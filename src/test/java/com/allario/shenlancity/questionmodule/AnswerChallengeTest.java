@@ -1,0 +1,102 @@
+package com.allario.shenlancity.questionmodule;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.learnmodule.module.exam.act.AnswerChallengeAct;
+import com.allario.shenlancity.questionmodule.module.answerchallenge.challengedetail.ChallengeDetailAct;
+import com.allario.shenlancity.questionmodule.module.answerchallenge.challengeresult.AnswerChallengeResultAct;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesListActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesRankDialog;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionExercisesActivity;
+import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountDownAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * 题库 tab → 答题挑战: a challenge, its board, the count-down, the challenge
+ * answered, its result, and the result again from 排行.
+ */
+@RunWith(AppTestRunner.class)
+public class AnswerChallengeTest {
+
+    @Test
+    public void aChallengeIsWonAndItsBoardShown() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000006", "999999");
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        Ui.waitFor("the challenge entry", () -> main.findViewById(R.id.open_exercises) != null);
+        main.findViewById(R.id.open_exercises).performClick();
+
+        Activity exercises = Robolectric.buildActivity(QuestionExercisesActivity.class,
+                QTest.next(QuestionExercisesActivity.class)).setup().get();
+        View list = exercises.getWindow().getDecorView();
+        QTest.tap(list, "生理学闯关");
+
+        ChallengeDetailAct detail = Robolectric.buildActivity(ChallengeDetailAct.class,
+                QTest.next(ChallengeDetailAct.class)).setup().get();
+        QTest.seek(detail.getWindow().getDecorView(), "1 人已登榜");
+        detail.findViewById(R.id.ranks_avatar_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment board = (DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(ExercisesRankDialog.class.getName());
+        QTest.seek(board.getDialog().getWindow().getDecorView(), "小白");
+        board.dismiss();
+
+        detail.findViewById(R.id.start_challenge_ll).performClick();
+        Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
+        QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
+        AnswerChallengeAct challenge = Robolectric.buildActivity(AnswerChallengeAct.class,
+                QTest.next(AnswerChallengeAct.class)).setup().get();
+        View page = challenge.getWindow().getDecorView();
+        QTest.seek(page, "选项B（1101）");
+
+        assertFalse("nothing chosen, nothing to commit", challenge.binding.examCommitBtn.isEnabled());
+        Ui.click(page, "选项B（1101）");
+        commit(page, "提交");
+        Ui.click(page, "选项C（1102）");
+        commit(page, "提交");
+        Ui.click(page, "选项A（1103）");
+        Ui.click(page, "选项C（1103）");
+        commit(page, "提交");
+        Ui.click(page, "选项A（1104）");
+        commit(page, "提交");
+        Ui.click(page, "选项B（1105）");
+        commit(page, "完成挑战");
+
+        Activity result = Robolectric.buildActivity(AnswerChallengeResultAct.class,
+                QTest.next(AnswerChallengeResultAct.class)).setup().get();
+        View shown = result.getWindow().getDecorView();
+        QTest.seek(shown, "你已掌握生理学要点");
+        QTest.seek(shown, "第 1 名");
+        QTest.seek(shown, "正确率100%");
+
+        // 排行 lists every challenge; the one just won opens its result as the backend kept it
+        exercises.findViewById(R.id.rank_click).performClick();
+        Activity all = Robolectric.buildActivity(ExercisesListActivity.class,
+                QTest.next(ExercisesListActivity.class)).setup().get();
+        QTest.tap(all.getWindow().getDecorView(), "生理学闯关");
+        Activity kept = Robolectric.buildActivity(AnswerChallengeResultAct.class,
+                QTest.next(AnswerChallengeResultAct.class)).setup().get();
+        QTest.seek(kept.getWindow().getDecorView(), "第 1 名");
+    }
+
+    /** Taps the commit button once its label shows; it drops taps closer than 300 ms. */
+    private static void commit(View page, String label) throws Exception {
+        Thread.sleep(350);
+        QTest.seek(page, label);
+        Ui.click(page, label);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,74 @@
+package com.allario.shenlancity.questionmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerStaticsActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.activity.QuestionBankKnowledgeActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.activity.QuestionBankPeriodActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.activity.QuestionBankSubjectActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 题库 tab → a subject → a period → a knowledge point → 开始做题: its questions answered, then the statistics. */
+@RunWith(AppTestRunner.class)
+public class ObjectivePracticeTest {
+
+    @Test
+    public void aKnowledgePointIsPractisedToItsStatistics() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000004", "777777");
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        QTest.tap(main.getWindow().getDecorView(), "内科学");
+
+        Activity subject = Robolectric.buildActivity(QuestionBankSubjectActivity.class,
+                QTest.next(QuestionBankSubjectActivity.class)).setup().get();
+        QTest.tap(subject.getWindow().getDecorView(), "呼吸系统");
+        Activity period = Robolectric.buildActivity(QuestionBankPeriodActivity.class,
+                QTest.next(QuestionBankPeriodActivity.class)).setup().get();
+        QTest.tap(period.getWindow().getDecorView(), "呼吸系统·要点二");
+        Activity knowledge = Robolectric.buildActivity(QuestionBankKnowledgeActivity.class,
+                QTest.next(QuestionBankKnowledgeActivity.class)).setup().get();
+        knowledge.findViewById(R.id.filter_btn).performClick();
+        View start = ShadowDialog.getLatestDialog().findViewById(R.id.start_answer_q_ll);
+        Ui.waitFor("the filter's question count", start::isEnabled);
+        start.performClick();
+
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class,
+                QTest.next(QuestionAnswerActivity.class)).setup().get();
+        View root = answer.getWindow().getDecorView();
+        View submit = answer.findViewById(R.id.question_answer_submit_btn);
+        QTest.seek(root, "选项C（1122）");
+        assertFalse("nothing chosen, nothing to submit", submit.isEnabled());
+        QTest.tap(root, "选项C（1122）");
+        submit.performClick();
+        QTest.seek(root, "你的答案C");
+        answer.findViewById(R.id.question_answer_continue_btn).performClick();
+        QTest.tap(root, "选项A（1123）");
+        submit.performClick();
+        QTest.seek(root, "正确答案D");
+        answer.onBackPressed();
+
+        Activity statics = Robolectric.buildActivity(QuestionAnswerStaticsActivity.class,
+                QTest.next(QuestionAnswerStaticsActivity.class)).setup().get();
+        QTest.seek(statics.getWindow().getDecorView(), "答对 1 / 2 题");
+        JSONObject done = new JSONObject(Backend.get("/app15/agent/home?token=" + LoginUserPreferences.getUserToken()))
+                .getJSONObject("data").getJSONObject("count_done").getJSONObject("done");
+        assertEquals(1, done.getInt("correct"));
+        assertEquals(1, done.getInt("incorrect"));
+    }
+}
