@@ -11,6 +11,7 @@ import android.view.View;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail.BookDetailAct;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamAct;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamExpAct;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamResultAct;
@@ -29,6 +30,12 @@ public class BookExamTest {
     public void chapterTestIsHandedInScoredAndAnalysed() throws Exception {
         LearnSteps.pay("lm1124-lczy_xxb");
         Activity main = LearnSteps.startMain("13811000024");
+        // The package is opened first, as a learner does: that keeps its product id, which the
+        // hand-in sends.
+        View root = main.getWindow().getDecorView();
+        LearnSteps.until("the study package", root, "临床执业医师学习包");
+        Ui.click(root, "临床执业医师学习包");
+        LearnSteps.open(BookDetailAct.class, "生理学·第二章 血液");
         // The chapter test's own join (nothing in the tree calls it): paper 3101 of the package.
         RepositoryFactory.getLoginContext(main).intentToBookExamAct(main, 3101, 11, "xxb");
         BookExamAct exam = LearnSteps.open(BookExamAct.class, "选项B（1101）");

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.questionmodule;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +64,7 @@ public class AnswerChallengeTest {
         QTest.seek(page, "选项B（1101）");
 
         assertFalse("nothing chosen, nothing to commit", challenge.binding.examCommitBtn.isEnabled());
+        assertTrue("the answer stays hidden until it is committed", Ui.findText(page, "正确答案：B") == null);
         Ui.click(page, "选项B（1101）");
         commit(page, "提交");
         Ui.click(page, "选项C（1102）");
