@@ -24,4 +24,23 @@ public final class Backend {
             c.disconnect();
         }
     }
+
+    /** A test hook's POST; the answer's body, which must be a success. */
+    public static String post(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        if (c.getResponseCode() != 200 || !body.contains("\"code\":0")) {
+            throw new IllegalStateException(path + " answered " + body);
+        }
+        c.disconnect();
+        return body;
+    }
+
+    /** The test's own purchase: the stand-in's hook marks a seeded unpaid order paid. */
+    public static void pay(Object orderId) throws Exception {
+        post("/stub/orders/" + orderId + "/paid");
+    }
 }

@@ -1,12 +1,19 @@
 package com.allario.shenlancity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
@@ -26,6 +33,36 @@ public final class Ui {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
+    }
+
+    /** Waits for the app to start a screen and hands back the intent it started. */
+    public static Intent nextStarted() throws Exception {
+        waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start the given screen and hands back the intent it started. */
+    public static Intent nextStarted(Class<?> screen) throws Exception {
+        waitFor(screen.getSimpleName() + " to start",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
+     * Builds the screen the last action started, from the application or from the given activity
+     * (for a start with a result).
+     */
+    public static ActivityController<? extends Activity> startNext(Activity from) throws Exception {
+        waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || (from != null && shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 
     /** The first shown view under root whose text is the given text, or null. */

@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -52,7 +51,7 @@ public class ArticleNoteTest {
         Session.signIn("13814000001", "art001");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RepositoryFactory.getLoginContext(host).intentToCardDetail(host, 10101);
-        card = start(CardDetailAct.class, next()).get();
+        card = start(CardDetailAct.class, Ui.nextStarted()).get();
         Ui.waitFor("the card", () -> Ui.findText(card.getWindow().getDecorView(), "细胞膜的物质转运") != null);
 
         // underline 物质转运 (characters 5..8) from the selection menu
@@ -65,7 +64,7 @@ public class ArticleNoteTest {
         // a note on 学习文稿 (characters 10..13): an empty note can't be saved
         select(doc, 10, 13);
         Ui.click(menu, "笔记");
-        ActivityController<NewOrEditNoteAct> editor = start(NewOrEditNoteAct.class, next());
+        ActivityController<NewOrEditNoteAct> editor = start(NewOrEditNoteAct.class, Ui.nextStarted());
         NewOrEditNoteAct note = editor.get();
         assertTrue(Ui.findText(note.findViewById(R.id.selection_text_tv), "学习文稿") != null);
         TextView save = note.findViewById(R.id.question_answer_add_note_save_btn);
@@ -93,7 +92,7 @@ public class ArticleNoteTest {
         // edit the note: the editor opens on its text, the change is kept on the next reopening
         Ui.waitFor("the note's popup", () -> noteShown(again, 11, "重点：被动转运不耗能", false));
         Ui.click(menu2, "编辑");
-        editor = start(NewOrEditNoteAct.class, next());
+        editor = start(NewOrEditNoteAct.class, Ui.nextStarted());
         note = editor.get();
         assertTrue(Ui.findText(note.getWindow().getDecorView(), "编辑笔记") != null);
         EditText field = note.findViewById(R.id.question_answer_note_txt);
@@ -112,7 +111,7 @@ public class ArticleNoteTest {
     /** The card's 学习 button, then the study screen's article tab, laid out. */
     private ActivityController<LearnDetailAct> openArticle() throws Exception {
         card.findViewById(com.allario.shenlancity.learnmodule.R.id.learn_lm_btn).performClick();
-        ActivityController<LearnDetailAct> study = start(LearnDetailAct.class, next());
+        ActivityController<LearnDetailAct> study = start(LearnDetailAct.class, Ui.nextStarted());
         study.get().findViewById(com.allario.shenlancity.learnmodule.R.id.article_rl).performClick();
         final ArticleTouchView doc = study.get().findViewById(R.id.docView);
         Ui.waitFor("the article", () -> doc.getList() != null && !doc.getList().isEmpty() && doc.getWidth() > 0);
@@ -169,12 +168,6 @@ public class ArticleNoteTest {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, p.x, p.y, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
-    }
-
-    private static Intent next() throws Exception {
-        final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Ui.waitFor("a screen to start", () -> app.peekNextStartedActivity() != null);
-        return app.getNextStartedActivity();
     }
 
     private static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {

@@ -1,7 +1,6 @@
 package com.allario.shenlancity.articlemodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,9 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 
-import java.util.List;
 
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,10 +34,10 @@ public class ReadArticleTest {
         // the card screen as the study lists open it, then its 学习 button
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RepositoryFactory.getLoginContext(host).intentToCardDetail(host, 10101);
-        final CardDetailAct card = start(CardDetailAct.class, next());
+        final CardDetailAct card = start(CardDetailAct.class, Ui.nextStarted());
         Ui.waitFor("the card", () -> Ui.findText(card.getWindow().getDecorView(), "细胞膜的物质转运") != null);
         card.findViewById(com.allario.shenlancity.learnmodule.R.id.learn_lm_btn).performClick();
-        LearnDetailAct study = start(LearnDetailAct.class, next());
+        LearnDetailAct study = start(LearnDetailAct.class, Ui.nextStarted());
 
         // the article tab lays out the card's study document
         study.findViewById(com.allario.shenlancity.learnmodule.R.id.article_rl).performClick();
@@ -49,12 +46,6 @@ public class ReadArticleTest {
         StringBuilder text = new StringBuilder();
         for (Paragraph p : doc.getList()) text.append(p.getText());
         org.junit.Assert.assertTrue(text.toString(), text.toString().contains("细胞膜的物质转运》学习文稿"));
-    }
-
-    private static Intent next() throws Exception {
-        final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Ui.waitFor("a screen to start", () -> app.peekNextStartedActivity() != null);
-        return app.getNextStartedActivity();
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -2,7 +2,6 @@ package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import com.allario.shenlancity.module.MainAct;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.regex.Pattern;
 
@@ -49,9 +47,7 @@ final class FindTab {
     }
 
     static Intent next() throws Exception {
-        final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Ui.waitFor("a screen to start", () -> app.peekNextStartedActivity() != null);
-        return app.getNextStartedActivity();
+        return Ui.nextStarted();
     }
 
     /** Starts the screen the intent names, as the system would. */

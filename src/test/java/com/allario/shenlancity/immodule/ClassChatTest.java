@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
@@ -25,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 @RunWith(AppTestRunner.class)
@@ -95,17 +94,6 @@ public class ClassChatTest {
         return i;
     }
 
-    /** The test's own purchase of the private class: the stand-in's hook marks the order paid. */
-    private static void pay(int orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url")
-                + "/stub/orders/" + orderId + "/paid").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
-    }
-
     private static ImSessionLst openSessions(Activity host) {
         // The private-class home's 班级群 entry.
         RepositoryFactory.getLoginContext(host).intentToImSessionLst(host);
@@ -129,7 +117,7 @@ public class ClassChatTest {
         assertEquals(0, rv.getAdapter().getItemCount());
         assertNull(Ui.findText(none.getWindow().getDecorView(), "临床执业医师私教1班 · 班级群"));
 
-        pay(9020);
+        Backend.pay(9020);
         ImSessionLst sessions = openSessions(host);
         View root = sessions.getWindow().getDecorView();
         waitForText(root, "临床执业医师私教1班 · 班级群");

@@ -3,6 +3,7 @@ package com.allario.shenlancity.learnmodule;
 import android.app.Activity;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.askcard.AskCardMainAct;
@@ -21,7 +22,7 @@ public class AskCardTest {
 
     @Test
     public void cardShowsTheQuestionsAskedOnItWithTheirAnswers() throws Exception {
-        LearnSteps.pay("lm1122-lczy_card");
+        Backend.pay("lm1122-lczy_card");
         Activity main = LearnSteps.startMain("13811000022");
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the next card", root, "下一项课程");

@@ -1,13 +1,13 @@
 package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -28,7 +28,7 @@ public class BookExamTest {
 
     @Test
     public void chapterTestIsHandedInScoredAndAnalysed() throws Exception {
-        LearnSteps.pay("lm1124-lczy_xxb");
+        Backend.pay("lm1124-lczy_xxb");
         Activity main = LearnSteps.startMain("13811000024");
         // The package is opened first, as a learner does: that keeps its product id, which the
         // hand-in sends.

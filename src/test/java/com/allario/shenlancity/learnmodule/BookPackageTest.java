@@ -3,6 +3,7 @@ package com.allario.shenlancity.learnmodule;
 import android.app.Activity;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailListActivity;
@@ -20,7 +21,7 @@ public class BookPackageTest {
 
     @Test
     public void packageOpensItsBookItsCorrectionsAndAChaptersLectures() throws Exception {
-        LearnSteps.pay("lm1123-lczy_xxb");
+        Backend.pay("lm1123-lczy_xxb");
         Activity main = LearnSteps.startMain("13811000023");
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the study package", root, "临床执业医师学习包");

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
@@ -22,7 +23,7 @@ public class CardStudyTest {
 
     @Test
     public void nextCardOpensItsDetailAndItsLearnPage() throws Exception {
-        LearnSteps.pay("lm1104-lczy_card");
+        Backend.pay("lm1104-lczy_card");
         Activity main = LearnSteps.startMain("13811000004");
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the next card", root, "下一项课程");

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
@@ -24,7 +25,7 @@ public class CardTestTest {
 
     @Test
     public void cardTestIsAnsweredQuestionByQuestionAndScored() throws Exception {
-        LearnSteps.pay("lm1105-lczy_card");
+        Backend.pay("lm1105-lczy_card");
         Activity main = LearnSteps.startMain("13811000005");
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the next card", root, "下一项课程");

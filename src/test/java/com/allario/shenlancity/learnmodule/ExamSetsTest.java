@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.modulestage3.jimiexam.JieMiExamAct;
@@ -27,7 +28,7 @@ public class ExamSetsTest {
 
     @Test
     public void aDecryptionPaperIsHandedInOnceEveryQuestionIsAnswered() throws Exception {
-        LearnSteps.pay("lx1181-lczy_volume");
+        Backend.pay("lx1181-lczy_volume");
         Activity main = LearnSteps.startMain("13811800001");
         View root = main.getWindow().getDecorView();
         // The paid paper sets are the track the study tab opens on: both sets in its grid.

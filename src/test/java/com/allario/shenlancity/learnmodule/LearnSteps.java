@@ -1,7 +1,5 @@
 package com.allario.shenlancity.learnmodule;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,24 +19,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.net.HttpURLConnection;
 import java.time.Duration;
 import java.util.concurrent.Callable;
-import java.net.URL;
 
 /** The learn module tests' steps: a seeded learner (13811000001..12, password 111111, subject 11) and their own orders. */
 final class LearnSteps {
     private LearnSteps() {
-    }
-
-    /** Marks one of the learner's seeded orders paid (e.g. "lm1101-lczy_card"), as only a test may. */
-    static void pay(String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "/stub/orders/" + orderId + "/paid").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
     }
 
     /** Signs the learner in on subject 11 and starts the app from its splash to the main screen. */
@@ -57,11 +43,7 @@ final class LearnSteps {
 
     /** The next activity the app started, which must be of the given class. */
     static Intent next(Class<?> expected) throws Exception {
-        Ui.waitFor(expected.getSimpleName() + " to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(i);
-        assertEquals(expected.getName(), i.getComponent().getClassName());
-        return i;
+        return Ui.nextStarted(expected);
     }
 
     /** Starts the next started activity, which must be of the given class, and waits until it shows the text. */

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.modifycardlist.ModifyCardListAct;
@@ -24,7 +25,7 @@ public class Stage2ReviewTest {
 
     @Test
     public void subjectOpensItsStage2UnitsAndItsAmendedCards() throws Exception {
-        LearnSteps.pay("lm1121-lczy_card");
+        Backend.pay("lm1121-lczy_card");
         Activity main = LearnSteps.startMain("13811000021");
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the subject list", root, "生理学");

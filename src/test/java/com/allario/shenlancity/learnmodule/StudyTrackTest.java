@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.pay.act.ProductDetailActivity;
@@ -24,7 +25,7 @@ public class StudyTrackTest {
 
     @Test
     public void boughtTrackOpensAndAnUnboughtOneLeadsToItsProduct() throws Exception {
-        LearnSteps.pay("lm1101-lczy_card");
+        Backend.pay("lm1101-lczy_card");
         Activity main = LearnSteps.startMain("13811000001");
         View root = main.getWindow().getDecorView();
         // The paid system class is the track the tab opens on.

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
@@ -26,7 +27,7 @@ public class TrainingCampTest {
 
     @Test
     public void aCampPeriodOpensItsCardsAndOneNotYetOpenSaysWhen() throws Exception {
-        LearnSteps.pay("lx1183-lczy_camp");
+        Backend.pay("lx1183-lczy_camp");
         Activity main = LearnSteps.startMain("13811800003");
         View root = main.getWindow().getDecorView();
         // The paid camp is the track the study tab opens on: both of its camps listed.

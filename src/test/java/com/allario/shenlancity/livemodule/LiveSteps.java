@@ -1,9 +1,7 @@
 package com.allario.shenlancity.livemodule;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.Session;
@@ -32,13 +30,6 @@ final class LiveSteps {
 
     /** Builds the activity the last action started. */
     static Activity next(Activity from) throws Exception {
-        Ui.waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-                || (from != null && shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Ui.startNext(from).get();
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.privatemodule.module.coursecalendar.CourseCalendarAct;
@@ -34,7 +35,7 @@ public class PrivateCalendarTest {
 
     @Test
     public void todaysCoursesSignInAndThePlanOfTheirPeriod() throws Exception {
-        PrivateSteps.pay(91501);
+        Backend.pay(91501);
         Activity main = PrivateSteps.startMain("13815000001");
         View root = PrivateSteps.decor(main);
         // The 学习 tab opens on the paid private class: its calendar with today's courses.

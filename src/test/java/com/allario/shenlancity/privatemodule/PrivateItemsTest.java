@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.articlemodule.core.paragraph.Paragraph;
@@ -28,7 +29,7 @@ public class PrivateItemsTest {
 
     @Test
     public void papersArticleFileAndVideoOpenFromTheClass() throws Exception {
-        PrivateSteps.pay(91502);
+        Backend.pay(91502);
         Activity main = PrivateSteps.startMain("13815000002");
         View root = PrivateSteps.decor(main);
         PrivateSteps.until(root, "#1 高血压诊疗要点");

@@ -33,7 +33,7 @@ public class PrivateLiveTest {
 
     @Test
     public void aPushedQuestionIsAnsweredAndTheMicIsAskedFor() throws Exception {
-        PrivateSteps.pay(91503);
+        Backend.pay(91503);
         PrivateSteps.signIn("13815000003");
         // The class home lists today's live class, on air.
         Activity home = PrivateSteps.route(null, "/privatemodule/module/main/PrivateActivity");
@@ -47,7 +47,7 @@ public class PrivateLiveTest {
 
         // The teacher pushes a question once the class socket has signed the student in.
         PrivateSteps.until("the class socket", liveRoot,
-                () -> PrivateSteps.post("/stub/sj/live_questions/601/push").contains("\"sockets\":1"));
+                () -> Backend.post("/stub/sj/live_questions/601/push").contains("\"sockets\":1"));
         PrivateSteps.until("the answer dialog", liveRoot, () -> answerView(live) != null);
         View dialog = answerView(live);
         View submit = dialog.findViewById(R.id.pm_answer_submit);

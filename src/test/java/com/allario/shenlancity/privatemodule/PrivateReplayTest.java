@@ -27,7 +27,7 @@ public class PrivateReplayTest {
 
     @Test
     public void theEndedLiveReplaysWithItsChat() throws Exception {
-        PrivateSteps.pay(91504);
+        Backend.pay(91504);
         PrivateSteps.signIn("13815000004");
         Activity home = PrivateSteps.route(null, "/privatemodule/module/main/PrivateActivity");
         View root = PrivateSteps.decor(home);

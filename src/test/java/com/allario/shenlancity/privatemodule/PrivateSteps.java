@@ -3,7 +3,6 @@ package com.allario.shenlancity.privatemodule;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,8 +14,6 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,25 +30,6 @@ final class PrivateSteps {
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         Session.chooseSubject(11, "临床执业医师");
         Session.signIn(mobile, "123456");
-    }
-
-    /** The test's own purchase: marks the seeded unpaid sj order paid (POST /stub/orders/{id}/paid). */
-    static void pay(int orderId) throws Exception {
-        post("/stub/orders/" + orderId + "/paid");
-    }
-
-    /** A test hook's POST; the answer's body, which must be a success. */
-    static String post(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        if (c.getResponseCode() != 200 || !body.contains("\"code\":0")) {
-            throw new IllegalStateException(path + " answered " + body);
-        }
-        c.disconnect();
-        return body;
     }
 
     /** Opens a route the way the app does, from the given activity, and builds the screen it starts. */
@@ -87,14 +65,7 @@ final class PrivateSteps {
 
     /** Like next, with the controller that can end the screen. */
     static org.robolectric.android.controller.ActivityController<? extends Activity> nextController(Activity from) throws Exception {
-        Ui.waitFor("a screen to start", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-                || (from != null && shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup();
+        return Ui.startNext(from);
     }
 
     /** Shown views with the given id under root. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.privatemodule.module.studyreport.StudyReportAct;
@@ -40,7 +41,7 @@ public class StudyReportTest {
         assertTrue(Ui.findText(root, "私教学员5") == null);
         gate.dismiss();
 
-        PrivateSteps.pay(91505);
+        Backend.pay(91505);
         Ui.waitFor("the retry button", () -> !PrivateSteps.shown(root, com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn).isEmpty());
         PrivateSteps.shown(root, com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn).get(0).performClick();
         Ui.waitFor("the student's report", () -> Ui.findText(root, "私教学员5") != null);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
@@ -20,23 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.net.HttpURLConnection;
 import java.time.Duration;
-import java.net.URL;
 
 @RunWith(AppTestRunner.class)
 public class CourseTest {
-
-    /** The test's own purchase: the stand-in's hook marks the seeded order paid. */
-    private static void pay(int orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url")
-                + "/stub/orders/" + orderId + "/paid").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().close();
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
-    }
 
     private static CourseChildActivity open(Activity host) {
         // The home page's current course (IntentHelper.intentToCourseChildAct) opens package 801 so.
@@ -63,7 +51,7 @@ public class CourseTest {
         });
         assertNull(Ui.findText(shut.getWindow().getDecorView(), "#1 细胞的基本功能"));
 
-        pay(9019);
+        Backend.pay(9019);
         CourseChildActivity course = open(host);
         View root = course.getWindow().getDecorView();
         ProfileUi.waitForText(root, "#1 细胞的基本功能");

@@ -1,7 +1,5 @@
 package com.allario.shenlancity.questionmodule;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +20,6 @@ import com.allario.shenlancity.activity.SplashAct;
 import com.allario.shenlancity.module.MainAct;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** This package's own steps: the app from its start to the main screen, and the next screen it starts. */
 final class QTest {
@@ -37,11 +34,7 @@ final class QTest {
 
     /** Waits for the app to start the given screen and hands back the intent it started. */
     static Intent next(Class<?> screen) throws Exception {
-        Ui.waitFor(screen.getSimpleName() + " to start",
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        return Ui.nextStarted(screen);
     }
 
     /** The first shown view under root whose text begins with the given text, or null. */
