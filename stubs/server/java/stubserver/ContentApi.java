@@ -191,11 +191,12 @@ class ContentApi {
     /**
      * LearnType{current_study_type, study_type_list:[{type, name, is_buy, upgrade_product_name}]}.
      * "free" is always there and always open; another type is listed when the specialty has a
-     * product of that type, open (is_buy 1) once the user has paid for one.
+     * product of that type, open (is_buy 1) once the user has paid for one. A guest gets 401: the
+     * specialty a guest chose stays on the device, and the learn tab then asks to log in.
      */
-    private Object studyTypes(Req q) {
+    private Object studyTypes(Req q) throws ApiError {
+        int uid = Json.num(q.needUser(), "id");
         int sid = s.specialtyFor(q);
-        int uid = q.userId();
         JsonArray list = new JsonArray();
         String current = "free";
         for (JsonObject t : Json.objects(s.table("study_types"))) {
@@ -226,9 +227,9 @@ class ContentApi {
      * LearnData{receice:{is_show, has_try, upgrade_product_name}, list:[{type:"free", data:[free
      * courses with the user's progress]}, {type:"course", data:[the trial package the user took]}]}.
      */
-    private Object freeStudy(Req q) {
+    private Object freeStudy(Req q) throws ApiError {
+        int uid = Json.num(q.needUser(), "id");
         int sid = s.specialtyFor(q);
-        int uid = q.userId();
         JsonArray free = new JsonArray();
         for (JsonObject c : ofSpecialty("free_courses", sid)) {
             Set<Integer> cards = new HashSet<>();

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.allario.shenlancity.activity.SplashAct;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.module.ChoiceSubjectAct;
 import com.allario.shenlancity.module.MainAct;
 
@@ -22,6 +23,8 @@ public class LaunchTest {
 
     @Test
     public void firstLaunchPicksASubjectAndLandsOnTheMainScreenWithItsTabs() throws Exception {
+        // A user left logged in by an earlier test class goes first: a first launch is a guest's.
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         Robolectric.buildActivity(SplashAct.class).setup();
         Intent choice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoiceSubjectAct.class.getName(), choice.getComponent().getClassName());
@@ -38,5 +41,7 @@ public class LaunchTest {
         for (String tab : new String[]{"学习", "题库", "发现", "我的"}) {
             assertNotNull(tab, Ui.findText(home.getWindow().getDecorView(), tab));
         }
+        // The backend keeps a guest's study to the account: the learn tab asks to log in.
+        Ui.waitFor("the learn tab's login prompt", () -> Ui.findText(home.getWindow().getDecorView(), "登录 / 注册") != null);
     }
 }
