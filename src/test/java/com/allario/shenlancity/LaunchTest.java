@@ -23,8 +23,9 @@ public class LaunchTest {
 
     @Test
     public void firstLaunchPicksASubjectAndLandsOnTheMainScreenWithItsTabs() throws Exception {
-        // A user left logged in by an earlier test class goes first: a first launch is a guest's.
+        // What an earlier test class left (its login, its subject) goes first: a first launch has none.
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+        LoginUserPreferences.getSharedPreferences().edit().clear().commit();
         Robolectric.buildActivity(SplashAct.class).setup();
         Intent choice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChoiceSubjectAct.class.getName(), choice.getComponent().getClassName());

@@ -16,8 +16,10 @@ import com.allario.shenlancity.askmodule.module.lectures.activity.SpecialLecture
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class LectureVideosTest {
 
     @Test

@@ -17,7 +17,7 @@ public class BookUpdatePagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Titles by position. The order must match the sort keys chosen in getItem.
      */
-    private static final String[] pages = new String[]{"按时间排序", "按页码排序"};
+    private static final String[] pages = new String[]{"按页码排序", "按时间排序"};
     private int bookId;
     private Context context;
     SparseArray<Fragment> registeredFragments = new SparseArray<>();
@@ -29,8 +29,8 @@ public class BookUpdatePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // First tab sorts by time, second by page
-        return BookUpdateFragment.Companion.newInstance(bookId, position == 0? "time" : "book");
+        // First tab sorts by page, second by time, as BookUpdateAct's sort buttons select them
+        return BookUpdateFragment.Companion.newInstance(bookId, position == 0? "book" : "time");
     }
 
     @Override
