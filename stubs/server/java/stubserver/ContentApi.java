@@ -204,23 +204,12 @@ class ContentApi {
             JsonObject p = s.first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
             boolean free = type.equals("free");
             if (!free && p == null) continue;
-            boolean bought = free || (uid != 0 && s.boughtType(uid, type, sid));
+            boolean bought = free || s.boughtType(uid, type, sid);
             list.add(Json.obj("type", type, "name", Json.str(t, "name"), "is_buy", bought ? 1 : 0,
                     "upgrade_product_name", p == null ? "" : Json.str(p, "name")));
             if (bought && !free && current.equals("free")) current = type;
         }
         return Json.obj("current_study_type", current, "study_type_list", list);
-    }
-
-    /** The first product of this specialty, in study-type order, that the user has not bought. */
-    private String upgradeProduct(int uid, int sid) {
-        for (JsonObject t : Json.objects(s.table("study_types"))) {
-            String type = Json.str(t, "type");
-            if (type.equals("free") || (uid != 0 && s.boughtType(uid, type, sid))) continue;
-            JsonObject p = s.first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
-            if (p != null) return Json.str(p, "name");
-        }
-        return "";
     }
 
     /**
@@ -236,7 +225,7 @@ class ContentApi {
             for (JsonObject ch : Json.objects(Json.arrOrEmpty(c, "chapters"))) {
                 for (JsonObject card : Json.objects(Json.arrOrEmpty(ch, "cards"))) cards.add(Json.num(card, "id"));
             }
-            int done = s.rows("free_progress", x -> Json.num(x, "user_id") == uid && uid != 0
+            int done = s.rows("free_progress", x -> Json.num(x, "user_id") == uid
                     && Json.num(x, "is_finish") == 1 && cards.contains(Json.num(x, "card_id"))).size();
             JsonObject item = Json.pick(c, "id", "name", "teacher", "subtitle", "icon_2x", "icon_3x");
             item.add("title", c.get("name"));
@@ -250,7 +239,7 @@ class ContentApi {
         JsonObject got = null;
         for (JsonObject g : s.mine("package_gets", uid)) {
             JsonObject p = s.byId("experience_packages", Json.num(g, "package_id"));
-            if (uid != 0 && p != null && Json.num(p, "specialty_id") == sid) got = p;
+            if (p != null && Json.num(p, "specialty_id") == sid) got = p;
         }
         if (got != null) {
             JsonArray one = new JsonArray();
@@ -258,7 +247,7 @@ class ContentApi {
             list.add(Json.obj("type", "course", "title", "体验课程", "data", one));
         }
         return Json.obj("receice", Json.obj("is_show", !packages.isEmpty(), "has_try", got != null,
-                "upgrade_product_name", upgradeProduct(uid, sid)), "list", list);
+                "upgrade_product_name", s.upgradeProduct(uid, sid)), "list", list);
     }
 
     /** A taken trial package as a LearnItem: its cards, marked with what the user has done (card_done). */

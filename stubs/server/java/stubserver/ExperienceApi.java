@@ -53,17 +53,6 @@ class ExperienceApi {
         return n;
     }
 
-    /** The first product of the specialty the user has not paid for, in study-type order. */
-    private String upgradeProduct(int uid, int sid) {
-        for (JsonObject t : Json.objects(s.table("study_types"))) {
-            String type = Json.str(t, "type");
-            if (type.equals("free") || s.boughtType(uid, type, sid)) continue;
-            JsonObject p = s.first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
-            if (p != null) return Json.str(p, "name");
-        }
-        return "";
-    }
-
     /** ExperiencePackage{upgrade_product_name, list:[ExperienceStudyPackage]} of the user's specialty. */
     private Object list(Req q) throws ApiError {
         int uid = Json.num(q.needUser(), "id");
@@ -79,7 +68,7 @@ class ExperienceApi {
             o.addProperty("false_apply_num", Json.num(p, "apply_base", 0) + takers(Json.num(p, "id")));
             list.add(o);
         }
-        return Json.obj("upgrade_product_name", upgradeProduct(uid, sid), "list", list);
+        return Json.obj("upgrade_product_name", s.upgradeProduct(uid, sid), "list", list);
     }
 
     /** ExperienceStudyPackageInfo of one package. */

@@ -228,4 +228,15 @@ class Store {
         }
         return false;
     }
+
+    /** The first product of this specialty, in study-type order, that the user has not bought. */
+    String upgradeProduct(int uid, int sid) {
+        for (JsonObject t : Json.objects(table("study_types"))) {
+            String type = Json.str(t, "type");
+            if (type.equals("free") || boughtType(uid, type, sid)) continue;
+            JsonObject p = first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
+            if (p != null) return Json.str(p, "name");
+        }
+        return "";
+    }
 }

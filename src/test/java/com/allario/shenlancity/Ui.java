@@ -43,9 +43,7 @@ public final class Ui {
 
     /** Waits for the app to start the given screen and hands back the intent it started. */
     public static Intent nextStarted(Class<?> screen) throws Exception {
-        waitFor(screen.getSimpleName() + " to start",
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
     }
@@ -82,6 +80,49 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** The first shown view under root whose text holds the given text, or null. */
+    public static TextView findContaining(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findContaining(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the screen under root shows, a view a line (class, size, id, text), for a failure's message. */
+    public static String describe(View root) {
+        StringBuilder sb = new StringBuilder();
+        describe(root, "", sb);
+        return sb.toString();
+    }
+
+    private static void describe(View v, String indent, StringBuilder sb) {
+        sb.append(indent).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)")
+                .append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        if (v.getId() > 0) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // an id of no resource
+            }
+        }
+        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        sb.append('\n');
+        if (v instanceof ViewGroup && indent.length() < 80) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) describe(((ViewGroup) v).getChildAt(i), indent + " ", sb);
+        }
     }
 
     /** Clicks the view showing the text, or the nearest clickable view holding it. */

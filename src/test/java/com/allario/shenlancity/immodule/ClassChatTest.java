@@ -48,26 +48,11 @@ public class ClassChatTest {
         }
     }
 
-    /** The first shown text view whose text holds the given text (names may carry a role after them). */
-    private static android.widget.TextView holding(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
-            return (android.widget.TextView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.TextView t = holding(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     private static void waitHolding(View root, String text) throws Exception {
         try {
             Ui.waitFor("a text holding " + text, () -> {
                 settle();
-                return holding(root, text) != null;
+                return Ui.findContaining(root, text) != null;
             });
         } catch (AssertionError e) {
             StringBuilder shown = new StringBuilder();
@@ -130,7 +115,7 @@ public class ClassChatTest {
         ClassInfoAct info = Robolectric.buildActivity(ClassInfoAct.class, classIntent).setup().get();
         View c = info.getWindow().getDecorView();
         waitHolding(c, "本周五晚八点直播答疑");
-        View t = holding(c, "王老师");
+        View t = Ui.findContaining(c, "王老师");
         while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
         t.performClick();
 
@@ -140,11 +125,11 @@ public class ClassChatTest {
 
         // A classmate's row (scrolled down to) opens their info with their study figures.
         RecyclerView members = info.findViewById(R.id.im_class_info_rv);
-        for (int i = 0; i < members.getAdapter().getItemCount() && holding(c, "陈同学") == null; i++) {
+        for (int i = 0; i < members.getAdapter().getItemCount() && Ui.findContaining(c, "陈同学") == null; i++) {
             members.scrollToPosition(i);
             settle();
         }
-        View s = holding(c, "陈同学");
+        View s = Ui.findContaining(c, "陈同学");
         while (!s.isClickable() && s.getParent() instanceof View) s = (View) s.getParent();
         s.performClick();
         Intent studentIntent = started(StudentInfoAct.class);

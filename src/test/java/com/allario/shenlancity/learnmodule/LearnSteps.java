@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -67,9 +65,7 @@ final class LearnSteps {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                StringBuilder sb = new StringBuilder();
-                dump(root, "", sb);
-                throw new AssertionError("timed out waiting for " + what + "\n" + sb);
+                throw new AssertionError("timed out waiting for " + what + "\n" + Ui.describe(root));
             }
             Thread.sleep(10);
         }
@@ -77,16 +73,5 @@ final class LearnSteps {
 
     static void until(String what, View root, String text) throws Exception {
         until(what, root, () -> Ui.findText(root, text) != null);
-    }
-
-    private static void dump(View v, String indent, StringBuilder sb) {
-        if (v == null) return;
-        sb.append(indent).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)")
-                .append(' ').append(v.getWidth()).append('x').append(v.getHeight());
-        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-        sb.append('\n');
-        if (v instanceof ViewGroup && indent.length() < 60) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ", sb);
-        }
     }
 }

@@ -40,7 +40,7 @@ public class PrivateLiveTest {
         View root = PrivateSteps.decor(home);
         PrivateSteps.until(root, "直播中");
         Ui.click(root, "直播中");
-        org.robolectric.android.controller.ActivityController<? extends Activity> room = PrivateSteps.nextController(home);
+        org.robolectric.android.controller.ActivityController<? extends Activity> room = Ui.startNext(home);
         Activity live = room.get();
         assertEquals(PrivateLiveActV2.class, live.getClass());
         View liveRoot = PrivateSteps.decor(live);

@@ -38,7 +38,7 @@ public class PrivateReplayTest {
         View replayRoot = PrivateSteps.decor(replay);
         PrivateSteps.until(replayRoot, "心血管系统答疑直播");
         assertNotNull(Ui.findText(replayRoot, "王老师"));
-        PrivateSteps.until("the class's chat", replayRoot, () -> PrivateSteps.findContaining(replayRoot, "心衰的分级能再讲一遍吗") != null);
+        PrivateSteps.until("the class's chat", replayRoot, () -> Ui.findContaining(replayRoot, "心衰的分级能再讲一遍吗") != null);
 
         // Play: on mobile data the player first asks whether to spend it; nothing plays until then.
         PrivateSteps.shown(replayRoot, com.allario.shenlancity.baseres.R.id.start).get(0).performClick();

@@ -60,12 +60,7 @@ final class PrivateSteps {
 
     /** Builds the activity the last action started (the application's or the given activity's). */
     static Activity next(Activity from) throws Exception {
-        return nextController(from).get();
-    }
-
-    /** Like next, with the controller that can end the screen. */
-    static org.robolectric.android.controller.ActivityController<? extends Activity> nextController(Activity from) throws Exception {
-        return Ui.startNext(from);
+        return Ui.startNext(from).get();
     }
 
     /** Shown views with the given id under root. */
@@ -101,50 +96,12 @@ final class PrivateSteps {
         try {
             waitFor(what, condition);
         } catch (AssertionError e) {
-            StringBuilder sb = new StringBuilder();
-            dump(root, "", sb);
-            throw new AssertionError(e.getMessage() + "\n" + sb);
+            throw new AssertionError(e.getMessage() + "\n" + Ui.describe(root));
         }
     }
 
     static void until(View root, String text) throws Exception {
         until("the text " + text, root, () -> Ui.findText(root, text) != null);
-    }
-
-    private static void dump(View v, String indent, StringBuilder sb) {
-        sb.append(indent).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)")
-                .append(' ').append(v.getWidth()).append('x').append(v.getHeight());
-        if (v.getId() > 0) {
-            try {
-                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
-            } catch (RuntimeException ignored) {
-                // an id of no resource
-            }
-        }
-        if (v instanceof android.widget.TextView) sb.append(" \"").append(((android.widget.TextView) v).getText()).append('"');
-        sb.append('\n');
-        if (v instanceof ViewGroup && indent.length() < 80) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ", sb);
-        }
-    }
-
-    /** The first shown text view under root whose text holds the given text, or null. */
-    static android.widget.TextView findContaining(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) {
-            return (android.widget.TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                android.widget.TextView found = findContaining(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static View decor(Activity a) {
