@@ -19,6 +19,7 @@ import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveQuesti
 import com.allario.shenlancity.baseres.model.system.GlobalConfig;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.live.LiveManager;
+import com.allario.shenlancity.baseres.utils.neoimutils.SessionHelper;
 import com.allario.shenlancity.baseres.widget.viewlive.OnEndLiveForFindRefreshListener;
 import com.allario.shenlancity.baseres.widget.viewlive.ViewLiveLay;
 import com.allario.shenlancity.baseres.widget.viewlive.ViewLiveManager;
@@ -90,6 +91,8 @@ public class NeoApplication extends Application {
 
         DownloadManager_.getInstance_(this).init();
         LiveManager.getInstance(this);
+        // The IM's custom messages, their chat rows and the chat screens' actions
+        SessionHelper.init();
     }
 
     /**

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
@@ -20,11 +22,13 @@ import com.allario.shenlancity.immodule.module.infos.act.ClassInfoAct;
 import com.allario.shenlancity.immodule.module.infos.act.StudentInfoAct;
 import com.allario.shenlancity.immodule.module.infos.act.TeacherInfoAct;
 import com.allario.shenlancity.immodule.module.sessionlst.act.ImSessionLst;
+import com.netease.nim.uikit.business.session.activity.MessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -79,14 +83,27 @@ public class ClassChatTest {
         return i;
     }
 
-    private static ImSessionLst openSessions(Activity host) {
+    private static ActivityController<ImSessionLst> openSessions(Activity host) {
         // The private-class home's 班级群 entry.
         RepositoryFactory.getLoginContext(host).intentToImSessionLst(host);
-        return Robolectric.buildActivity(ImSessionLst.class, started(ImSessionLst.class)).setup().get();
+        return Robolectric.buildActivity(ImSessionLst.class, started(ImSessionLst.class)).setup();
+    }
+
+    /** Types the message into the chat the last tap opened and sends it; the chat shows it. */
+    private static void sendInChat(String id, String text) throws Exception {
+        Intent chat = started(MessageActivity.class);
+        assertEquals(id, chat.getStringExtra("account"));
+        MessageActivity c = Robolectric.buildActivity(MessageActivity.class, chat).setup().get();
+        View root = c.getWindow().getDecorView();
+        // The input sits before its send button.
+        View send = Ui.findText(root, "发送");
+        ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText(text);
+        send.performClick();
+        waitForText(root, text);
     }
 
     @Test
-    public void aMemberSeesTheClassGroupItsTeachersAndClassmates() throws Exception {
+    public void aMemberChatsWithTheClassGroupAndATeacherAndSeesClassmates() throws Exception {
         // A session left by an earlier test class (the login context outlives each app) is ended first.
         com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
                 org.robolectric.RuntimeEnvironment.getApplication()).logout();
@@ -96,19 +113,23 @@ public class ClassChatTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
         // Not yet a member: no class group to chat in.
-        ImSessionLst none = openSessions(host);
+        ImSessionLst none = openSessions(host).get();
         RecyclerView rv = none.findViewById(R.id.im_session_act_rv);
         for (int i = 0; i < 20; i++) settle();
         assertEquals(0, rv.getAdapter().getItemCount());
         assertNull(Ui.findText(none.getWindow().getDecorView(), "临床执业医师私教1班 · 班级群"));
 
         Backend.pay(9020);
-        ImSessionLst sessions = openSessions(host);
-        View root = sessions.getWindow().getDecorView();
+        ActivityController<ImSessionLst> sessions = openSessions(host);
+        View root = sessions.get().getWindow().getDecorView();
         waitForText(root, "临床执业医师私教1班 · 班级群");
         assertNotNull(Ui.findText(root, "王老师 · 老师"));
         assertNotNull(Ui.findText(root, "李老师 · 老师"));
+        // The group's row opens the class group's chat, its avatar the class page.
         Ui.click(root, "临床执业医师私教1班 · 班级群");
+        sendInChat("2810011", "各位同学周五见");
+        View groupRow = (View) Ui.findText(root, "临床执业医师私教1班 · 班级群").getParent();
+        groupRow.findViewById(R.id.im_session_lst_item_avatar).performClick();
 
         Intent classIntent = started(ClassInfoAct.class);
         assertEquals("2810011", classIntent.getStringExtra(ClassInfoAct.T_IMID));
@@ -122,6 +143,8 @@ public class ClassChatTest {
         Intent teacherIntent = started(TeacherInfoAct.class);
         TeacherInfoAct teacher = Robolectric.buildActivity(TeacherInfoAct.class, teacherIntent).setup().get();
         waitHolding(teacher.getWindow().getDecorView(), "王老师");
+        Ui.click(teacher.getWindow().getDecorView(), "发消息");
+        sendInChat("t_wang", "王老师您好，心衰的诱因怎么记？");
 
         // A classmate's row (scrolled down to) opens their info with their study figures.
         RecyclerView members = info.findViewById(R.id.im_class_info_rv);
@@ -137,5 +160,10 @@ public class ClassChatTest {
         StudentInfoAct student = Robolectric.buildActivity(StudentInfoAct.class, studentIntent).setup().get();
         waitForText(student.getWindow().getDecorView(), "陈同学");
         waitForText(student.getWindow().getDecorView(), "1320 道");
+
+        // Back on the chat list, each chat's row shows its last message.
+        sessions.pause().resume();
+        waitForText(groupRow, "各位同学周五见");
+        waitForText((View) Ui.findText(root, "王老师 · 老师").getParent(), "王老师您好，心衰的诱因怎么记？");
     }
 }

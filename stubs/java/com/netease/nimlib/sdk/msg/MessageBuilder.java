@@ -17,13 +17,18 @@ public class MessageBuilder {
     private MessageBuilder() {
     }
 
+    /** An outgoing text message, not yet sent; sessionId is the peer account or team id. */
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        return new OutgoingMessage(sessionId, sessionType, null, text);
+    }
+
     /** An outgoing message, not yet sent, carrying the image file; sessionId is the peer account or team id. */
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
         FileAttachment attachment = new FileAttachment();
         attachment.setPath(file.getPath());
         attachment.setSize(file.length());
         attachment.setDisplayName(displayName);
-        return new OutgoingMessage(sessionId, sessionType, attachment);
+        return new OutgoingMessage(sessionId, sessionType, attachment, "");
     }
 
     /** A message made on this device. */
@@ -32,14 +37,32 @@ public class MessageBuilder {
         private final String sessionId;
         private final SessionTypeEnum sessionType;
         private final MsgAttachment attachment;
+        private final String content;
+        private final long time = System.currentTimeMillis();
         private MsgStatusEnum status = MsgStatusEnum.sending;
         private AttachStatusEnum attachStatus = AttachStatusEnum.def;
         private MemberPushOption memberPushOption;
 
-        OutgoingMessage(String sessionId, SessionTypeEnum sessionType, MsgAttachment attachment) {
+        OutgoingMessage(String sessionId, SessionTypeEnum sessionType, MsgAttachment attachment, String content) {
             this.sessionId = sessionId;
             this.sessionType = sessionType;
             this.attachment = attachment;
+            this.content = content;
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        @Override
+        public String getContent() {
+            return content;
+        }
+
+        @Override
+        public long getTime() {
+            return time;
         }
 
         @Override

@@ -12,7 +12,16 @@ import java.io.Serializable;
 
 public interface IMMessage extends Serializable {
 
+    /** The peer account or the team id. */
+    String getSessionId();
+
     SessionTypeEnum getSessionType();
+
+    /** The text of a text message. */
+    String getContent();
+
+    /** When it was made, in ms. */
+    long getTime();
 
     MsgDirectionEnum getDirect();
 

@@ -1,12 +1,13 @@
 // Stand-in for the NetEase NIM UIKit (a source module, never published): an entry of a chat screen's "more" panel.
-// The chat screen that shows the panel hands each action its activity and conversation with setContainer.
+// The chat screen that shows the panel hands each action its activity and conversation with setContainer, and its
+// place in the panel with setIndex.
 package com.netease.nim.uikit.business.session.actions;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -17,6 +18,7 @@ public abstract class BaseAction {
     private Activity activity;
     private String account;
     private SessionTypeEnum sessionType;
+    private int index;
 
     protected BaseAction(int iconResId, int titleId) {
         this.iconResId = iconResId;
@@ -38,6 +40,10 @@ public abstract class BaseAction {
         this.sessionType = sessionType;
     }
 
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     public Activity getActivity() {
         return activity;
     }
@@ -56,14 +62,16 @@ public abstract class BaseAction {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    /** The request code an action starts a screen with; one action per result here, so the code is kept as it is. */
+    /**
+     * The request code an action starts a screen with: the action's place above the low byte, so the chat screen
+     * passes the result to the action that asked (it hands on the low byte).
+     */
     protected int makeRequestCode(int code) {
-        return code;
+        return ((index + 1) << 8) + (code & 0xff);
     }
 
-    /** Sends the message into the conversation: it comes back as sent, its attachment as transferred. */
+    /** Sends the message into the conversation. */
     protected void sendMessage(IMMessage message) {
-        message.setAttachStatus(AttachStatusEnum.transferred);
-        message.setStatus(MsgStatusEnum.success);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
     }
 }

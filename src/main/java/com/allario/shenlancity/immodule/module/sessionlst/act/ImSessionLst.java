@@ -24,8 +24,9 @@ import com.netease.nimlib.sdk.StatusCode;
 import java.util.List;
 
 /**
- * Chat list of a private-class student: the class groups and teachers; a class group opens its
- * class page, a teacher the one-to-one chat.
+ * Chat list of a private-class student: the class groups and teachers with their last messages; a
+ * row opens its chat (a class group's team chat, a teacher's one-to-one chat), an avatar the class
+ * page or the teacher's page.
  */
 @Route(path = "/immodule/module/sessionlst/act/ImSessionLst")
 public class ImSessionLst extends BaseActivity<ImSessionlstActBinding, ImSessionViewmodel> implements ImSessionViewmodel.Navigator {
@@ -77,7 +78,7 @@ public class ImSessionLst extends BaseActivity<ImSessionlstActBinding, ImSession
             @Override
             public void onSessionClick(ImSessionItemViewModel item) {
                 if (item.isTeam()) {
-                    openClassInfo(item.getAccid());
+                    SessionHelper.startTeamSession(ImSessionLst.this, item.getAccid());
                 } else {
                     SessionHelper.startP2PSession(ImSessionLst.this, item.getAccid());
                 }
@@ -104,6 +105,8 @@ public class ImSessionLst extends BaseActivity<ImSessionlstActBinding, ImSession
     protected void onResume() {
         super.onResume();
         showImStatus();
+        // Back from a chat, the rows show its last message.
+        viewModel.showRecentContacts();
     }
 
     /**

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.allario.shenlancity.baseres.model.immodel.ImContact;
+import com.allario.shenlancity.immodule.utils.TimeUtils;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 /**
  * One row of the chat list: a class group or a teacher from the contacts list, with what the IM
@@ -36,6 +38,14 @@ public class ImSessionItemViewModel extends BaseObservable {
         mes.set("");
         timeDisp.set("");
         mesUnReadCount.set("0");
+    }
+
+    /**
+     * The session's last message and when it was sent; none leaves both empty.
+     */
+    public void setRecent(RecentContact recent) {
+        mes.set(recent == null ? "" : recent.getContent());
+        timeDisp.set(recent == null ? "" : TimeUtils.formatTimeAgo(recent.getTime() / 1000));
     }
 
     public String getAccid() {

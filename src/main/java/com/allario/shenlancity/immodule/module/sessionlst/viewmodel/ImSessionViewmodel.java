@@ -9,6 +9,9 @@ import com.allario.shenlancity.baseres.model.immodel.ImContactsList;
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,7 @@ public class ImSessionViewmodel extends ActivityViewModel {
     public final ObservableBoolean isShowEmtyMes = new ObservableBoolean();
 
     private final Navigator navigator;
+    private final List<ImSessionItemViewModel> items = new ArrayList<>();
 
     public ImSessionViewmodel(BaseActivity activity, Navigator navigator) {
         super(activity);
@@ -52,13 +56,14 @@ public class ImSessionViewmodel extends ActivityViewModel {
                     @Override
                     public void onSuccess(ImContactsList data) {
                         isShowLoading.set(false);
-                        List<ImSessionItemViewModel> items = new ArrayList<>();
+                        items.clear();
                         if (data != null && data.getContacts() != null) {
                             for (ImContact c : data.getContacts()) {
                                 items.add(new ImSessionItemViewModel(c));
                             }
                         }
                         isShowEmtyMes.set(items.isEmpty());
+                        showRecentContacts();
                         navigator.loadSuccess(items);
                     }
 
@@ -70,6 +75,23 @@ public class ImSessionViewmodel extends ActivityViewModel {
                         navigator.error(e.getErrorCode(), e.getMes());
                     }
                 });
+    }
+
+    /**
+     * Puts the IM's last message of each session on its row.
+     */
+    public void showRecentContacts() {
+        List<RecentContact> recents = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        for (ImSessionItemViewModel item : items) {
+            RecentContact last = null;
+            for (RecentContact r : recents) {
+                if (item.getAccid() != null && item.getAccid().equals(r.getContactId())) {
+                    last = r;
+                    break;
+                }
+            }
+            item.setRecent(last);
+        }
     }
 
     public interface Navigator {
