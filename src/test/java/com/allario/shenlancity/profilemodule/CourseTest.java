@@ -20,10 +20,12 @@ import com.allario.shenlancity.profilemodule.module.course.activity.CourseChildA
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CourseTest {
 
     private static CourseChildActivity open(Activity host) {
