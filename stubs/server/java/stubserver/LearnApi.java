@@ -122,7 +122,7 @@ class LearnApi {
                 "is_sj_course", false, "avg_score", Json.obj("name", "平均分", "score", 72),
                 "start_time", 0, "end_time", d == null ? 0 : Json.lng(d, "ctime"), "has_bought", open(uid, c) ? 1 : 0,
                 "time_limit", qids.size() * 60, "question_num", qids.size(), "error_rate", 0,
-                "score", d == null ? 0 : Json.num(d, "score"), "time_cost", Json.num(c, "time_cost", 30), "time_spend", spent(uid, Json.num(c, "id")),
+                "score", d == null ? 0 : Json.num(d, "score"), "time_cost", Json.num(c, "time_cost", 1800), "time_spend", spent(uid, Json.num(c, "id")),
                 "paper_id", Json.num(c, "id"), "sheet_id", d == null ? 0 : Json.num(d, "sheet_id"),
                 "user_score", d == null ? 0 : Json.num(d, "score"), "history_score", Json.obj("year", 2026, "score", Json.num(c, "history_score", 2)));
     }
@@ -258,11 +258,11 @@ class LearnApi {
         return Json.obj("cardSn", Json.num(c, "sn"), "cardTitle", Json.str(c, "name"), "cardId", id, "form", "video",
                 "cardType", Json.str(c, "type", "knowledge"),
                 "video", Json.obj("id", id, "title", Json.str(c, "name"), "teacher", Json.str(c, "teacher", "主讲老师"),
-                        "avaliable", 1, "learn_time", spent(uid, id), "file_time", "600", "file_time_info", "10分钟",
+                        "avaliable", 1, "learn_time", spent(uid, id), "file_time", "10:00", "file_time_info", "10分钟", "ctime", Json.lng(c, "ctime"),
                         "file_length", 1048576, "mp4_url", "//{host}/files/v" + id + ".mp4", "ng_url", "//{host}/files/v" + id + ".mp4",
                         "snapshot", "//{host}/files/v" + id + ".png", "document", doc, "finish_duration", 540),
                 "audio", Json.obj("id", id, "title", Json.str(c, "name"), "teacher", Json.str(c, "teacher", "主讲老师"),
-                        "avaliable", 1, "url", "//{host}/files/a" + id + ".mp3", "file_time", 600, "file_length", 524288,
+                        "avaliable", 1, "url", "//{host}/files/a" + id + ".mp3", "file_time", 600, "file_length", 524288, "ctime", Json.lng(c, "ctime"),
                         "file_name", "a" + id + ".mp3", "document", doc, "finish_duration", 540),
                 "lastTime", 0, "displayTitle", Json.str(c, "name"), "displayAuthor", Json.str(c, "teacher", "主讲老师"),
                 "displayTime", "10分钟", "isFromPrivate", false);
@@ -367,8 +367,10 @@ class LearnApi {
         List<Integer> qids = ints(c, "question_ids");
         if (kind.equals("tiny") && qids.size() > 3) qids = qids.subList(0, 3);
         JsonObject sub = s.byId("subjects", Json.num(c, "subject_id"));
+        // the limit is in minutes: a camp's test on this card has its own duration, else a minute a question
+        JsonObject campTest = s.first("camp_cards", x -> Json.num(x, "card_id") == Json.num(c, "id") && kind.equals(Json.str(x, "type")));
         return Json.obj("id", Json.num(c, "id"), "name", Json.str(c, "name"), "title", Json.str(c, "name"),
-                "time_limit", qids.size() * 60, "question_num", qids.size(), "question_list", questions(qids, null),
+                "time_limit", campTest != null ? Json.num(campTest, "duration") : qids.size(), "question_num", qids.size(), "question_list", questions(qids, null),
                 "subject_id", Json.num(c, "subject_id"), "subject_name", sub == null ? "" : Json.str(sub, "name"), "least_num", 0);
     }
 
@@ -406,12 +408,14 @@ class LearnApi {
         return x.equals(y);
     }
 
-    /** Marks a handed-in paper and stores the sheet: answers [{question_id, answer:[keys]}]. */
+    /** Marks a handed-in paper and stores the sheet: answers [{question_id, answer:[keys]}] or a card test's [{id, answer:"A,C"}]. */
     private JsonObject markSheet(int uid, String kind, int paperId, List<Integer> qids, JsonObject b) {
         Map<Integer, JsonArray> given = new HashMap<>();
         for (JsonObject a : Json.objects(Json.arrOrEmpty(b, "answers"))) {
             JsonElement keys = a.get("answer");
-            given.put(Json.num(a, "question_id", Json.num(a, "id", 0)), keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray());
+            JsonArray list = keys != null && keys.isJsonArray() ? keys.getAsJsonArray() : new JsonArray();
+            if (keys != null && keys.isJsonPrimitive()) for (String k : keys.getAsString().split(",")) if (!k.trim().isEmpty()) list.add(k.trim());
+            given.put(Json.num(a, "question_id", Json.num(a, "id", 0)), list);
         }
         int correct = 0;
         JsonObject answers = new JsonObject();
@@ -540,13 +544,12 @@ class LearnApi {
 
     // ---- free trial ------------------------------------------------------------------------------
 
-    /** Quitting (or finishing) the trial: the reason is stored and the user leaves trial mode. */
+    /** Quitting (or finishing) the trial: the reason, if any (finishing gives none), is stored and the user leaves trial mode. */
     private Object dropTrial(Req q) throws ApiError {
         JsonObject u = q.needUser();
         JsonObject b = body(q);
         String reason = Json.str(b, "drop_reason", "");
         String content = Json.str(b, "drop_reason_content", "");
-        if (reason.isEmpty() && content.trim().isEmpty()) throw ApiError.bad("请选择或填写退出原因");
         s.insert("drop_reasons", Json.obj("id", s.nextId("drop_reasons"), "user_id", Json.num(u, "id"),
                 "course_id", Json.num(b, "course_id", 0), "drop_reason", reason, "drop_reason_content", content, "ctime", Store.now()));
         // leaving the trial: the taken package goes, so the user's mode falls back to free
@@ -746,27 +749,29 @@ class LearnApi {
         JsonObject sub = subjectOf(q);
         boolean bought = uid != 0 && s.boughtType(uid, "card", Json.num(sub, "specialty_id"));
         List<JsonObject> cards = cardsOf(Json.num(sub, "id"));
-        int[] total = new int[3], doneNum = new int[3];
+        int[] total = new int[3], doneNum = new int[3], cost = new int[3];
         int amended = 0;
         for (JsonObject c : cards) {
             int st = Json.num(c, "stage", 1) == 2 ? 2 : 1;
             total[st]++;
+            cost[st] += Json.num(c, "time_cost", 1800);
             if (done(uid, Json.num(c, "id")) != null) doneNum[st]++;
             if (Json.bool(c, "is_amend")) amended++;
         }
         JsonObject p = s.first("products", x -> "card".equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == Json.num(sub, "specialty_id"));
         String upgrade = p == null ? "" : Json.str(p, "name");
         return Json.obj("id", Json.num(sub, "id"), "name", Json.str(sub, "name"), "title", Json.str(sub, "name"),
-                "avg_score", Json.obj("name", "平均分", "score", 72), "time_cost", cards.size() * 30, "had_spend_time", 0,
-                "stage1", stageCard(1, doneNum[1], total[1], true, upgrade),
-                "stage2", stageCard(2, doneNum[2], total[2], bought, upgrade),
+                "avg_score", Json.obj("name", "平均分", "score", 72), "time_cost", cost[1] + cost[2], "had_spend_time", 0,
+                "stage1", stageCard(1, doneNum[1], total[1], cost[1], true, upgrade),
+                "stage2", stageCard(2, doneNum[2], total[2], cost[2], bought, upgrade),
                 "amend", Json.obj("is_show", amended > 0, "is_amend", amended > 0, "desc", amended > 0 ? "2026年大纲修订了 " + amended + " 张卡片" : ""), "nextCard", nextCardJson(nextCard(uid, cards)));
     }
 
-    private JsonObject stageCard(int stage, int num, int total, boolean buy, String upgrade) {
+    /** A stage of the subject; cost is its cards' usual time in seconds. */
+    private JsonObject stageCard(int stage, int num, int total, int cost, boolean buy, String upgrade) {
         return Json.obj("stage", stage, "card_num", num, "card_total", total, "title", stage == 1 ? "第一阶段 知识点精讲" : "第二阶段 考点强化",
-                "subtitle", stage == 1 ? "系统学习全部知识点" : "高频考点专项训练", "img", 0, "desc", "", "time_cost", total * 30,
-                "duration", total * 30, "is_buy", buy, "is_new", 0, "upgrade_product_name", buy ? "" : upgrade);
+                "subtitle", stage == 1 ? "系统学习全部知识点" : "高频考点专项训练", "img", 0, "desc", "", "time_cost", cost,
+                "duration", cost, "is_buy", buy, "is_new", 0, "upgrade_product_name", buy ? "" : upgrade);
     }
 
     /** Stage2Details: the subject's stage-2 units with the user's progress. */
@@ -846,8 +851,8 @@ class LearnApi {
         List<Integer> qids = ints(p, "question_ids");
         JsonObject cache = s.first("answer_caches", x -> Json.num(x, "user_id") == uid && Json.num(x, "paper_id") == Json.num(p, "id"));
         return Json.obj("id", Json.num(p, "id"), "name", Json.str(p, "name"), "title", Json.str(p, "name"),
-                "time_limit", Json.num(p, "time_limit", qids.size() * 60), "question_num", qids.size(),
-                "time_left", cache == null ? Json.num(p, "time_limit", qids.size() * 60) : Json.num(cache, "time_left"),
+                "time_limit", Json.num(p, "time_limit", qids.size()), "question_num", qids.size(),
+                "time_left", cache == null ? Json.num(p, "time_limit", qids.size()) * 60 : Json.num(cache, "time_left"),
                 "question_list", questions(qids, null));
     }
 
@@ -974,7 +979,7 @@ class LearnApi {
         JsonObject p = zhentiOf(q.num("paper_id", 0));
         List<Integer> qids = ints(p, "question_ids");
         return Json.obj("id", Json.num(p, "id"), "name", Json.str(p, "name"), "title", Json.str(p, "name"),
-                "time_limit", Json.num(p, "time_limit", qids.size() * 60), "question_num", qids.size(), "question_list", questions(qids, null));
+                "time_limit", Json.num(p, "time_limit", qids.size()), "question_num", qids.size(), "question_list", questions(qids, null));
     }
 
     private Object zhentiAnswer(Req q) throws ApiError {
