@@ -74,14 +74,9 @@ public class CourseChildVideoBinder extends ItemViewBinder<CourseChildBean.Cards
             binding.progress.setProgress(item.getSpend_time());
             binding.progress.setVisibility(item.getSpend_time() == 0 ? View.GONE : View.VISIBLE);
 
-            // When the list is not in nodes mode, one is subtracted, so the first adapter row is
-            // treated as a header and the position is shifted to count cards only.
-            int pos;
-            if (mIsNodes) {
-                pos = getAdapterPosition();
-            } else {
-                pos = getAdapterPosition() - 1;
-            }
+            // The cards are the last mSize rows of the list (after any title, current card and
+            // section rows), so the position is shifted to count cards only.
+            int pos = getAdapterPosition() - (getAdapter().getItemCount() - mSize);
 
             // With no time spent, only the total length is shown; otherwise it reads as "spent /
             // total", for example "01:30 / 10:00".
