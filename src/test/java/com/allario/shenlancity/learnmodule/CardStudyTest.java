@@ -1,9 +1,9 @@
 package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.allario.shenlancity.Backend;
@@ -31,10 +31,9 @@ public class CardStudyTest {
 
         CardDetailAct card = LearnSteps.open(CardDetailAct.class, "细胞膜的物质转运");
         card.findViewById(R.id.learn_lm_btn).performClick();
-        // The learn page opens on this card. (Building it here stops at FileDownloader's service,
-        // which Robolectric binds without a binder.)
-        Intent learn = LearnSteps.next(LearnDetailAct.class);
-        assertEquals("细胞膜的物质转运", learn.getStringExtra("cardTitle"));
-        assertEquals(10101, learn.getIntExtra("cardId", 0));
+        // The learn page opens on this card's courseware: its recording date and its length.
+        LearnDetailAct learn = LearnSteps.open(LearnDetailAct.class, "2025年12月1日录制");
+        assertEquals(10101, learn.getIntent().getIntExtra("cardId", 0));
+        assertNotNull(Ui.findText(learn.getWindow().getDecorView(), "10:00"));
     }
 }

@@ -1,7 +1,6 @@
 package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,7 +38,7 @@ public class CardTestTest {
         commit(page, "提交");
         commit(page, "继续");
         LearnSteps.until("the second question", page, "2/3");
-        Ui.click(page, "选项A（1102）");
+        Ui.click(page, "选项C（1102）");
         commit(page, "提交");
         commit(page, "继续");
         LearnSteps.until("the third question", page, "3/3");
@@ -48,9 +47,11 @@ public class CardTestTest {
         commit(page, "提交");
         commit(page, "完成");
 
+        // Every answer right (the multiple choice one sent as "A,C"): the test scores 100%.
         Intent result = LearnSteps.next(SmallTestResultAct.class);
         assertEquals(3, result.getIntExtra("totalNum", 0));
-        assertTrue(result.getIntExtra("wrongNum", 0) >= 1);
+        assertEquals(0, result.getIntExtra("wrongNum", -1));
+        assertEquals(100, result.getIntExtra("correctPercent", 0));
     }
 
     /** Taps the commit button showing this label; it drops taps closer than 300 ms. */

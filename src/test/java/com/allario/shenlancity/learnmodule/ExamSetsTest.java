@@ -11,6 +11,7 @@ import android.view.View;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.askmodule.module.lectures.activity.VideoDetailsActivity;
 import com.allario.shenlancity.learnmodule.modulestage3.jimiexam.JieMiExamAct;
 import com.allario.shenlancity.learnmodule.modulestage3.jimiexam.JieMiExamExpAct;
 import com.allario.shenlancity.learnmodule.modulestage3.jimiexam.JieMiExamResultAct;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: exam-paper sets and their decryption courses, a decryption paper taken and scored. */
+/** Job: exam-paper sets and their decryption courses, a decryption paper taken and scored, a lecture watched. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ExamSetsTest {
@@ -60,6 +61,21 @@ public class ExamSetsTest {
         // The analysis goes over the handed-in sheet, question by question with its explanation.
         result.findViewById(R.id.see_exp_video_ll).performClick();
         LearnSteps.open(JieMiExamExpAct.class, "第1101题解析：依据细胞生理·要点一的基本概念作答。");
+    }
+
+    @Test
+    public void aDecryptionLectureOpensWithItsTitle() throws Exception {
+        Backend.pay("lx1181-lczy_volume");
+        Activity main = LearnSteps.startMain("13811800001");
+        View root = main.getWindow().getDecorView();
+        LearnSteps.until("the paper sets", root, "2026 临床执业医师解密卷");
+        Ui.click(root, "2026 临床执业医师解密卷");
+
+        // The lectures list under their section row; the second one opens on its own video.
+        DecryptionCourseActivity course = LearnSteps.open(DecryptionCourseActivity.class, "#2 解密卷二精讲");
+        Ui.click(course.getWindow().getDecorView(), "#2 解密卷二精讲");
+        VideoDetailsActivity lecture = LearnSteps.open(VideoDetailsActivity.class, "解密卷二精讲");
+        assertNotNull(Ui.findText(lecture.getWindow().getDecorView(), "赵老师"));
     }
 
     /** Opens the answer sheet and taps its hand-in button; returns the question it puts. */

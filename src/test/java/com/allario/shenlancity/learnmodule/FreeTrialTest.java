@@ -1,6 +1,7 @@
 package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job: take a free trial course and quit it (a learner who took the trial package). */
+/** Job: take a free trial course and quit it, or finish it once its cards are done. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FreeTrialTest {
@@ -41,6 +42,22 @@ public class FreeTrialTest {
         exit.findViewById(R.id.exit_try_tv).performClick();
         LearnSteps.until("the trial to end", root, () -> "已结束课程体验".equals(ShadowToast.getTextOfLatestToast()));
         // The page reloads without the trial course.
+        LearnSteps.until("the trial's cards to go", root, () -> Ui.findText(root, "细胞膜的结构") == null);
+    }
+
+    @Test
+    public void aFinishedTrialIsEndedWithoutAReason() throws Exception {
+        // This learner has done both cards of the trial: the footer offers to finish it.
+        Activity main = LearnSteps.startMain("13811000006");
+        View root = main.getWindow().getDecorView();
+        LearnSteps.until("the finish button", root, "完成体验");
+        assertNull(Ui.findText(root, "结束体验"));
+
+        Ui.click(root, "完成体验");
+        LearnSteps.until("the finish dialog", root, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.continue_try_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_try_tv).performClick();
+        LearnSteps.until("the trial to end", root, () -> "已结束课程体验".equals(ShadowToast.getTextOfLatestToast()));
         LearnSteps.until("the trial's cards to go", root, () -> Ui.findText(root, "细胞膜的结构") == null);
     }
 }

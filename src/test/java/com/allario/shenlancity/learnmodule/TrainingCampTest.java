@@ -2,16 +2,19 @@ package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.privatemodule.module.train.TrainDetailActivity;
 import com.allario.shenlancity.privatemodule.module.train.TrainListAct;
 
@@ -20,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job: follow a training camp: its periods, a period's days of cards, a card opened. */
+/** Job: follow a training camp: its periods, a period's days of cards, a card opened, its timed test started. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TrainingCampTest {
@@ -52,5 +55,12 @@ public class TrainingCampTest {
         Intent card = LearnSteps.next(CardDetailAct.class);
         assertEquals(10102, card.getIntExtra("cardId", 0));
         assertEquals("train", card.getStringExtra("isFrom"));
+
+        // The period's 20-minute test counts down from 20:00.
+        Ui.click(days, "#1 第一期 阶段测试");
+        ExamAct exam = LearnSteps.open(ExamAct.class, "选项A（1101）");
+        TextView timer = exam.findViewById(R.id.exam_timer);
+        LearnSteps.until("the timer", exam.getWindow().getDecorView(), () -> timer.getText().length() > 0);
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("距交卷还有 00:(20:00|19:[0-5][0-9])"));
     }
 }
