@@ -782,8 +782,10 @@ class LearnApi {
         JsonArray cards = new JsonArray();
         int doneNum = 0;
         JsonObject next = null;
+        int cost = 0;
         for (JsonObject c : cardsOf(Json.num(sub, "id"))) {
             if (Json.num(c, "stage", 1) != 2) continue;
+            cost += Json.num(c, "time_cost", 1800);
             JsonObject d = done(uid, Json.num(c, "id"));
             if (d != null) doneNum++;
             else if (next == null) next = c;
@@ -794,7 +796,7 @@ class LearnApi {
                     "sheet_id", d == null ? 0 : Json.num(d, "sheet_id"), "amend", null, "is_sj_card", false));
         }
         return Json.obj("id", Json.num(sub, "id"), "name", Json.str(sub, "name"), "card_total", cards.size(), "card_num", doneNum,
-                "had_spend_time", 0, "cost_time", cards.size() * 30, "cards", cards,
+                "had_spend_time", 0, "cost_time", cost, "cards", cards,
                 "report_url", doneNum == cards.size() && cards.size() > 0 ? "//{host}/h5/report/stage2/" + Json.num(sub, "id") : "",
                 "nextCard", nextCardJson(next));
     }
