@@ -1,12 +1,13 @@
 package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
 
@@ -28,6 +29,9 @@ public class FindTabTest {
         assertEquals(AnswerLstAct.class.getName(), qa.getComponent().getClassName());
         // the pass-guarantee entry opens its page at the configured address
         Intent tongguan = FindTab.tap(main, R.id.find_layout_tongguan_btn);
-        assertNotNull(tongguan.getStringExtra("url"));
+        // which the backend serves: a page titled as the entry, listing the classes
+        String page = Backend.get(new java.net.URL(tongguan.getStringExtra("url")).getFile());
+        assertTrue(page.contains("<title>通关班</title>"));
+        assertTrue(page.contains("临床执业医师私教通关班"));
     }
 }

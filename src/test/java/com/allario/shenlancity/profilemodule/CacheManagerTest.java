@@ -110,6 +110,7 @@ public class CacheManagerTest {
         Activity details = Robolectric.buildActivity(CacheDetailsAct.class, open).setup().get();
         // The saved copy plays from its downloaded file, under the replay's name.
         assertTrue(Ui.findText(details.getWindow().getDecorView(), "护考备考规划（回放）") != null);
+        assertTrue(Ui.findText(details.getWindow().getDecorView(), "正在播放本地缓存的视频") != null);
         details.finish();
 
         // Clearing the videos empties their list but leaves the audio.

@@ -16,8 +16,11 @@ import com.allario.shenlancity.profilemodule.module.notes.activity.NoteDetailAct
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 @RunWith(AppTestRunner.class)
+// A phone's screen, on which a short list fits.
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 public class MyNotesTest {
 
     @Test
@@ -43,10 +46,23 @@ public class MyNotesTest {
         ChapterNotesAct card = Robolectric.buildActivity(ChapterNotesAct.class, cardIntent).setup().get();
         View c = card.getWindow().getDecorView();
         ProfileUi.waitForText(c, "单纯扩散不耗能，顺浓度差");
+        // The card's second note, an underline, is listed under the first.
+        ProfileUi.waitForText(c, "钠泵每分解一分子ATP可将3个Na+移出胞外");
         Ui.click(c, "单纯扩散不耗能，顺浓度差");
 
         NoteDetailAct detail = Robolectric.buildActivity(NoteDetailAct.class,
                 ProfileUi.started(NoteDetailAct.class.getName())).setup().get();
         ProfileUi.waitForText(detail.getWindow().getDecorView(), "单纯扩散不耗能，顺浓度差");
+    }
+
+    @Test
+    public void aUserWithoutNotesIsToldSo() throws Exception {
+        com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
+                org.robolectric.RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(31, "执业护士");
+        Session.signIn("13800000002", "654321");
+        MyNotesMainAct notes = Robolectric.buildActivity(MyNotesMainAct.class,
+                MyNotesMainAct.newIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        ProfileUi.waitForText(notes.getWindow().getDecorView(), "暂无笔记");
     }
 }

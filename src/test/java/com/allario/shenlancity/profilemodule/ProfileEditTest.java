@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
@@ -15,7 +17,9 @@ import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.pay.act.ProductDetailActivity;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.profilemodule.module.mine.activity.AddressActivity;
 import com.allario.shenlancity.profilemodule.module.mine.activity.NickNameEditActivity;
 import com.allario.shenlancity.profilemodule.module.mine.activity.ProfileActivity;
 
@@ -23,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -70,5 +75,48 @@ public class ProfileEditTest {
             String t = LoginUserPreferences.getUserToken();
             return t == null || t.isEmpty();
         });
+    }
+
+    @Test
+    // Drawn as on a phone: the picker's wheels show their labels.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAddressIsSavedWithItsRegionAndTheBuyScreenCarriesIt() throws Exception {
+        RepositoryFactory.getLoginContext(org.robolectric.RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        // Seeded in data-profilemodule.json for this test alone.
+        Session.signIn("13819000054", "addr01");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RepositoryFactory.getLoginContext(host).intentToProfile(host);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+                ProfileUi.started(ProfileActivity.class.getName())).setup().get();
+        ProfileUi.waitForText(profile.getWindow().getDecorView(), "地址同学");
+
+        profile.findViewById(R.id.profile_act_address).performClick();
+        AddressActivity edit = (AddressActivity) Ui.startNext(profile).get();
+        View root = edit.getWindow().getDecorView();
+        ((EditText) edit.findViewById(R.id.name)).setText("王五");
+        ((EditText) edit.findViewById(R.id.tel_phone)).setText("13819000054");
+        ((EditText) edit.findViewById(R.id.text_address_detail)).setText("中关村大街1号");
+        // Without a region the address cannot be saved.
+        assertFalse(edit.findViewById(R.id.text_save).isEnabled());
+        // The picker's wheels name the regions; the first of each is taken.
+        Ui.waitFor("the regions", () -> edit.findViewById(R.id.layout_address).isClickable());
+        edit.findViewById(R.id.layout_address).performClick();
+        ProfileUi.waitForText(root, "东城区");
+        Ui.click(root, "确定");
+        ProfileUi.waitForText(root, "北京市 北京市 东城区");
+        assertTrue(edit.findViewById(R.id.text_save).isEnabled());
+        edit.findViewById(R.id.text_save).performClick();
+        Ui.waitFor("the address to be saved", edit::isFinishing);
+
+        // The buy screen of a package that ships carries it.
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, new Intent(host,
+                ProductDetailActivity.class).putExtra(ProductDetailActivity.K_PRODUCT_NAME, "lczy_xxb")).setup().get();
+        View pay = detail.findViewById(R.id.go_pay);
+        Ui.waitFor("the package detail", pay::isEnabled);
+        pay.performClick();
+        Activity buy = Ui.startNext(detail).get();
+        ProfileUi.waitForText(buy.getWindow().getDecorView(), "王五 13819000054");
+        ProfileUi.waitForText(buy.getWindow().getDecorView(), "北京市 北京市 东城区 中关村大街1号");
     }
 }

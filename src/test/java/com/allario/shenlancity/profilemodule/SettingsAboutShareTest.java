@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +32,8 @@ import java.io.File;
 
 /** Job: the settings (play type, subject), the about page's update check, sharing the app. */
 @RunWith(AppTestRunner.class)
+// Drawn as on a phone, so the share image is too.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsAboutShareTest {
 
     @Test
@@ -41,6 +44,8 @@ public class SettingsAboutShareTest {
         Session.signIn("13819000053", "set001");
         Activity main = ProfileUi.openMeTab("设置同学");
         View tab = main.getWindow().getDecorView();
+        // The community entries show the names to look for.
+        assertTrue(Ui.findText(tab, "深蓝小助") != null && Ui.findText(tab, "深蓝城官方微博") != null);
 
         // Settings: audio by default, then another subject through the subject choice.
         main.findViewById(R.id.setting).performClick();

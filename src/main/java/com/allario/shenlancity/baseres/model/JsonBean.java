@@ -1,11 +1,13 @@
 package com.allario.shenlancity.baseres.model;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province, city or district of the address picker; cities and districts nest in cityList.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
     private List<JsonBean> cityList;
     private int id;
     private String name;
@@ -37,6 +39,7 @@ public class JsonBean {
     /**
      * Text shown by the picker.
      */
+    @Override
     public String getPickerViewText() {
         return name;
     }

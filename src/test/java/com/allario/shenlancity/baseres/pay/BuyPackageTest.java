@@ -66,8 +66,10 @@ public class BuyPackageTest {
             settle();
             return Ui.findText(root, "临床执业医师私教通关班") != null;
         });
-        // The subject's packages are on sale.
+        // The subject's packages are on sale; the bar's back and service buttons say what they are.
         assertNotNull(Ui.findText(root, "临床执业医师系统班"));
+        assertNotNull(Ui.findText(root, "返回"));
+        assertNotNull(Ui.findText(root, "客服"));
         Ui.click(root, "临床执业医师系统班");
 
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
@@ -77,6 +79,7 @@ public class BuyPackageTest {
             settle();
             return payBtn.isEnabled();
         });
+        assertNotNull(Ui.findText(detail.getWindow().getDecorView(), "返回"));
         payBtn.performClick();
 
         Intent buyIntent = next(ProductBuyAct.class);

@@ -40,6 +40,8 @@ public class CustomerServiceTest {
             View v = main.findViewById(R.id.img_service);
             return v != null && v.isShown();
         });
+        // The button says what it is.
+        assertNotNull(Ui.findText(main.getWindow().getDecorView(), "客服"));
         // No agent has written: no unread count shows.
         assertEquals(View.GONE, main.findViewById(R.id.num_tv).getVisibility());
 

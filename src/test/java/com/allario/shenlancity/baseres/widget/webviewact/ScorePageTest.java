@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.widget.webviewact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.login.activity.LoginMainActivity;
@@ -42,5 +44,7 @@ public class ScorePageTest {
         WebViewAct page = Robolectric.buildActivity(WebViewAct.class, next).setup().get();
         WebView web = page.findViewById(R.id.base_webview);
         assertEquals(System.getProperty("api.base.url") + "/h5/app/score?id=31", shadowOf(web).getLastLoadedUrl());
+        // The backend serves the page, titled for the subject (the title bar shows the page's title).
+        assertTrue(Backend.get("/h5/app/score?id=31").contains("<title>执业护士估分</title>"));
     }
 }
