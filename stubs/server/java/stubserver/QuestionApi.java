@@ -214,6 +214,11 @@ class QuestionApi {
                 "accuracy", Json.obj("correct", correct, "total", Math.max(answeredCount, 1)));
     }
 
+    /** doneNum of a type row: the answered ones, or in the bookmarked list the bookmarked ones it holds. */
+    private int rowCount(Req q, List<JsonObject> qs, int uid) {
+        return q.num("bookmarked", 0) == 1 ? qs.size() : doneCount(qs, uid);
+    }
+
     private int doneCount(List<JsonObject> qs, int uid) {
         Map<Integer, JsonObject> ans = answered(uid);
         int n = 0;
@@ -279,7 +284,7 @@ class QuestionApi {
             List<JsonObject> sq = new ArrayList<>();
             for (JsonObject x : qs) if (Json.num(x, "subject_id") == id) sq.add(x);
             list.add(Json.obj("id", id, "periodId", id, "name", Json.str(sub, "name"), "pageType", 0,
-                    "icon_3x", Json.str(sub, "icon_3x"), "doneNum", doneCount(sq, uid), "totalNum", sq.size()));
+                    "icon_3x", Json.str(sub, "icon_3x"), "doneNum", rowCount(q, sq, uid), "totalNum", sq.size()));
         }
         return Json.obj("subjects", list);
     }
@@ -293,7 +298,7 @@ class QuestionApi {
             int pid = Json.num(p, "id");
             List<JsonObject> pq = new ArrayList<>();
             for (JsonObject x : qs) if (Json.num(x, "period_id") == pid) pq.add(x);
-            list.add(Json.obj("id", pid, "name", Json.str(p, "name"), "doneNum", doneCount(pq, uid), "totalNum", pq.size()));
+            list.add(Json.obj("id", pid, "name", Json.str(p, "name"), "doneNum", rowCount(q, pq, uid), "totalNum", pq.size()));
         }
         int page = q.num("page", 1), limit = q.num("limit", 0);
         List<JsonObject> all = Json.objects(list);
@@ -309,7 +314,7 @@ class QuestionApi {
             int kid = Json.num(k, "id");
             List<JsonObject> kq = new ArrayList<>();
             for (JsonObject x : qs) if (Json.num(x, "knowledge_id") == kid) kq.add(x);
-            list.add(Json.obj("id", kid, "name", Json.str(k, "name"), "doneNum", doneCount(kq, uid), "totalNum", kq.size()));
+            list.add(Json.obj("id", kid, "name", Json.str(k, "name"), "doneNum", rowCount(q, kq, uid), "totalNum", kq.size()));
         }
         int page = q.num("page", 1), limit = q.num("limit", 0);
         List<JsonObject> all = Json.objects(list);

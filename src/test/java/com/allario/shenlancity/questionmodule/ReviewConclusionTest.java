@@ -1,10 +1,12 @@
 package com.allario.shenlancity.questionmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
@@ -14,6 +16,8 @@ import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionConclusionMainActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionConclusionSubjectActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionTypeSelectActivity;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionAddNoteActivity;
 
 import org.json.JSONObject;
@@ -22,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** 题库 tab → 做错的题 → the wrong question's analysis → a note on it, kept by the backend. */
+/**
+ * 题库 tab → 做错的题 → the wrong question's analysis → a note on it, kept by the backend;
+ * 题库 tab → 收藏 → by subject → the subject's bookmarked questions.
+ */
 @RunWith(AppTestRunner.class)
 public class ReviewConclusionTest {
 
@@ -57,5 +64,29 @@ public class ReviewConclusionTest {
         JSONObject home = new JSONObject(Backend.get("/app15/agent/home?token=" + LoginUserPreferences.getUserToken()));
         assertEquals(1, home.getJSONObject("data").getJSONObject("count_done").getJSONObject("done").getInt("noted"));
         assertEquals(1, home.getJSONObject("data").getJSONObject("count_done").getJSONObject("done").getInt("incorrect"));
+    }
+
+    @Test
+    public void aBookmarkedSubjectRowOpensItsQuestions() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000001", "444444"); // seeded: 1102 (生理学) bookmarked, never answered
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        QTest.tap(main.getWindow().getDecorView(), "收藏");
+
+        Activity marks = Robolectric.buildActivity(QuestionConclusionMainActivity.class,
+                QTest.next(QuestionConclusionMainActivity.class)).setup().get();
+        QTest.seek(marks.getWindow().getDecorView(), "1 道收藏");
+        QTest.tap(marks.getWindow().getDecorView(), "按科目查看");
+        Activity types = Robolectric.buildActivity(QuestionTypeSelectActivity.class,
+                QTest.next(QuestionTypeSelectActivity.class)).setup().get();
+        View rows = types.getWindow().getDecorView();
+        // a subject without bookmarks can't be opened; the one with its bookmark can
+        assertFalse(((View) QTest.seek(rows, "内科学").getParent()).isEnabled());
+        QTest.tap(rows, "生理学");
+
+        Activity subject = Robolectric.buildActivity(QuestionConclusionSubjectActivity.class,
+                QTest.next(QuestionConclusionSubjectActivity.class)).setup().get();
+        QTest.seek(subject.getWindow().getDecorView(), "细胞生理·要点一：第2题");
     }
 }
