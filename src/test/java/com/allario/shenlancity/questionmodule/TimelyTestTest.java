@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Session;
@@ -15,13 +16,19 @@ import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.questionmodule.module.questionlist.activity.QuestionBankSubjectActivity;
 import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountDownAct;
 import com.allario.shenlancity.questionmodule.module.timelytest.firsttimelytest.FirstTimelyTestDetailAct;
+import com.allario.shenlancity.questionmodule.module.timelytest.timelytestdeital.TimelyTestDetailAct;
+import com.allario.shenlancity.questionmodule.module.timelytest.timelytestresultdetail.TimelyTestResultDetailAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** 题库 tab → a subject → 限时测试 (first time): its intro, the count-down, then the test's paper. */
+/**
+ * 题库 tab → a subject → 限时测试 (first time): its intro, the count-down, the test's paper handed
+ * in; the second time, the subject's test history.
+ */
 @RunWith(AppTestRunner.class)
 public class TimelyTestTest {
 
@@ -53,5 +60,34 @@ public class TimelyTestTest {
         assertTrue(countDown.isFinishing());
         Ui.waitFor("the timely test's questions", () -> exam.binding.examVp.getAdapter() != null
                 && exam.binding.examVp.getAdapter().getCount() > 1);
+
+        // a single choice moves on by itself, the multiple one by 下一题; the last hands the paper in
+        View paper = exam.getWindow().getDecorView();
+        Ui.click(paper, "选项D（1119）");
+        Ui.click(paper, "选项A（1120）");
+        Ui.click(paper, "选项A（1121）");
+        Ui.click(paper, "选项C（1121）");
+        exam.binding.examNextBtn.performClick();
+        Ui.click(paper, "选项C（1122）");
+        Ui.click(paper, "选项A（1123）");
+        QTest.seek(paper, "直接交卷");
+        Thread.sleep(350); // the button drops taps closer than 300 ms
+        exam.binding.examNextBtn.performClick();
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
+        Activity result = Robolectric.buildActivity(TimelyTestResultDetailAct.class,
+                QTest.next(TimelyTestResultDetailAct.class)).setup().get();
+        QTest.seek(result.getWindow().getDecorView(), "80%");
+
+        // the second visit opens the subject's test history
+        QTest.tap(main.getWindow().getDecorView(), "内科学");
+        QuestionBankSubjectActivity again = Robolectric.buildActivity(QuestionBankSubjectActivity.class,
+                QTest.next(QuestionBankSubjectActivity.class)).setup().get();
+        Ui.waitFor("the subject's test history", () -> {
+            again.binding.timelyTestIv.performClick();
+            return shadowOf(again.getApplication()).peekNextStartedActivity() != null;
+        });
+        TimelyTestDetailAct history = Robolectric.buildActivity(TimelyTestDetailAct.class,
+                QTest.next(TimelyTestDetailAct.class)).setup().get();
+        QTest.seek(history.getWindow().getDecorView(), "刚刚");
     }
 }
