@@ -946,7 +946,8 @@ class QuestionApi {
         return Json.obj("id", Json.num(sh, "id"), "user_name", u == null ? "" : Json.str(u, "nickname", ""),
                 "user_avatar", u == null ? "" : Json.str(u, "avatar", ""), "sheet_id", Json.num(sh, "id"),
                 "user_id", Json.num(sh, "user_id"), "rank_num", place, "win_place", place, "result", Json.num(sh, "is_win"),
-                "all_num", all, "error_num", Json.num(sh, "error_num"), "correct_num", Json.num(sh, "correct_num"),
+                // the challenge lists read error_num / all_num as 正确率, so error_num holds the right ones
+                "all_num", all, "error_num", Json.num(sh, "correct_num"), "correct_num", Json.num(sh, "correct_num"),
                 "accuracy", all == 0 ? 0 : Json.num(sh, "correct_num") * 100 / all, "spent_time", Json.num(sh, "spent_time"),
                 "ctime", Json.lng(sh, "ctime"), "qlist_id", Json.num(sh, "td_id"), "is_win", Json.num(sh, "is_win"));
     }

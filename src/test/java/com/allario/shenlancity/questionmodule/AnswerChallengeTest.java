@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 /**
  * 题库 tab → 答题挑战: a challenge, its board, the count-down, the challenge
- * answered, its result, and the result again from 排行.
+ * answered, its result, and the result again from 排行; a time-limit challenge to its result.
  */
 @RunWith(AppTestRunner.class)
 public class AnswerChallengeTest {
@@ -53,13 +53,11 @@ public class AnswerChallengeTest {
         DialogFragment board = (DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag(ExercisesRankDialog.class.getName());
         QTest.seek(board.getDialog().getWindow().getDecorView(), "小白");
+        // 小白 won with 4 of 5 right
+        QTest.seek(board.getDialog().getWindow().getDecorView(), "正确率80%");
         board.dismiss();
 
-        detail.findViewById(R.id.start_challenge_ll).performClick();
-        Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
-        QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
-        AnswerChallengeAct challenge = Robolectric.buildActivity(AnswerChallengeAct.class,
-                QTest.next(AnswerChallengeAct.class)).setup().get();
+        AnswerChallengeAct challenge = start(detail);
         View page = challenge.getWindow().getDecorView();
         QTest.seek(page, "选项B（1101）");
 
@@ -92,6 +90,47 @@ public class AnswerChallengeTest {
         Activity kept = Robolectric.buildActivity(AnswerChallengeResultAct.class,
                 QTest.next(AnswerChallengeResultAct.class)).setup().get();
         QTest.seek(kept.getWindow().getDecorView(), "第 1 名");
+    }
+
+    @Test
+    public void aTimeLimitChallengeIsAnsweredToItsResult() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000006", "999999");
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        Ui.waitFor("the challenge entry", () -> main.findViewById(R.id.open_exercises) != null);
+        main.findViewById(R.id.open_exercises).performClick();
+        Activity exercises = Robolectric.buildActivity(QuestionExercisesActivity.class,
+                QTest.next(QuestionExercisesActivity.class)).setup().get();
+        QTest.tap(exercises.getWindow().getDecorView(), "内科限时赛");
+
+        AnswerChallengeAct challenge = start(Robolectric.buildActivity(ChallengeDetailAct.class,
+                QTest.next(ChallengeDetailAct.class)).setup().get());
+        View page = challenge.getWindow().getDecorView();
+        // each question has its own time left
+        QTest.seek(page, "剩余");
+        Ui.click(page, "选项D（1119）");
+        commit(page, "提交");
+        Ui.click(page, "选项A（1120）");
+        commit(page, "提交");
+        Ui.click(page, "选项A（1121）");
+        Ui.click(page, "选项C（1121）");
+        commit(page, "提交");
+        Ui.click(page, "选项C（1122）");
+        commit(page, "完成挑战");
+
+        Activity result = Robolectric.buildActivity(AnswerChallengeResultAct.class,
+                QTest.next(AnswerChallengeResultAct.class)).setup().get();
+        QTest.seek(result.getWindow().getDecorView(), "内科学掌握扎实");
+        QTest.seek(result.getWindow().getDecorView(), "正确率100%");
+    }
+
+    /** 开始挑战 on the challenge's page: the count-down, then the challenge's questions. */
+    private static AnswerChallengeAct start(ChallengeDetailAct detail) throws Exception {
+        detail.findViewById(R.id.start_challenge_ll).performClick();
+        Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
+        QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
+        return Robolectric.buildActivity(AnswerChallengeAct.class, QTest.next(AnswerChallengeAct.class)).setup().get();
     }
 
     /** Taps the commit button once its label shows; it drops taps closer than 300 ms. */
