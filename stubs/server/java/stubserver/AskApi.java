@@ -359,11 +359,10 @@ class AskApi {
         return Json.obj("bookModify", page, "total", all.size());
     }
 
-    /** Lecture videos whose name or knowledge point holds the keyword. */
+    /** Lecture videos whose name holds the keyword (the client highlights it in the name). */
     private Object lectureSearch(Req q) {
-        String word = q.str("keyword", "").trim();
-        List<JsonObject> all = s.rows("lecture_items", o -> !word.isEmpty()
-                && (contains(o, "name", word) || contains(o, "knowledge", word)));
+        String word = q.str("keyword", "");
+        List<JsonObject> all = s.rows("lecture_items", o -> !word.isEmpty() && contains(o, "name", word));
         JsonArray list = new JsonArray();
         for (JsonElement e : Json.page(all, q.num("page", 1), q.num("per_num", 10))) list.add(videoInfo(e.getAsJsonObject(), q.userId()));
         return Json.obj("total", String.valueOf(all.size()), "video_list", list);

@@ -35,13 +35,17 @@ public class LectureVideosTest {
         FindTab.waitText(lectures, "生理学·第一章 细胞");
         FindTab.waitText(lectures, "生理学·第二章 血液");
 
-        // search: a blank query is refused, a word finds its videos
+        // search: a blank query is refused, a word finds the videos it names
         home.findViewById(R.id.ll_lecture_search).performClick();
         final LectureSearchActivity search = FindTab.start(LectureSearchActivity.class, FindTab.next());
         EditText box = search.findViewById(R.id.lecture_search_input_et);
         box.setText("  ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         FindTab.assertToast("请输入搜索内容");
+        // a word of a video's knowledge point but not of its name finds nothing to mark in a name
+        box.setText("扩散");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        FindTab.waitText(search, "没有搜索结果");
         box.setText("电位");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         FindTab.waitText(search, "静息电位与动作电位");
