@@ -204,7 +204,8 @@ class ContentApi {
             JsonObject p = s.first("products", x -> type.equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == sid);
             boolean free = type.equals("free");
             if (!free && p == null) continue;
-            boolean bought = free || s.boughtType(uid, type, sid);
+            // the private class opens on its trial too; PrivateApi answers 422 once the trial is over
+            boolean bought = free || s.boughtType(uid, type, sid) || type.equals("sj") && !s.mine("sj_try_applies", uid).isEmpty();
             list.add(Json.obj("type", type, "name", Json.str(t, "name"), "is_buy", bought ? 1 : 0,
                     "upgrade_product_name", p == null ? "" : Json.str(p, "name")));
             if (bought && !free && current.equals("free")) current = type;

@@ -4,7 +4,7 @@
 // course days are stored as offsets from today, so the calendar always has a past, a today and a
 // future. What a user does is kept in their own rows (sj_signs, sj_card_done, sj_live_joins,
 // sj_paper_sheets). The class is open to a user who has paid for the specialty's "sj" product or
-// applied for the private trial (sj_try_applies); anyone else gets 422 with the trial-over data,
+// is on its trial (sj_try_applies) until that is over; anyone else gets 422 with the trial-over data,
 // as the client expects. The live class's WebSocket (ws_url) is LiveSocket's, on its own port;
 // the test hooks /stub/sj/... stand for the teacher pushing a question and read the answers kept.
 package stubserver;
@@ -68,13 +68,15 @@ class PrivateApi {
 
     /**
      * The signed-in user's specialty, once the private class is open to them: bought "sj" or on
-     * the private trial. Otherwise 422 with {user_mode, report_url}, the trial-over gate.
+     * the private trial until it is over (status "complete"). Otherwise 422 with {user_mode,
+     * report_url}, the trial-over gate.
      */
     private int open(Req q) throws ApiError {
         JsonObject u = q.needUser();
         int uid = Json.num(u, "id");
         int sid = s.specialtyFor(q);
-        if (s.boughtType(uid, "sj", sid) || !s.mine("sj_try_applies", uid).isEmpty()) return sid;
+        if (s.boughtType(uid, "sj", sid) || s.first("sj_try_applies",
+                a -> Json.num(a, "user_id") == uid && !"complete".equals(Json.str(a, "status", ""))) != null) return sid;
         throw new ApiError(422, "私教体验已结束", Json.obj("user_mode", s.boughtType(uid, "sj", 0) ? 2 : 5,
                 "report_url", "{base}/h5/sj/report?user=" + uid));
     }

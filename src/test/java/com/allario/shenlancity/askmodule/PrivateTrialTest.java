@@ -1,9 +1,11 @@
 package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,12 +14,14 @@ import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.experiencesj.ExperienceSjAct;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.model.system.GlobalConfig;
+import com.allario.shenlancity.baseres.widget.PrivateExpCompleteDialog;
 import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -26,7 +30,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job: try the private class (私教体验) from the 发现 tab; once applied, only the buy gate is offered. */
+/**
+ * Job: try the private class (私教体验) from the 发现 tab; once applied, only the buy gate is
+ * offered. Once the trial is over, the private class meets the user with the trial-over dialog.
+ */
 @RunWith(AppTestRunner.class)
 public class PrivateTrialTest {
 
@@ -64,6 +71,32 @@ public class PrivateTrialTest {
         // the gate leads to the private-class products, nothing is opened for free
         Intent store = FindTab.tap(trial, R.id.exlv2_buy_btn);
         assertEquals(com.allario.shenlancity.baseres.pay.act.ProductListAct.class.getName(), store.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTrialThatIsOverMeetsItsGate() throws Exception {
+        // Seeded in data-askmodule.json: a private-class trial that is over.
+        Activity main = FindTab.open("13800001312", "ask312", 11, "临床执业医师");
+        // the 学习 tab opens on the private class, whose calendar the backend answers with 422; its
+        // 刷新 asks again while the screen listens for the code
+        Ui.click(FindTab.root(main), "学习");
+        Ui.waitFor("the trial-over dialog", () -> {
+            View refresh = Ui.findText(FindTab.root(main), "刷新");
+            if (gate() == null && refresh != null) {
+                refresh.performClick();
+            }
+            return gate() != null;
+        });
+        assertNotNull(Ui.findText(gate().getWindow().getDecorView(), "私教体验课已结束"));
+    }
+
+    private static Dialog gate() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof PrivateExpCompleteDialog && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** What the page's form sends when submitted. */
