@@ -9,8 +9,11 @@ import com.allario.shenlancity.askmodule.module.freecourse.FreeLearnActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
+/** The directory lists under the course's video: a tall screen shows all of it. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FreeCoursesTest {
 
     @Test
