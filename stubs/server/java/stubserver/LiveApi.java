@@ -9,7 +9,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -34,18 +33,7 @@ class LiveApi {
         // the replay screens can download them; their bytes only stand for the media.
         for (JsonObject l : Json.objects(s.table("lives"))) {
             for (String k : new String[]{"playback_video_url", "playback_audio_url", "lecture_url"}) {
-                String url = Json.str(l, k);
-                int at = url.lastIndexOf("/files/");
-                if (at < 0) continue;
-                String name = url.substring(at + "/files/".length());
-                if (!s.files.containsKey(name)) {
-                    // 64 KiB, the size of a short clip rather than of a label, so download progress
-                    // counts in whole percent.
-                    byte[] file = new byte[64 * 1024];
-                    byte[] label = ("stand-in " + k + " of live " + Json.num(l, "id")).getBytes(StandardCharsets.UTF_8);
-                    System.arraycopy(label, 0, file, 0, label.length);
-                    s.files.put(name, file);
-                }
+                s.standInFile(Json.str(l, k), "stand-in " + k + " of live " + Json.num(l, "id"));
             }
         }
     }

@@ -35,6 +35,14 @@ class PrivateApi {
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+        // The cards' files and the lives' lectures and replays are served from here (over TLS, as
+        // the app fetches them with "https:"), so they can be downloaded.
+        for (JsonObject c : Json.objects(s.table("sj_cards"))) s.standInFile(Json.str(c, "url"), "stand-in file of card " + Json.num(c, "id"));
+        for (JsonObject l : Json.objects(s.table("sj_lives"))) {
+            for (String k : new String[]{"lecture_url", "play_back_url", "play_back_audio_url"}) {
+                s.standInFile(Json.str(l, k), "stand-in " + k + " of live " + Json.num(l, "id"));
+            }
+        }
     }
 
     void routes(Router r) {
@@ -217,7 +225,7 @@ class PrivateApi {
 
     // ---- periods --------------------------------------------------------------------------------
 
-    /** A period with its dates and the user's progress: status 0 to come, 1 current, 2 done. */
+    /** A period with its dates and the user's progress: status 0 current, 1 to come, 2 done (as Period reads it). */
     private JsonObject period(JsonObject p, int uid) {
         int id = Json.num(p, "id");
         List<JsonObject> cs = s.rows("sj_courses", c -> Json.num(c, "period_id") == id);
@@ -231,7 +239,7 @@ class PrivateApi {
             first = 0;
             last = 0;
         }
-        int status = last < 0 ? 2 : first > 0 ? 0 : 1;
+        int status = last < 0 ? 2 : first > 0 ? 1 : 0;
         return Json.obj("id", id, "name", Json.str(p, "name"), "description", Json.str(p, "description"),
                 "status", status, "start_time", dayOf(first), "end_time", dayOf(last), "days", last - first + 1,
                 "leftDays", Math.max(0, last), "delayDays", 0,
@@ -267,7 +275,7 @@ class PrivateApi {
         JsonObject current = null;
         for (JsonObject p : ofSpecialty("sj_periods", sid)) {
             JsonObject pe = period(p, uid);
-            if (current == null || Json.num(pe, "status") == 1) current = pe;
+            if (current == null || Json.num(pe, "status") == 0) current = pe;
         }
         int signDays = s.mine("sj_signs", uid).size();
         return Json.obj("status", 1, "course", byDay(q, upcoming, uid), "period", current,
@@ -355,7 +363,7 @@ class PrivateApi {
             d.add("audio", audio);
         }
         if ("sj_file".equals(type)) {
-            d.add("file", Json.obj("fileName", Json.str(c, "name"), "type", Json.str(c, "file_type", "pdf"), "url", url));
+            d.add("file", Json.obj("fileName", Json.str(c, "name") + "." + Json.str(c, "file_type", "pdf"), "type", Json.str(c, "file_type", "pdf"), "url", url));
         }
         JsonArray documents = new JsonArray();
         int n = 0;
@@ -592,15 +600,18 @@ class PrivateApi {
         int uid = q.userId();
         int total = courses(sid).size();
         int signs = s.mine("sj_signs", uid).size();
-        int done = s.mine("sj_card_done", uid).size();
+        int seconds = studySeconds(uid);
         int lives = s.mine("sj_live_joins", uid).size();
         int papers = s.mine("sj_paper_sheets", uid).size();
-        int classSigns = 0, classSize = 0;
+        int classSigns = 0, classSize = 0, classSeconds = 0, classDaySeconds = 0;
         for (JsonObject other : Json.objects(s.table("users"))) {
             int oid = Json.num(other, "id");
             if (oid == uid) continue;
             classSize++;
-            classSigns += s.mine("sj_signs", oid).size();
+            int otherSigns = s.mine("sj_signs", oid).size();
+            classSigns += otherSigns;
+            classSeconds += studySeconds(oid);
+            classDaySeconds += otherSigns == 0 ? 0 : studySeconds(oid) / otherSigns;
         }
         int avgSigns = classSize == 0 ? 0 : classSigns / classSize;
         int wrong = 0, answered = 0;
@@ -610,10 +621,27 @@ class PrivateApi {
         }
         return Json.obj("user", Json.obj("name", Json.str(u, "nickname"), "avatar", Json.str(u, "avatar", ""), "className", "私教班"),
                 "study", Json.obj("prepare", item(total, total), "sign", item(signs, avgSigns),
-                        "total_time", item(done * 20, avgSigns * 20), "day_time", item(signs == 0 ? 0 : done * 20 / signs, 20),
+                        "total_time", item(hours(seconds), classSize == 0 ? 0 : hours(classSeconds / classSize)),
+                        "day_time", item(signs == 0 ? 0 : hours(seconds / signs), classSize == 0 ? 0 : hours(classDaySeconds / classSize)),
                         "live", lives, "custom", papers),
                 "question", Json.obj("total", item(answered, answered), "percent",
                         item(answered == 0 ? 0 : (answered - wrong) * 100 / answered, 60)));
+    }
+
+    /** A user's study time in seconds: their finished cards at the cards' length, and the time spent on their papers. */
+    private int studySeconds(int uid) {
+        int seconds = 0;
+        for (JsonObject d : s.mine("sj_card_done", uid)) {
+            JsonObject card = s.byId("sj_cards", Json.num(d, "card_id"));
+            if (card != null) seconds += Json.num(card, "duration");
+        }
+        for (JsonObject sheet : s.mine("sj_paper_sheets", uid)) seconds += Json.num(sheet, "spent_time");
+        return seconds;
+    }
+
+    /** Hours, as the report shows its times, to the nearest hour. */
+    private static int hours(int seconds) {
+        return Math.round(seconds / 3600f);
     }
 
     private static JsonObject item(int person, int cls) {

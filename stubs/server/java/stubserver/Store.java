@@ -61,6 +61,21 @@ class Store {
         }
     }
 
+    /**
+     * Serves a seeded /files/<name> URL with stand-in bytes that only stand for the media: 64 KiB,
+     * the size of a short clip rather than of a label, so download progress counts in whole percent.
+     */
+    void standInFile(String url, String label) {
+        int at = url == null ? -1 : url.lastIndexOf("/files/");
+        if (at < 0) return;
+        String name = url.substring(at + "/files/".length());
+        if (files.containsKey(name)) return;
+        byte[] file = new byte[64 * 1024];
+        byte[] text = label.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        System.arraycopy(text, 0, file, 0, text.length);
+        files.put(name, file);
+    }
+
     private static JsonObject read(Path file) throws Exception {
         try (Reader in = new InputStreamReader(Files.newInputStream(file), "UTF-8")) {
             return Json.parse(readAll(in)).getAsJsonObject();

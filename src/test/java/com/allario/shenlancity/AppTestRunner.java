@@ -9,7 +9,8 @@ import stubserver.BackendServer;
 
 /**
  * Robolectric as the app's host: the backend stand-in runs once per test JVM, outside the sandboxes,
- * and the app is pointed at it through the api.base.url setting before any app class loads.
+ * and the app is pointed at it through the api.base.url setting before any app class loads; the
+ * JVM trusts the stand-in's TLS certificate through the javax.net.ssl settings.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static BackendServer backend;
@@ -22,6 +23,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     static synchronized BackendServer startBackend() {
         if (backend == null) {
             System.setProperty("backend.quiet", "true");
+            // The files the stand-in serves over TLS come with its own certificate, which this JVM trusts.
+            System.setProperty("javax.net.ssl.trustStore", "stubs/server/tls.p12");
+            System.setProperty("javax.net.ssl.trustStorePassword", "stubserver");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             try {
                 backend = BackendServer.start(0);
             } catch (Exception e) {
