@@ -254,13 +254,14 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
         }
         ViewLiveManager.getInstance().init(liveCurrentStateData.getLive_will().getRoom_id(), "",
                 liveCurrentStateData.getLive_will().getStatus(), true);
+        // The window exists once the stream is started; only then does it take the tap's listener.
+        ViewLiveManager.getInstance().startStream(this);
         ViewLiveManager.getInstance().setOnLiveClickListener(new OnLiveClickListener() {
             @Override
             public void onLiveClicked() {
                 openLive(liveCurrentStateData);
             }
         });
-        ViewLiveManager.getInstance().startStream(this);
     }
 
     /**

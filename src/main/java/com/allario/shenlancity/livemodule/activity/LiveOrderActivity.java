@@ -208,7 +208,8 @@ public class LiveOrderActivity extends BaseActivity<LiveOrderActivityBinding, Li
     public void getLiveMeeting(List<LiveMeetingData> liveMeetingDatas, int locationStatus, int provicePosition) {
         meetings = liveMeetingDatas;
         boolean hasMeeting = liveMeetingDatas != null && !liveMeetingDatas.isEmpty();
-        viewModel.locationType.set(hasMeeting ? 1 : 0);
+        // 0: no meeting; 2: meetings to choose from (the box asks for one); 1 once one is chosen.
+        viewModel.locationType.set(hasMeeting ? 2 : 0);
         // A meeting in the user's province is offered first.
         if (locationStatus == 2) {
             cityIndex = provicePosition;
@@ -235,6 +236,7 @@ public class LiveOrderActivity extends BaseActivity<LiveOrderActivityBinding, Li
         viewModel.setMeetingId(address.getId());
         viewModel.orderLocation.set(city.getProvince() + " " + address.getCity());
         viewModel.orderAddress.set(address.getAddress());
+        viewModel.locationType.set(1);
         // Outside the sign-up window a chosen meeting enables the sign-up button.
         if (!viewModel.noJoin) {
             viewModel.statusType.set(0);

@@ -233,9 +233,10 @@ public class MaterialCalendarView extends LinearLayout {
         boolean inRange = day.isInRange(minDate, maxDate);
         final boolean enabled = inRange && !facade.daysDisabled;
         dayView.setEnabled(enabled);
-        dayView.setTextColor(!enabled ? Color.LTGRAY : day.equals(selectedDate) ? Color.WHITE : Color.DKGRAY);
+        dayView.setTextColor(!enabled ? Color.LTGRAY : Color.DKGRAY);
         if (day.equals(selectedDate)) {
-            dayView.setBackgroundColor(0xFF3D8BFF);
+            // a light mark, so the day's number (today's in blue) stays readable on it
+            dayView.setBackgroundColor(0xFFD6E4FF);
         }
         dayView.setOnClickListener(new OnClickListener() {
             @Override

@@ -42,6 +42,7 @@ public class PrivateArticleAct extends BaseActivity<PrivateArticleActBinding, Pr
                 .build("/articlemodule/module/detail/ArticleFragment")
                 .withInt("cardId", cardId)
                 .withString("isFrom", isFrom)
+                .withBoolean("isPrivate", "private".equals(isFrom))
                 .navigation();
         // Fails if no fragment is registered at the route path, since navigation then gives no
         // fragment to add.
