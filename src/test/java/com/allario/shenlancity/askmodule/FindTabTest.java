@@ -2,17 +2,23 @@ package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+import com.allario.shenlancity.livemodule.activity.LiveRoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.time.Duration;
 import java.util.regex.Pattern;
 
 @RunWith(AppTestRunner.class)
@@ -23,6 +29,17 @@ public class FindTabTest {
         final Activity main = FindTab.open("13800000001", "123456", 11, "临床执业医师");
         // the live area from /found/home: how many lives of the specialty have been held
         Ui.waitFor("the held-lives count", () -> FindTab.findMatching(FindTab.root(main), Pattern.compile("已进行\\d+场")) != null);
+        // the live banner: its window, once it shows the live on air, takes room and opens the room;
+        // the join button beside it says what it does
+        View window = main.findViewById(R.id.live_container);
+        Ui.waitFor("the live window", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return Ui.findText(window, "直播中") != null;
+        });
+        assertTrue(window.getHeight() > 0);
+        assertNotNull(Ui.findText(FindTab.root(main), "进入直播"));
+        Intent room = FindTab.tap(main, com.allario.shenlancity.baseres.R.id.main_parent);
+        assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         // the Q&A entry opens the Q&A square through its route
         Intent qa = FindTab.tap(main, R.id.find_layout_find_btn);
         assertEquals(AnswerLstAct.class.getName(), qa.getComponent().getClassName());

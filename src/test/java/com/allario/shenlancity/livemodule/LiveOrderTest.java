@@ -39,7 +39,8 @@ public class LiveOrderTest {
         String info = Backend.get("/app15/found/live_info?id=102&token=" + LoginUserPreferences.getUserToken());
         assertTrue(info, info.contains("\"is_join\":1"));
 
-        // Signing up for the offline meeting without a venue is refused.
+        // Signing up for the offline meeting without a venue is refused; the venue box asks for one.
+        Ui.waitFor("the venue box", () -> Ui.findText(screen, order.getString(R.string.live_order_normal_address)) != null);
         order.findViewById(R.id.live_order_entroll_tv).performClick();
         assertEquals(order.getString(R.string.live_order_choose_address), ShadowToast.getTextOfLatestToast());
 
@@ -57,6 +58,7 @@ public class LiveOrderTest {
         android.support.v7.widget.RecyclerView venues = pop.getContentView().findViewById(R.id.rcv_live_order_address);
         Ui.waitFor("the venues", () -> venues.getChildCount() > 0);
         venues.getChildAt(0).performClick();
+        Ui.waitFor("the chosen venue in the box", () -> Ui.findText(screen, order.getString(R.string.live_order_normal_address)) == null);
         order.findViewById(R.id.live_order_entroll_tv).performClick();
         Ui.waitFor("the sign-up", () -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         String joins = Backend.get("/app15/found/live_join_list?token=" + LoginUserPreferences.getUserToken());

@@ -66,6 +66,8 @@ public class LiveReplayTest {
             return Ui.findText(other.getWindow().getDecorView(), "冯老师") != null;
         });
 
+        // It has no slides, so its tabs give way to the single one; the share button stays beside them.
+        assertTrue(other.findViewById(R.id.share_btn).isShown());
         // Its share sheet offers the platforms; no platform app is here, so the share SDK reports
         // the share cancelled: the sheet closes and the replay stays open.
         other.findViewById(R.id.share_btn).performClick();

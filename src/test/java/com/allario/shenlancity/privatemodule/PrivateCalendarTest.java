@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -41,14 +43,27 @@ public class PrivateCalendarTest {
         // The 学习 tab opens on the paid private class: its calendar with today's courses.
         PrivateSteps.until(root, "#1 高血压诊疗要点");
         assertNotNull(Ui.findText(root, "#1 心血管答疑直播回放"));
-        // Of today's two card courses only the finished one offers to sign in.
+        // The day's courses stand under the month, not over it.
+        PrivateSteps.assertApart(PrivateSteps.shown(root, R.id.calendar_view).get(0), Ui.findText(root, "#1 高血压诊疗要点"));
+        // Of today's two card courses only the finished one offers to sign in, with a button that says so.
         List<View> signs = PrivateSteps.shown(root, R.id.sign_view);
         assertEquals(1, signs.size());
+        assertEquals("打卡", ((TextView) signs.get(0)).getText().toString());
+        PrivateSteps.assertApart(signs.get(0), Ui.findText(root, "#1 高血压诊疗要点"));
         assertTrue(PrivateSteps.shown(root, R.id.signedTv).isEmpty());
         signs.get(0).performClick();
         PrivateSteps.until("the signed mark", root, () -> PrivateSteps.shown(root, R.id.signedTv).size() == 1);
+        assertEquals("已打卡", ((TextView) PrivateSteps.shown(root, R.id.signedTv).get(0)).getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("课程打卡成功"));
         assertTrue(PrivateSteps.shown(root, R.id.sign_view).isEmpty());
+
+        // A day of this month far from the course days: nothing that day, and the tab says so.
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        View month = PrivateSteps.shown(root, R.id.calendar_view).get(0);
+        Ui.findText(month, String.valueOf(today > 15 ? 1 : 28)).performClick();
+        PrivateSteps.until(root, "当天没有课程");
+        Ui.findText(month, String.valueOf(today)).performClick();
+        PrivateSteps.until(root, "#1 高血压诊疗要点");
 
         // The calendar's list button opens the class home, whose menu leads to the course plan.
         ((CalendarMonthView) PrivateSteps.shown(root, R.id.c_calendar_month_view).get(0)).imgGoToList.performClick();
@@ -63,6 +78,10 @@ public class PrivateCalendarTest {
         assertEquals(CoursePlanAct.class, plan.getClass());
         View planRoot = PrivateSteps.decor(plan);
         PrivateSteps.until(planRoot, "强化阶段");
+        // Today's period is on, the next one to come; each period's name beside its status.
+        assertEquals(planRow(Ui.findText(planRoot, "基础阶段")), planRow(Ui.findText(planRoot, "进行中")));
+        assertEquals(planRow(Ui.findText(planRoot, "强化阶段")), planRow(Ui.findText(planRoot, "未开始")));
+        PrivateSteps.assertApart(Ui.findText(planRoot, "基础阶段"), Ui.findText(planRoot, "进行中"));
         Ui.click(planRoot, "基础阶段");
 
         // The period: one of its six courses signed; its calendar lists the period's courses.
@@ -74,5 +93,13 @@ public class PrivateCalendarTest {
         Activity calendar = PrivateSteps.next(detail);
         assertEquals(CourseCalendarAct.class, calendar.getClass());
         PrivateSteps.until(PrivateSteps.decor(calendar), "#1 心血管系统概述");
+    }
+
+    /** The course plan's row a text of a period stands in. */
+    private static View planRow(View v) {
+        while (v.getId() != R.id.course_plan_rl) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 }

@@ -53,10 +53,15 @@ public class PrivateItemsTest {
         StringBuilder text = new StringBuilder();
         for (Paragraph p : doc.getList()) text.append(p.getText());
         assertTrue(text.toString(), text.toString().contains("治疗以生活方式干预和药物治疗并重。"));
+        // A private card has no ordinary card test after it.
+        assertEquals(View.GONE, article.findViewById(com.allario.shenlancity.articlemodule.R.id.alter_learn_to_test_btn).getVisibility());
         Ui.click(root, "#2 心血管讲义");
         Activity file = PrivateSteps.next(main);
         assertEquals(PrivateFileAct.class, file.getClass());
-        PrivateSteps.until(PrivateSteps.decor(file), "心血管讲义");
+        View fileRoot = PrivateSteps.decor(file);
+        PrivateSteps.until(fileRoot, "心血管讲义.pdf");
+        // Its download button takes room under the name (CacheManagerTest downloads it).
+        PrivateSteps.assertApart(Ui.findText(fileRoot, "心血管讲义.pdf"), Ui.findText(fileRoot, "下载"));
 
         // Tomorrow's video, from the class home's list of the days to come.
         ((CalendarMonthView) PrivateSteps.shown(root, R.id.c_calendar_month_view).get(0)).imgGoToList.performClick();

@@ -44,6 +44,10 @@ public class PrivateLiveTest {
         Activity live = room.get();
         assertEquals(PrivateLiveActV2.class, live.getClass());
         View liveRoot = PrivateSteps.decor(live);
+        // The chat box and its send button sit under the video, inside the screen.
+        PrivateSteps.assertApart(live.findViewById(R.id.pm_live_main), live.findViewById(R.id.et_msg));
+        assertTrue(PrivateSteps.bounds(live.findViewById(R.id.tv_send)).bottom <= liveRoot.getHeight());
+        assertNotNull(Ui.findText(liveRoot, "发送"));
 
         // The teacher pushes a question once the class socket has signed the student in.
         PrivateSteps.until("the class socket", liveRoot,

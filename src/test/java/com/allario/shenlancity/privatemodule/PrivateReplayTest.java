@@ -38,6 +38,9 @@ public class PrivateReplayTest {
         View replayRoot = PrivateSteps.decor(replay);
         PrivateSteps.until(replayRoot, "心血管系统答疑直播");
         assertNotNull(Ui.findText(replayRoot, "王老师"));
+        // Its two downloads say what they are (CacheManagerTest downloads the video).
+        assertNotNull(Ui.findText(replayRoot, "下载视频"));
+        assertNotNull(Ui.findText(replayRoot, "下载音频"));
         PrivateSteps.until("the class's chat", replayRoot, () -> Ui.findContaining(replayRoot, "心衰的分级能再讲一遍吗") != null);
 
         // Play: on mobile data the player first asks whether to spend it; nothing plays until then.

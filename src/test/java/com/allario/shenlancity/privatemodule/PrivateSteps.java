@@ -107,4 +107,17 @@ final class PrivateSteps {
     static View decor(Activity a) {
         return a.getWindow().getDecorView();
     }
+
+    /** Where the view is drawn in its window; empty when it takes no room. */
+    static android.graphics.Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** Both views take room on the screen, one beside or under the other, not on top of it. */
+    static void assertApart(View a, View b) {
+        android.graphics.Rect ra = bounds(a), rb = bounds(b);
+        org.junit.Assert.assertTrue(ra + " " + rb, !ra.isEmpty() && !rb.isEmpty() && !android.graphics.Rect.intersects(ra, rb));
+    }
 }

@@ -46,6 +46,10 @@ public class StudyReportTest {
         PrivateSteps.shown(root, com.allario.shenlancity.baseres.R.id.base_nonetwork_refresh_btn).get(0).performClick();
         Ui.waitFor("the student's report", () -> Ui.findText(root, "私教学员5") != null);
         assertNotNull(Ui.findText(root, "私教直播课"));
+        // Three watched videos of 45 minutes in all, on one signed day: about an hour, in hours as
+        // the screen reads them; the rest of the class has watched nothing.
+        assertNotNull(Ui.findText(root, "1 小时"));
+        assertNotNull(Ui.findText(root, "班级平均：0 小时"));
         assertNotNull(Ui.findText(root, "定制试卷"));
     }
 

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
@@ -20,6 +21,8 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.LocalFileModel;
 import com.allario.shenlancity.livemodule.utils.ConvertUtils;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.file.PrivateFileAct;
+import com.allario.shenlancity.privatemodule.module.privatelive.activity.PrivateRewindLiveActivity;
 import com.allario.shenlancity.profilemodule.module.cachemanager.act.CacheManagerAct;
 import com.allario.shenlancity.profilemodule.module.mine.activity.CacheDetailsAct;
 
@@ -32,7 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job: manage offline downloads from the 我的 tab: the lists by kind, deleting one, clearing a list. */
+/**
+ * Job: manage offline downloads from the 我的 tab: the lists by kind, deleting one, clearing a list;
+ * a private class's file and replay, downloaded from their screens, open from there.
+ */
 @RunWith(AppTestRunner.class)
 public class CacheManagerTest {
 
@@ -118,5 +124,49 @@ public class CacheManagerTest {
         ProfileUi.waitForText(root, "下载的视频将会出现\n在这里");
         assertEquals(0, downloads.getVideoTasks().size());
         assertEquals(1, downloads.getAudioTasks().size());
+    }
+
+    @Test
+    public void aPrivateFileAndReplayDownloadedInTheClassOpenFromTheCache() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RepositoryFactory.getLoginContext(app).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13819000052", "cache1");
+        Backend.pay(91952);
+        Activity main = ProfileUi.openMeTab("缓存同学");
+
+        // The class's file card: its screen downloads the file (the stand-in serves it over TLS,
+        // at the https address the screen builds).
+        main.startActivity(PrivateFileAct.newIntent(main, 104, "private"));
+        Activity file = Robolectric.buildActivity(PrivateFileAct.class, ProfileUi.started(PrivateFileAct.class.getName())).setup().get();
+        View fileRoot = file.getWindow().getDecorView();
+        ProfileUi.waitForText(fileRoot, "心血管讲义.pdf");
+        file.findViewById(com.allario.shenlancity.privatemodule.R.id.download_ll).performClick();
+        ProfileUi.waitForText(fileRoot, "用其他应用打开");
+        // The replay of the class's ended live: its video, once the mobile-data prompt is accepted.
+        PrivateRewindLiveActivity.startActivity(main, 201);
+        Activity replay = Robolectric.buildActivity(PrivateRewindLiveActivity.class,
+                ProfileUi.started(PrivateRewindLiveActivity.class.getName())).setup().get();
+        View replayRoot = replay.getWindow().getDecorView();
+        ProfileUi.waitForText(replayRoot, "心血管系统答疑直播");
+        replay.findViewById(com.allario.shenlancity.privatemodule.R.id.download_video_lay).performClick();
+        confirm("继续");
+        ProfileUi.waitForText(replayRoot, "视频已下载");
+
+        main.findViewById(R.id.me_fragment_cache_manager_btn).performClick();
+        Activity act = Robolectric.buildActivity(CacheManagerAct.class, ProfileUi.started(CacheManagerAct.class.getName())).setup().get();
+        View root = act.getWindow().getDecorView();
+        // The replay opens in the offline player.
+        ProfileUi.waitForText(root, "心血管系统答疑直播");
+        row(root, "心血管系统答疑直播").performClick();
+        assertTrue(ProfileUi.started(CacheDetailsAct.class.getName()).getStringExtra("json_data").contains("心血管系统答疑直播"));
+        // The file opens in an app that shows PDFs, through the app's own file address.
+        Ui.click(root, "文件");
+        ProfileUi.waitForText(root, "心血管讲义.pdf");
+        row(root, "心血管讲义.pdf").performClick();
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
     }
 }

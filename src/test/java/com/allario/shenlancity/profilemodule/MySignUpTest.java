@@ -39,5 +39,20 @@ public class MySignUpTest {
         View d = detail.getWindow().getDecorView();
         ProfileUi.waitForText(d, "80000001");
         assertNotNull(Ui.findText(d, "票券"));
+        // The ticket's live is still to come: it can be called off, by a button that says so.
+        assertNotNull(Ui.findText(d, "取消报名"));
+    }
+
+    @Test
+    public void noSignUpsSaySo() throws Exception {
+        com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
+                org.robolectric.RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13815000003", "123456");
+        android.app.Activity host = ProfileUi.openMeTab("私教学员3");
+        host.findViewById(R.id.me_fragment_sign_up_btn).performClick();
+        MySignUpAct list = Robolectric.buildActivity(MySignUpAct.class,
+                ProfileUi.started(MySignUpAct.class.getName())).setup().get();
+        ProfileUi.waitForText(list.getWindow().getDecorView(), "暂无报名");
     }
 }
