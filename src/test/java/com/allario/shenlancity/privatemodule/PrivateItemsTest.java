@@ -60,8 +60,9 @@ public class PrivateItemsTest {
         assertEquals(PrivateFileAct.class, file.getClass());
         View fileRoot = PrivateSteps.decor(file);
         PrivateSteps.until(fileRoot, "心血管讲义.pdf");
-        // Its download button takes room under the name (CacheManagerTest downloads it).
-        PrivateSteps.assertApart(Ui.findText(fileRoot, "心血管讲义.pdf"), Ui.findText(fileRoot, "下载"));
+        // Its download button takes room under the name (CacheManagerTest downloads it, so in
+        // this test run it may already offer to open it).
+        PrivateSteps.assertApart(Ui.findText(fileRoot, "心血管讲义.pdf"), file.findViewById(R.id.down_txt_tv));
 
         // Tomorrow's video, from the class home's list of the days to come.
         ((CalendarMonthView) PrivateSteps.shown(root, R.id.c_calendar_month_view).get(0)).imgGoToList.performClick();

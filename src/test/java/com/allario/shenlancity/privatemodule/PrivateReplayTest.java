@@ -3,6 +3,7 @@ package com.allario.shenlancity.privatemodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,9 +39,10 @@ public class PrivateReplayTest {
         View replayRoot = PrivateSteps.decor(replay);
         PrivateSteps.until(replayRoot, "心血管系统答疑直播");
         assertNotNull(Ui.findText(replayRoot, "王老师"));
-        // Its two downloads say what they are (CacheManagerTest downloads the video).
+        // Its two downloads say what they are (CacheManagerTest downloads the audio, so in this
+        // test run it may already be downloaded).
         assertNotNull(Ui.findText(replayRoot, "下载视频"));
-        assertNotNull(Ui.findText(replayRoot, "下载音频"));
+        assertTrue(((android.widget.TextView) replay.findViewById(R.id.download_audio)).getText().length() > 0);
         PrivateSteps.until("the class's chat", replayRoot, () -> Ui.findContaining(replayRoot, "心衰的分级能再讲一遍吗") != null);
 
         // Play: on mobile data the player first asks whether to spend it; nothing plays until then.

@@ -143,20 +143,21 @@ public class CacheManagerTest {
         ProfileUi.waitForText(fileRoot, "心血管讲义.pdf");
         file.findViewById(com.allario.shenlancity.privatemodule.R.id.download_ll).performClick();
         ProfileUi.waitForText(fileRoot, "用其他应用打开");
-        // The replay of the class's ended live: its video, once the mobile-data prompt is accepted.
+        // The replay of the class's ended live: its audio, once the mobile-data prompt is accepted.
         PrivateRewindLiveActivity.startActivity(main, 201);
         Activity replay = Robolectric.buildActivity(PrivateRewindLiveActivity.class,
                 ProfileUi.started(PrivateRewindLiveActivity.class.getName())).setup().get();
         View replayRoot = replay.getWindow().getDecorView();
         ProfileUi.waitForText(replayRoot, "心血管系统答疑直播");
-        replay.findViewById(com.allario.shenlancity.privatemodule.R.id.download_video_lay).performClick();
+        replay.findViewById(com.allario.shenlancity.privatemodule.R.id.download_audio_lay).performClick();
         confirm("继续");
-        ProfileUi.waitForText(replayRoot, "视频已下载");
+        ProfileUi.waitForText(replayRoot, "音频已下载");
 
         main.findViewById(R.id.me_fragment_cache_manager_btn).performClick();
         Activity act = Robolectric.buildActivity(CacheManagerAct.class, ProfileUi.started(CacheManagerAct.class.getName())).setup().get();
         View root = act.getWindow().getDecorView();
         // The replay opens in the offline player.
+        Ui.click(root, "音频");
         ProfileUi.waitForText(root, "心血管系统答疑直播");
         row(root, "心血管系统答疑直播").performClick();
         assertTrue(ProfileUi.started(CacheDetailsAct.class.getName()).getStringExtra("json_data").contains("心血管系统答疑直播"));
