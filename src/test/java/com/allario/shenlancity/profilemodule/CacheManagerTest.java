@@ -169,5 +169,13 @@ public class CacheManagerTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertEquals("content", view.getData().getScheme());
+        // Cleared, both lists are empty again (and the device keeps no copy a later replay would play).
+        Ui.click(root, "清空");
+        confirm("清空");
+        ProfileUi.waitForText(root, "下载的文件将会出现\n在这里");
+        Ui.click(root, "音频");
+        Ui.click(root, "清空");
+        confirm("清空");
+        ProfileUi.waitForText(root, "下载的音频将会出现\n在这里");
     }
 }
