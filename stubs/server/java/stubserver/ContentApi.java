@@ -252,9 +252,10 @@ class ContentApi {
     }
 
     /** A taken trial package as a LearnItem: its cards, marked with what the user has done (card_done). */
-    private JsonObject trialCourse(JsonObject p, int uid) {
+    JsonObject trialCourse(JsonObject p, int uid) {
         JsonObject item = Json.pick(p, "id", "subject", "title", "subtitle", "teacher", "week_num",
-                "study_duration", "avg_score", "level", "exceed", "report_url");
+                "study_duration", "avg_score", "level", "exceed");
+        item.addProperty("report_url", Json.str(p, "report_url") + "?user=" + uid);
         JsonArray cards = new JsonArray();
         JsonObject next = null;
         int left = 0;

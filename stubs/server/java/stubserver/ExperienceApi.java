@@ -60,7 +60,8 @@ class ExperienceApi {
         JsonArray list = new JsonArray();
         List<JsonObject> packages = s.rows("experience_packages", p -> Json.num(p, "specialty_id") == sid);
         for (JsonObject p : packages) {
-            JsonObject o = Json.pick(p, "id", "subject", "title", "subtitle", "avg_score", "study_duration", "level", "exceed", "report_url", "icon3x");
+            JsonObject o = Json.pick(p, "id", "subject", "title", "subtitle", "avg_score", "study_duration", "level", "exceed", "icon3x");
+            o.addProperty("report_url", Json.str(p, "report_url") + "?user=" + uid);
             if (!Json.has(p, "icon3x")) o.addProperty("icon3x", "");
             o.addProperty("course_num", Json.arrOrEmpty(p, "cards").size());
             o.addProperty("complete_time", completeTime(p, uid));

@@ -189,7 +189,7 @@ class LearnApi {
     }
 
     /** SubjectDetail: the subject's chapters with their cards, progress and the next card. */
-    private Object subjectDetail(Req q) throws ApiError {
+    Object subjectDetail(Req q) throws ApiError {
         int uid = q.userId();
         JsonObject sub = subjectOf(q);
         List<JsonObject> cards = cardsOf(Json.num(sub, "id"));
@@ -217,7 +217,7 @@ class LearnApi {
                 "history_score", Json.obj("year", 2026, "score", cards.size() * 2), "chapter_list", chapters,
                 "card_num", doneNum, "card_total", cards.size(), "self_schedule", "0", "amend_year", "2026",
                 "is_amend", false, "amend_num", 0, "amend_content", "",
-                "report_url", finished ? q.base() + "/h5/report/subject/" + Json.num(sub, "id") : "",
+                "report_url", finished ? q.base() + "/h5/report/subject/" + Json.num(sub, "id") + "?user=" + uid : "",
                 "avg_score", Json.obj("name", "平均分", "score", 72));
     }
 
@@ -480,7 +480,7 @@ class LearnApi {
                 out.add("course", Json.obj("title", Json.str(c, "name"), "leftNum", left, "totalNum", cards.size()));
                 if (next != null) out.add("next_class", Json.obj("id", Json.num(next, "id"), "type", Json.str(next, "type", "knowledge"),
                         "name", Json.str(next, "name"), "sort", Json.num(next, "sn"), "hasBought", open(uid, next) ? 1 : 0));
-                String report = left == 0 ? "{base}/h5/report/subject/" + Json.num(c, "subject_id") : "";
+                String report = left == 0 ? "{base}/h5/report/subject/" + Json.num(c, "subject_id") + "?user=" + uid : "";
                 out.addProperty("report_url", report);
                 out.addProperty("auto_report_url", report);
             }
@@ -775,7 +775,7 @@ class LearnApi {
     }
 
     /** Stage2Details: the subject's stage-2 units with the user's progress. */
-    private Object stage2Home(Req q) throws ApiError {
+    Object stage2Home(Req q) throws ApiError {
         int uid = q.userId();
         JsonObject sub = subjectOf(q);
         if (uid == 0 || !s.boughtType(uid, "card", Json.num(sub, "specialty_id"))) throw new ApiError(402, "购买系统班后即可学习第二阶段");
@@ -797,7 +797,7 @@ class LearnApi {
         }
         return Json.obj("id", Json.num(sub, "id"), "name", Json.str(sub, "name"), "card_total", cards.size(), "card_num", doneNum,
                 "had_spend_time", 0, "cost_time", cost, "cards", cards,
-                "report_url", doneNum == cards.size() && cards.size() > 0 ? "//{host}/h5/report/stage2/" + Json.num(sub, "id") : "",
+                "report_url", doneNum == cards.size() && cards.size() > 0 ? "{base}/h5/report/stage2/" + Json.num(sub, "id") + "?user=" + uid : "",
                 "nextCard", nextCardJson(next));
     }
 

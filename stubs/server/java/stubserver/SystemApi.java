@@ -45,7 +45,7 @@ class SystemApi {
     }
 
     /** CountDown of the specialty's exam: both model shapes' keys (exam_date, proximate, special_name, ...). */
-    private Object countDown(Req q) throws ApiError {
+    Object countDown(Req q) throws ApiError {
         JsonObject sp = s.specialty(s.specialtyFor(q));
         if (sp == null) throw ApiError.notFound("专业不存在");
         LocalDate exam = LocalDate.parse(Json.str(sp, "exam_date"));

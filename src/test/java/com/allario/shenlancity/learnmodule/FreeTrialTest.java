@@ -2,6 +2,7 @@ package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,7 +10,9 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,11 @@ public class FreeTrialTest {
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the finish button", root, "完成体验");
         assertNull(Ui.findText(root, "结束体验"));
+        // Its report opens at the address the backend hands this learner, and is served with their cards.
+        Ui.click(root, "查看报告");
+        String url = LearnSteps.next(WebViewAct.class).getStringExtra(WebViewAct.Companion.getK_URL());
+        String page = Backend.get(new java.net.URL(url).getFile());
+        assertTrue(page, page.contains("<title>生理学7天体验课结课报告</title>") && page.contains("细胞膜的结构：3 星"));
 
         Ui.click(root, "完成体验");
         LearnSteps.until("the finish dialog", root, () -> ShadowDialog.getLatestDialog() != null
