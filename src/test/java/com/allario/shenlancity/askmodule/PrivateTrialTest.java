@@ -13,6 +13,7 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.experiencesj.ExperienceSjAct;
 import com.allario.shenlancity.baseres.NeoApplication;
+import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.model.system.GlobalConfig;
 import com.allario.shenlancity.baseres.widget.PrivateExpCompleteDialog;
 import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
@@ -88,6 +89,10 @@ public class PrivateTrialTest {
             return gate() != null;
         });
         assertNotNull(Ui.findText(gate().getWindow().getDecorView(), "私教体验课已结束"));
+        // its report button opens the trial's report page the 422 answer names
+        gate().findViewById(R.id.private_exp_report).performClick();
+        String url = Ui.nextStarted(WebViewAct.class).getStringExtra(WebViewAct.Companion.getK_URL());
+        assertTrue(url, url.endsWith("/h5/sj/report?user=1312"));
     }
 
     private static Dialog gate() {

@@ -1,11 +1,14 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
+import com.allario.shenlancity.baseres.model.BasePrivatePermissionsModel;
+
 import java.util.Map;
 
 /**
- * Course states of a month: day "yyyy-MM-dd" to state.
+ * Course states of a month: day "yyyy-MM-dd" to state. Like the other private-class answers it
+ * carries the trial-over gate's user mode and report address.
  */
-public class CalendarCourseState {
+public class CalendarCourseState extends BasePrivatePermissionsModel {
     private int status;
     private String startDay;
     private String endDay;
