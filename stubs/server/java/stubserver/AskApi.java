@@ -29,6 +29,10 @@ class AskApi {
 
     AskApi(Store s) {
         this.s = s;
+        // The questions' pictures are served from here (over TLS, as the app loads them with "https:").
+        for (JsonObject m : Json.objects(s.table("ask_comments"))) {
+            for (JsonObject p : Json.objects(Json.arrOrEmpty(m, "pic"))) s.standInFile(Json.str(p, "url"), "picture of ask comment " + Json.num(m, "id"));
+        }
     }
 
     void routes(Router r) {

@@ -64,16 +64,34 @@ class Store {
     /**
      * Serves a seeded /files/<name> URL with stand-in bytes that only stand for the media: 64 KiB,
      * the size of a short clip rather than of a label, so download progress counts in whole percent.
+     * A .png name gets a small picture of one colour instead, which an image loader can decode.
      */
     void standInFile(String url, String label) {
         int at = url == null ? -1 : url.lastIndexOf("/files/");
         if (at < 0) return;
         String name = url.substring(at + "/files/".length());
         if (files.containsKey(name)) return;
+        if (name.endsWith(".png")) {
+            files.put(name, picture());
+            return;
+        }
         byte[] file = new byte[64 * 1024];
         byte[] text = label.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         System.arraycopy(text, 0, file, 0, text.length);
         files.put(name, file);
+    }
+
+    /** A 300x200 PNG, all one light blue. */
+    private static byte[] picture() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 300; x++) image.setRGB(x, y, 0x90CAF9);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonObject read(Path file) throws Exception {

@@ -1,4 +1,4 @@
-package com.allario.shenlancity.baseres.base;
+package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,36 +11,46 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
-import com.allario.shenlancity.baseres.R;
+import com.allario.shenlancity.askmodule.module.answerdetails.AnswerDetailsAct;
+import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+import com.allario.shenlancity.baseres.base.BasePhotoViewAct;
+import com.allario.shenlancity.baseres.base.BaseSavePhotoPopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import uk.co.senab.photoview.PhotoView;
 
-/** Job: a network picture opened full screen (as a tapped picture of a card Q&A or an asked question opens it) is saved from its long-press menu. */
+/** Job: a picture of an asked question, opened full screen from the question, is saved from its long-press menu. */
 @RunWith(AppTestRunner.class)
+// Pictures decoded as on a phone, so the saved one goes into the gallery too.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoSaveMenuTest {
 
     @Test
     public void longPressOffersSavingThePictureAndCancelOrATapOutsideClosesTheMenu() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<String> pictures = new ArrayList<>();
-        pictures.add(System.getProperty("api.base.url").substring("http:".length()) + "/files/p1.png");
-        BasePhotoViewAct.Companion.launch(host, pictures, 0, BasePhotoViewAct.Companion.getT_NET());
-        Activity viewer = Ui.startNext(host).get();
+        Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
+        AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
+        FindTab.waitText(square, "肾小球滤过率受哪些因素影响？");
+        Ui.click(FindTab.root(square), "肾小球滤过率受哪些因素影响？");
+        AnswerDetailsAct thread = FindTab.start(AnswerDetailsAct.class, FindTab.next());
+        // The question's picture, loaded over TLS; once it shows, a tap on it opens the viewer.
+        Ui.waitFor("the question's picture", () -> thread.findViewById(R.id.answer_img1) != null
+                && ((ImageView) thread.findViewById(R.id.answer_img1)).getDrawable() != null);
+        thread.findViewById(R.id.answer_img1).performClick();
+        Activity viewer = FindTab.start(BasePhotoViewAct.class, FindTab.next());
         PhotoView photo = (PhotoView) ((ViewGroup) viewer.findViewById(R.id.base_photo_view_vp)).getChildAt(0);
-        Ui.waitFor("the picture's placeholder", () -> photo.getDrawable() != null);
+        Ui.waitFor("the picture", () -> photo.getDrawable() != null);
 
         PopupWindow menu = longPress(photo);
         assertTrue(menu instanceof BaseSavePhotoPopupWindow && menu.isShowing());
@@ -50,8 +60,7 @@ public class PhotoSaveMenuTest {
         assertTrue(longPress(photo).isShowing());
         Ui.click(menu.getContentView(), "保存图片");
         assertFalse(menu.isShowing());
-        // The download starts; the stand-in serves no https, so it ends in the failure toast.
-        Ui.waitFor("the download's end", () -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor("the download's end", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(longPress(photo).isShowing());
         menu.getContentView().findViewById(R.id.outside).performClick();
