@@ -286,7 +286,10 @@ class LearnApi {
         }
         JsonArray points = new JsonArray();
         for (JsonObject m : s.rows("marks", x -> Json.num(x, "user_id") == uid && uid != 0 && Json.num(x, "doc_root_id") == id)) points.add(m);
-        return Json.obj("context", "", "documents", documents, "points", points, "document_url", "{base}/h5/document/" + id,
+        // The document's PDF, which the download screen fetches at "https:" + this address
+        String pdf = "//{tls}/files/document" + id + ".pdf";
+        s.standInFile(pdf, "stand-in study document of card " + id);
+        return Json.obj("context", "", "documents", documents, "points", points, "document_url", pdf,
                 "amend_pdf", "", "amend_pdf_name", "", "knowledge_name", Json.str(c, "name"));
     }
 
