@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 
@@ -83,21 +84,22 @@ public class PrivateTrialTest {
         Ui.click(FindTab.root(main), "学习");
         Ui.waitFor("the trial-over dialog", () -> {
             View refresh = Ui.findText(FindTab.root(main), "刷新");
-            if (gate() == null && refresh != null) {
+            if (gate(main) == null && refresh != null) {
                 refresh.performClick();
             }
-            return gate() != null;
+            return gate(main) != null;
         });
-        assertNotNull(Ui.findText(gate().getWindow().getDecorView(), "私教体验课已结束"));
+        assertNotNull(Ui.findText(gate(main).getWindow().getDecorView(), "私教体验课已结束"));
         // its report button opens the trial's report page the 422 answer names
-        gate().findViewById(R.id.private_exp_report).performClick();
+        gate(main).findViewById(R.id.private_exp_report).performClick();
         String url = Ui.nextStarted(WebViewAct.class).getStringExtra(WebViewAct.Companion.getK_URL());
         assertTrue(url, url.endsWith("/h5/sj/report?user=1312"));
     }
 
-    private static Dialog gate() {
+    /** The trial-over dialog of this screen (screens of earlier tests still listen for the code). */
+    private static Dialog gate(Activity screen) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof PrivateExpCompleteDialog && d.isShowing()) {
+            if (d instanceof PrivateExpCompleteDialog && d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == screen) {
                 return d;
             }
         }
