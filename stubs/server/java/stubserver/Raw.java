@@ -6,6 +6,8 @@ class Raw {
     final int status;
     final String type;
     final byte[] body;
+    /** The Content-Range of a part of a file (status 206), else null. */
+    String range;
 
     Raw(int status, String type, byte[] body) {
         this.status = status;

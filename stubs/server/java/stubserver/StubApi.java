@@ -57,7 +57,18 @@ class StubApi {
         byte[] b = s.files.get(q.param("name"));
         if (b == null) return new Raw(404, "text/plain", new byte[0]);
         String name = q.param("name");
-        return new Raw(200, name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream", b);
+        String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+        // A file server answers "Range: bytes=a-[b]" with that part: the download library learns
+        // the file's length from the Content-Range and resumes a paused download from it.
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(q.header("Range"));
+        if (range.matches() && Long.parseLong(range.group(1)) < b.length) {
+            int from = Integer.parseInt(range.group(1));
+            int to = range.group(2).isEmpty() ? b.length - 1 : (int) Math.min(Long.parseLong(range.group(2)), b.length - 1);
+            Raw part = new Raw(206, type, java.util.Arrays.copyOfRange(b, from, to + 1));
+            part.range = "bytes " + from + "-" + to + "/" + b.length;
+            return part;
+        }
+        return new Raw(200, type, b);
     }
 
     private Object sms(Req q) throws ApiError {

@@ -16,6 +16,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -57,6 +58,9 @@ public class TestNeoApplication extends NeoApplication {
         } catch (Exception e) {
             throw new IllegalStateException("route tables not listed", e);
         }
+        // A phone's storage has room: the download library checks it before it stores a file
+        // (Robolectric reports no free space where none is registered).
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
         Thread.UncaughtExceptionHandler testHandler = Thread.getDefaultUncaughtExceptionHandler();
         super.onCreate();
         // The app's crash handler ends the process after a crash; under test a crash fails the test
