@@ -33,6 +33,8 @@ class AskApi {
         for (JsonObject m : Json.objects(s.table("ask_comments"))) {
             for (JsonObject p : Json.objects(Json.arrOrEmpty(m, "pic"))) s.standInFile(Json.str(p, "url"), "picture of ask comment " + Json.num(m, "id"));
         }
+        // So are the books' correction PDFs, which the update list opens with "https:"
+        for (JsonObject u : Json.objects(s.table("lecture_updates"))) s.standInFile(Json.str(Json.objOrNull(u, "file"), "url"), "correction of book " + Json.num(u, "book_id"));
     }
 
     void routes(Router r) {

@@ -11,12 +11,13 @@ import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailL
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail.BookDetailAct;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookupdate.BookUpdateAct;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookupdate.adapter.BookUpdatePagerAdapter;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.file.PrivateFileAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Job: study a book study package: the package's book, its corrections, a chapter's lectures. */
+/** Job: study a book study package: the package's book, its corrections and their PDF, a chapter's lectures. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BookPackageTest {
@@ -40,6 +41,11 @@ public class BookPackageTest {
         Ui.click(updates.getWindow().getDecorView(), "按时间排序");
         LearnSteps.until("the corrections by time", updates.getWindow().getDecorView(),
                 () -> above(tabs, 1, "凝血因子表格更正第Ⅲ因子名称。", "动作电位一节补充了超射的定义。"));
+        // the newer correction's PDF downloads on the file screen
+        tabs.getRegisteredFragment(1).getView().findViewById(R.id.rl_lecture_book_pdf).performClick();
+        PrivateFileAct pdf = LearnSteps.open(PrivateFileAct.class, "血液勘误.pdf");
+        pdf.findViewById(com.allario.shenlancity.privatemodule.R.id.download_ll).performClick();
+        LearnSteps.until("the correction's download", pdf.getWindow().getDecorView(), "用其他应用打开");
 
         Ui.click(book.getWindow().getDecorView(), "生理学·第二章 血液");
         LearnSteps.open(LectureDetailListActivity.class, "血液凝固");
