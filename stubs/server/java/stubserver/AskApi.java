@@ -527,7 +527,9 @@ class AskApi {
         JsonObject card = freeCard(cid);
         if (card == null) throw ApiError.notFound("视频不存在");
         JsonObject p = progress(q.userId(), cid);
-        String url = Json.str(card, "video_url", "//" + q.base().substring("http://".length()) + "/files/free" + cid + ".mp4");
+        // Served over TLS, as the player opens it with "https:"
+        String url = Json.str(card, "video_url", "//{tls}/files/free" + cid + ".mp4");
+        s.standInFile(url, "stand-in video of free card " + cid);
         return Json.obj("cardId", cid, "cardSn", cid, "cardTitle", Json.str(card, "name"), "cardType", "video", "form", "free",
                 "lastTime", p == null ? 0 : Json.num(p, "last_time"), "displayTitle", Json.str(card, "name"),
                 "displayAuthor", Json.str(card, "teacher"), "displayTime", "",

@@ -162,7 +162,7 @@ public class FreeLearnActivity extends BaseActivity<ActivityFreeLearnBinding, Fr
         }
         String thumb = courseDetail.getVideo().getSnapshot();
         binding.video.setUp("https:" + url, false, null, false, thumb == null ? null : "https:" + thumb,
-                false, "freecourse", playingCardId, playingCardId, "freecourse", true);
+                true, "freecourse", playingCardId, playingCardId, "freecourse", true);
         binding.video.setMediaStateListener(new GSYMediaStateListener() {
             @Override
             public void onStartClick() {
