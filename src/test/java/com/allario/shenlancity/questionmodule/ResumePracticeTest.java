@@ -1,0 +1,46 @@
+package com.allario.shenlancity.questionmodule;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Session;
+import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
+import com.allario.shenlancity.questionmodule.module.questionlist.activity.QuestionBankSubjectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 题库 tab → a subject → 开始做题, left at once: the subject offers 继续做题, last used just now (the phone keeps China time). */
+@RunWith(AppTestRunner.class)
+public class ResumePracticeTest {
+
+    @Test
+    public void aPracticeJustLeftReadsAsJustUsed() throws Exception {
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13812000005", "888888");
+        Activity main = QTest.mainScreen();
+        Ui.click(main.getWindow().getDecorView(), "题库");
+        QTest.tap(main.getWindow().getDecorView(), "内科学");
+        ActivityController<QuestionBankSubjectActivity> screen = Robolectric.buildActivity(QuestionBankSubjectActivity.class,
+                QTest.next(QuestionBankSubjectActivity.class)).setup();
+        Activity subject = screen.get();
+        subject.findViewById(R.id.filter_btn).performClick();
+        View start = ShadowDialog.getLatestDialog().findViewById(R.id.start_answer_q_ll);
+        Ui.waitFor("the filter's question count", start::isEnabled);
+        start.performClick();
+        screen.pause();
+
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class,
+                QTest.next(QuestionAnswerActivity.class)).setup().get();
+        QTest.seek(answer.getWindow().getDecorView(), "选项A（1119）");
+        answer.onBackPressed();
+        screen.resume();
+        QTest.seek(subject.getWindow().getDecorView(), "继续做题");
+        QTest.seek(subject.getWindow().getDecorView(), "刚刚");
+    }
+}
