@@ -476,19 +476,31 @@ class LearnApi {
         if (kind.equals("card")) {
             JsonObject c = s.byId("learn_cards", paperId);
             if (c != null) {
-                List<JsonObject> cards = cardsOf(Json.num(c, "subject_id"));
+                // a card of a trial package the user holds counts within that package
+                JsonObject trial = trialOf(uid, paperId);
+                List<JsonObject> cards = trial != null ? Json.objects(Json.arrOrEmpty(trial, "cards")) : cardsOf(Json.num(c, "subject_id"));
                 JsonObject next = nextCard(uid, cards);
                 int left = 0;
                 for (JsonObject x : cards) if (done(uid, Json.num(x, "id")) == null) left++;
                 out.add("course", Json.obj("title", Json.str(c, "name"), "leftNum", left, "totalNum", cards.size()));
                 if (next != null) out.add("next_class", Json.obj("id", Json.num(next, "id"), "type", Json.str(next, "type", "knowledge"),
-                        "name", Json.str(next, "name"), "sort", Json.num(next, "sn"), "hasBought", open(uid, next) ? 1 : 0));
-                String report = left == 0 ? "{base}/h5/report/subject/" + Json.num(c, "subject_id") + "?user=" + uid : "";
+                        "name", Json.str(next, "name"), "sort", Json.num(next, "sn", Json.num(next, "sort")), "hasBought", trial != null || open(uid, next) ? 1 : 0));
+                String report = trial != null ? Json.str(trial, "report_url") + "?user=" + uid
+                        : left == 0 ? "{base}/h5/report/subject/" + Json.num(c, "subject_id") + "?user=" + uid : "";
                 out.addProperty("report_url", report);
                 out.addProperty("auto_report_url", report);
             }
         }
         return out;
+    }
+
+    /** The trial package the user holds that has this card, or null. */
+    private JsonObject trialOf(int uid, int cardId) {
+        for (JsonObject g : s.mine("package_gets", uid)) {
+            JsonObject p = s.byId("experience_packages", Json.num(g, "package_id"));
+            if (p != null) for (JsonObject x : Json.objects(Json.arrOrEmpty(p, "cards"))) if (Json.num(x, "id") == cardId) return p;
+        }
+        return null;
     }
 
     private String paperName(String kind, int paperId) {

@@ -1,11 +1,13 @@
 package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 
@@ -13,6 +15,10 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.TryLearnSmallTestResultAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.TryLearnTestResultAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +73,90 @@ public class FreeTrialTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.exit_try_tv).performClick();
         LearnSteps.until("the trial to end", root, () -> "已结束课程体验".equals(ShadowToast.getTextOfLatestToast()));
         LearnSteps.until("the trial's cards to go", root, () -> Ui.findText(root, "细胞膜的结构") == null);
+    }
+
+    @Test
+    public void theTrialsResultsCountTheTrialAndShowTheScore() throws Exception {
+        Activity main = LearnSteps.startMain("13811000013");
+        View root = main.getWindow().getDecorView();
+        LearnSteps.until("the trial's test card", root, "细胞的基本功能小测");
+        Ui.click(root, "细胞的基本功能小测");
+        ExamAct exam = LearnSteps.open(ExamAct.class, "选项A（1104）");
+        View page = exam.getWindow().getDecorView();
+        ViewPager pager = exam.findViewById(R.id.exam_vp);
+        View next = exam.findViewById(R.id.exam_next_btn);
+        answer(page, pager, next, 0, "选项A（1104）");
+        answer(page, pager, next, 1, "选项B（1105）");
+        answer(page, pager, next, 2, "选项A（1106）", "选项C（1106）");
+        answer(page, pager, next, 3, "选项D（1107）");
+        answer(page, pager, next, 4, "选项B（1108）");
+        LearnSteps.until("the last question", page, () -> pager.getCurrentItem() == 5);
+        Ui.click(page, "选项A（1109）");
+        Ui.click(page, "选项C（1109）");
+        commit(page, "直接交卷");
+        LearnSteps.until("the hand-in confirmation", page, () -> ShadowDialog.getLatestDialog() != null);
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
+
+        // The test's result counts the trial's two cards: one left, the trial's other card next, its report.
+        TryLearnTestResultAct result = LearnSteps.open(TryLearnTestResultAct.class, "仅剩 1 项课程，即可获得结课报告");
+        View shown = result.getWindow().getDecorView();
+        assertNotNull(Ui.findText(shown, "#1 细胞膜的结构"));
+        Ui.click(shown, "查看报告");
+        String report = report();
+        assertTrue(report, report.contains("还有 1 / 2 节未学"));
+        Ui.click(shown, "下一课");
+        CardDetailAct card = LearnSteps.open(CardDetailAct.class, "细胞膜的结构");
+
+        // The card's small test, one answer wrong: its result shows the score and the finished trial.
+        card.findViewById(R.id.learn_test_btn).performClick();
+        View test = LearnSteps.open(ExamAct.class, "选项B（1101）").getWindow().getDecorView();
+        Ui.click(test, "选项B（1101）");
+        commit(test, "提交");
+        commit(test, "继续");
+        LearnSteps.until("the second question", test, "2/3");
+        Ui.click(test, "选项A（1102）");
+        commit(test, "提交");
+        commit(test, "继续");
+        LearnSteps.until("the third question", test, "3/3");
+        Ui.click(test, "选项A（1103）");
+        Ui.click(test, "选项C（1103）");
+        commit(test, "提交");
+        commit(test, "完成");
+        View small = LearnSteps.open(TryLearnSmallTestResultAct.class, "66%").getWindow().getDecorView();
+        assertNotNull(Ui.findText(small, "3 道"));
+        assertNotNull(Ui.findText(small, "1 道"));
+        assertNotNull(Ui.findText(small, "完成全部课程"));
+        Ui.click(small, "查看报告");
+        report = report();
+        assertTrue(report, report.contains("学完全部 2 节"));
+    }
+
+    /** The page of the report the result screen just opened, read at its address. */
+    private static String report() throws Exception {
+        String url = LearnSteps.next(WebViewAct.class).getStringExtra(WebViewAct.Companion.getK_URL());
+        String page = Backend.get(new java.net.URL(url).getFile());
+        assertTrue(page, page.contains("<title>生理学7天体验课结课报告</title>"));
+        return page;
+    }
+
+    /** Picks the options of the question on this page, going on to the next page if it does not. */
+    private static void answer(View page, ViewPager pager, View next, int index, String... options) throws Exception {
+        LearnSteps.until("question " + (index + 1), page, () -> pager.getCurrentItem() == index);
+        for (String o : options) {
+            Ui.click(page, o);
+        }
+        LearnSteps.until("the choice to settle", page, () -> true);
+        if (pager.getCurrentItem() == index) {
+            Thread.sleep(350);
+            next.performClick();
+        }
+    }
+
+    /** Taps the button showing this label; it drops taps closer than 300 ms. */
+    private static void commit(View page, String label) throws Exception {
+        Thread.sleep(350);
+        LearnSteps.until("the " + label + " button", page, label);
+        Ui.click(page, label);
+        LearnSteps.until("the tap to settle", page, () -> true);
     }
 }
