@@ -4,22 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
+import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.login.activity.LoginMainActivity;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.module.MainAct;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
@@ -29,10 +33,15 @@ public class LoginTest {
     public void mobileThenPasswordLogsInAndAShortPasswordIsRefused() throws Exception {
         // A user left logged in by an earlier test class goes first: this is a guest's login.
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
-        ActivityController<LoginMainActivity> controller = Robolectric.buildActivity(LoginMainActivity.class).setup();
-        LoginMainActivity act = controller.get();
+        Session.chooseSubject(11, "临床执业医师");
+        // The guest's main screen, whose 学习 tab offers the login.
+        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        Ui.click(main.getWindow().getDecorView(), "登录 / 注册");
+        LoginMainActivity act = Robolectric.buildActivity(LoginMainActivity.class,
+                Ui.nextStarted(LoginMainActivity.class)).setup().get();
 
-        ((EditText) act.findViewById(R.id.login_mobile_txt)).setText("13800000001");
+        // A seeded user no other test signs in: the subject's one-off popup is still pending for them.
+        ((EditText) act.findViewById(R.id.login_mobile_txt)).setText("13811000012");
         act.findViewById(R.id.login_btn).performClick();
         // A registered mobile goes on to the password step.
         Ui.waitFor("the password step", () -> act.findViewById(R.id.password_txt) != null);
@@ -42,7 +51,7 @@ public class LoginTest {
         assertEquals("密码不应少于6位", ShadowToast.getTextOfLatestToast());
         assertTrue(LoginUserPreferences.getUserToken() == null || LoginUserPreferences.getUserToken().isEmpty());
 
-        ((EditText) act.findViewById(R.id.password_txt)).setText("123456");
+        ((EditText) act.findViewById(R.id.password_txt)).setText("111111");
         act.findViewById(R.id.password_login_btn).performClick();
         Ui.waitFor("the login screen to close", act::isFinishing);
 
@@ -50,6 +59,19 @@ public class LoginTest {
         assertFalse(token.isEmpty());
         JSONObject me = new JSONObject(Backend.get("/app15/user/me?token=" + token));
         assertEquals(0, me.getInt("code"));
-        assertEquals("13800000001", me.getJSONObject("data").getJSONObject("user").getString("mobile"));
+        assertEquals("13811000012", me.getJSONObject("data").getJSONObject("user").getString("mobile"));
+
+        // Back on the main screen the popup greets the user: its texts one under another, then its button.
+        Ui.waitFor("the popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        View title = Ui.findText(popup.getWindow().getDecorView(), "私教班开放体验");
+        View brief = Ui.findText(popup.getWindow().getDecorView(), "本周六开营");
+        View content = Ui.findText(popup.getWindow().getDecorView(), "私教老师为你定制学习计划，名额有限。");
+        View more = Ui.findText(popup.getWindow().getDecorView(), "了解更多");
+        assertTrue(title.getBottom() <= brief.getTop() && brief.getBottom() <= content.getTop()
+                && content.getBottom() <= more.getTop() && title.getHeight() > 0 && more.getHeight() > 0);
+        assertTrue(popup.getWindow().getDecorView().getHeight() >= more.getBottom());
+        popup.findViewById(R.id.close_iv).performClick();
+        assertFalse(popup.isShowing());
     }
 }
