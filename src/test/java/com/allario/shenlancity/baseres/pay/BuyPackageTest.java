@@ -85,6 +85,7 @@ public class BuyPackageTest {
         Intent buyIntent = next(ProductBuyAct.class);
         ProductBuyAct buy = Robolectric.buildActivity(ProductBuyAct.class, buyIntent).setup().get();
         settle();
+        assertNotNull(Ui.findText(buy.getWindow().getDecorView(), "返回"));
         Ui.click(buy.getWindow().getDecorView(), buy.getString(R.string.pay_buy_pay));
 
         Intent payIntent = next(WXPayEntryActivity.class);
