@@ -2,6 +2,7 @@ package com.allario.shenlancity.profilemodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 public class DealTest {
 
     @Test
-    public void myOrdersListBothOrdersAndOneOpensItsDetail() throws Exception {
+    public void myOrdersListBothOrdersAndOneOpensItsDetailAndNoOrdersSaySo() throws Exception {
         // A session left by an earlier test class (the login context outlives each app) is ended first.
         com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
                 org.robolectric.RuntimeEnvironment.getApplication()).logout();
@@ -37,6 +38,7 @@ public class DealTest {
         ProfileUi.waitForText(root, "订单号：9001");
         assertNotNull(Ui.findText(root, "订单号：9002"));
         assertNotNull(Ui.findText(root, "临床执业医师系统班"));
+        assertNull(Ui.findText(root, "暂无内容"));
 
         Ui.click(root, "订单号：9001");
         Intent detailIntent = ProfileUi.started(DealInfoAct.class.getName());
@@ -47,5 +49,12 @@ public class DealTest {
         assertNotNull(Ui.findText(d, "待支付"));
         assertNotNull(Ui.findText(d, "¥1980"));
         assertNotNull(Ui.findText(d, "北京市海淀区中关村大街1号"));
+
+        // A user who never ordered (seeded without orders) is told the list is empty.
+        Session.signIn("13800000003", "abcdef");
+        RepositoryFactory.getLoginContext(host).intentToDeal(host);
+        DealActivity none = Robolectric.buildActivity(DealActivity.class,
+                ProfileUi.started(DealActivity.class.getName())).setup().get();
+        ProfileUi.waitForText(none.getWindow().getDecorView(), "暂无内容");
     }
 }
