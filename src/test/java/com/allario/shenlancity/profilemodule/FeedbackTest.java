@@ -1,5 +1,6 @@
 package com.allario.shenlancity.profilemodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,9 @@ public class FeedbackTest {
         FeedbackAct act = Robolectric.buildActivity(FeedbackAct.class,
                 ProfileUi.started(FeedbackAct.class.getName())).setup().get();
         EditText words = act.findViewById(R.id.feed_words_et);
+        // Each box says what goes in it.
+        assertEquals("请写下你的意见或建议", words.getHint().toString());
+        assertEquals("微信号（选填）", ((EditText) act.findViewById(R.id.wechat_num_et)).getHint().toString());
         assertFalse(act.findViewById(R.id.finish_ll).isEnabled());
         // Only spaces: the server refuses it and the screen says so.
         words.setText("   ");

@@ -19,6 +19,7 @@ import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.pay.act.ProductDetailActivity;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.profilemodule.module.changepwd.ChangePwdAct;
 import com.allario.shenlancity.profilemodule.module.mine.activity.AddressActivity;
 import com.allario.shenlancity.profilemodule.module.mine.activity.NickNameEditActivity;
 import com.allario.shenlancity.profilemodule.module.mine.activity.ProfileActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -36,7 +38,7 @@ import java.time.Duration;
 public class ProfileEditTest {
 
     @Test
-    public void theNicknameIsChangedAndTheUserLogsOut() throws Exception {
+    public void theNicknameAndPasswordAreChangedAndTheUserLogsOut() throws Exception {
         // A session left by an earlier test class (the login context outlives each app) is ended first.
         com.allario.shenlancity.baseres.repository.RepositoryFactory.getLoginContext(
                 org.robolectric.RuntimeEnvironment.getApplication()).logout();
@@ -65,6 +67,27 @@ public class ProfileEditTest {
         Ui.waitFor("the nickname to be saved", edit::isFinishing);
         JSONObject me = new JSONObject(Backend.get("/app15/user/me?token=" + token));
         assertEquals("新昵称", me.getJSONObject("data").getJSONObject("user").getString("nickname"));
+
+        // 修改密码: each box says what goes in it; two new passwords that differ are refused.
+        profile.findViewById(R.id.profile_act_changepwd_btn).performClick();
+        ChangePwdAct pwd = Robolectric.buildActivity(ChangePwdAct.class,
+                ProfileUi.started(ChangePwdAct.class.getName())).setup().get();
+        EditText old = pwd.findViewById(R.id.old_password_et);
+        EditText fresh = pwd.findViewById(R.id.new_password_et);
+        EditText again = pwd.findViewById(R.id.new_password_repeat_et);
+        assertEquals("原密码", old.getHint().toString());
+        assertEquals("新密码（不少于6位）", fresh.getHint().toString());
+        assertEquals("重复新密码", again.getHint().toString());
+        old.setText("pfpw01");
+        fresh.setText("pfpw02");
+        again.setText("pfpw03");
+        pwd.findViewById(R.id.finish_ll).performClick();
+        assertEquals("两次输入新密码不一致", ShadowToast.getTextOfLatestToast());
+        again.setText("pfpw02");
+        pwd.findViewById(R.id.finish_ll).performClick();
+        Ui.waitFor("the password to be changed", pwd::isFinishing);
+        // The account now answers to the new password (the call fails on any other answer).
+        Backend.post("/app15/system/login?mobile=13800019005&password=pfpw02");
 
         profile.findViewById(R.id.profile_act_logout_btn).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
