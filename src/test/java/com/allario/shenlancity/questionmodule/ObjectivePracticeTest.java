@@ -2,6 +2,7 @@ package com.allario.shenlancity.questionmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -54,6 +55,11 @@ public class ObjectivePracticeTest {
         View submit = answer.findViewById(R.id.question_answer_submit_btn);
         QTest.seek(root, "选项C（1122）");
         assertFalse("nothing chosen, nothing to submit", submit.isEnabled());
+        // the bars lie above and below the question, the bookmark with its word and room
+        View question = answer.findViewById(R.id.question_answer_main_ll);
+        assertTrue("the title bar above the question", bottom(answer.findViewById(R.id.question_answer_toolbar)) <= top(question));
+        assertTrue("提交 below the question", top(submit) >= bottom(question));
+        assertTrue("收藏 shown", Ui.findText(root, "收藏").getWidth() > 0);
         QTest.tap(root, "选项C（1122）");
         submit.performClick();
         QTest.seek(root, "你的答案C");
@@ -70,5 +76,15 @@ public class ObjectivePracticeTest {
                 .getJSONObject("data").getJSONObject("count_done").getJSONObject("done");
         assertEquals(1, done.getInt("correct"));
         assertEquals(1, done.getInt("incorrect"));
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View v) {
+        return top(v) + v.getHeight();
     }
 }
