@@ -2,6 +2,7 @@ package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,6 +59,8 @@ public class PastPapersTest {
         ExamAct exam = org.robolectric.Robolectric.buildActivity(ExamAct.class, taking).setup().get();
         View page = exam.getWindow().getDecorView();
         LearnSteps.until("the first question", page, "选项D（1119）");
+        // the stem above its options
+        assertTrue(top(Ui.findText(page, "呼吸系统·要点一：第1题，下列说法正确的是")) < top(Ui.findText(page, "选项A（1119）")));
         Ui.click(page, "选项D（1119）");
 
         // Handing in with nine questions open asks first; the user hands in all the same.
@@ -72,7 +75,16 @@ public class PastPapersTest {
         Ui.click(warning.getWindow().getDecorView(), "交卷");
 
         ZhenTiResultAct result = LearnSteps.open(ZhenTiResultAct.class, "10%");
-        assertNotNull(Ui.findText(result.getWindow().getDecorView(), "总分 100"));
+        View scored = result.getWindow().getDecorView();
+        assertNotNull(Ui.findText(scored, "总分 100"));
+        // a subject's row: its name, then its figures below
+        assertTrue(top(Ui.findText(scored, "呼吸系统·要点一")) < top(Ui.findContaining(scored, "答对 1/3 题")));
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
