@@ -943,11 +943,14 @@ class QuestionApi {
     private JsonObject rankRow(JsonObject sh, int place) {
         JsonObject u = s.byId("users", Json.num(sh, "user_id"));
         int all = Json.num(sh, "all_num");
+        // a clearance challenge's rows read all_num as the streak (连续答对 n): it ends at the first wrong answer, so its right ones
+        JsonObject c = s.byId("challenges", Json.num(sh, "td_id"));
+        int shown = c != null && "clearance".equals(Json.str(c, "fight_type", "")) ? Json.num(sh, "correct_num") : all;
         return Json.obj("id", Json.num(sh, "id"), "user_name", u == null ? "" : Json.str(u, "nickname", ""),
                 "user_avatar", u == null ? "" : Json.str(u, "avatar", ""), "sheet_id", Json.num(sh, "id"),
                 "user_id", Json.num(sh, "user_id"), "rank_num", place, "win_place", place, "result", Json.num(sh, "is_win"),
                 // the challenge lists read error_num / all_num as 正确率, so error_num holds the right ones
-                "all_num", all, "error_num", Json.num(sh, "correct_num"), "correct_num", Json.num(sh, "correct_num"),
+                "all_num", shown, "error_num", Json.num(sh, "correct_num"), "correct_num", Json.num(sh, "correct_num"),
                 "accuracy", all == 0 ? 0 : Json.num(sh, "correct_num") * 100 / all, "spent_time", Json.num(sh, "spent_time"),
                 "ctime", Json.lng(sh, "ctime"), "qlist_id", Json.num(sh, "td_id"), "is_win", Json.num(sh, "is_win"));
     }
@@ -1049,7 +1052,9 @@ class QuestionApi {
         int all = Json.num(sheet, "all_num");
         int rate = all == 0 ? 0 : Json.num(sheet, "correct_num") * 100 / all;
         sheet.addProperty("td_id", tdId);
-        sheet.addProperty("is_win", rate >= Json.num(c, "win_condition") ? 1 : 0);
+        // a clearance challenge is won by a streak of right answers (its win_condition a count), the others by a rate
+        boolean clearance = "clearance".equals(Json.str(c, "fight_type", ""));
+        sheet.addProperty("is_win", (clearance ? Json.num(sheet, "correct_num") : rate) >= Json.num(c, "win_condition") ? 1 : 0);
         return challengeResultOf(c, sheet, uid);
     }
 

@@ -43,6 +43,8 @@ public class AnswerChallengeTest {
         Activity exercises = Robolectric.buildActivity(QuestionExercisesActivity.class,
                 QTest.next(QuestionExercisesActivity.class)).setup().get();
         View list = exercises.getWindow().getDecorView();
+        // 外科通关 (all correct): 小白 got the first two of three right, a streak of two
+        Ui.waitFor("the clearance row's streak", () -> Ui.findContaining(list, "连续答对2,未能登榜") != null);
         QTest.tap(list, "生理学闯关");
 
         ChallengeDetailAct detail = Robolectric.buildActivity(ChallengeDetailAct.class,
@@ -78,8 +80,8 @@ public class AnswerChallengeTest {
         Activity result = Robolectric.buildActivity(AnswerChallengeResultAct.class,
                 QTest.next(AnswerChallengeResultAct.class)).setup().get();
         View shown = result.getWindow().getDecorView();
-        QTest.seek(shown, "你已掌握生理学要点");
-        QTest.seek(shown, "第 1 名");
+        // the verdict, then the rank below it
+        assertTrue(top(QTest.seek(shown, "你已掌握生理学要点")) < top(QTest.seek(shown, "第 1 名")));
         QTest.seek(shown, "正确率100%");
 
         // 排行 lists every challenge; the one just won opens its result as the backend kept it
@@ -131,6 +133,12 @@ public class AnswerChallengeTest {
         Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
         QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
         return Robolectric.buildActivity(AnswerChallengeAct.class, QTest.next(AnswerChallengeAct.class)).setup().get();
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Taps the commit button once its label shows; it drops taps closer than 300 ms. */
