@@ -83,10 +83,15 @@ class PrivateApi {
         JsonObject u = q.needUser();
         int uid = Json.num(u, "id");
         int sid = s.specialtyFor(q);
-        if (s.boughtType(uid, "sj", sid) || s.first("sj_try_applies",
-                a -> Json.num(a, "user_id") == uid && !"complete".equals(Json.str(a, "status", ""))) != null) return sid;
+        if (inClass(uid, sid)) return sid;
         throw new ApiError(422, "私教体验已结束", Json.obj("user_mode", s.boughtType(uid, "sj", 0) ? 2 : 5,
                 "report_url", "{base}/h5/sj/report?user=" + uid));
+    }
+
+    /** The user is in the specialty's private class: bought "sj" or on the private trial until it is over. */
+    private boolean inClass(int uid, int sid) {
+        return s.boughtType(uid, "sj", sid) || s.first("sj_try_applies",
+                a -> Json.num(a, "user_id") == uid && !"complete".equals(Json.str(a, "status", ""))) != null;
     }
 
     private List<JsonObject> ofSpecialty(String table, int sid) {
@@ -346,6 +351,10 @@ class PrivateApi {
         JsonObject c = s.byId("sj_cards", id);
         if (c == null) throw ApiError.notFound("卡片不存在");
         String type = Json.str(c, "type");
+        // An article or a file is done once handed out: the app reports only video and audio done.
+        if (("sj_word".equals(type) || "sj_file".equals(type)) && !cardDone(q.userId(), id)) {
+            s.insert("sj_card_done", Json.obj("user_id", q.userId(), "card_id", id, "time", Store.now()));
+        }
         String url = Json.str(c, "url", "");
         JsonObject d = Json.obj("cardId", id, "cardSn", 1, "cardTitle", Json.str(c, "name"), "cardType", type,
                 "form", "private", "lastTime", 0, "displayTitle", Json.str(c, "name"), "displayAuthor", Json.str(c, "teacher", ""),
@@ -446,7 +455,7 @@ class PrivateApi {
                     "paper_type", 0, "type_alias", type == 2 ? "X" : "A1"));
         }
         JsonObject d = Json.obj("id", Json.num(paper, "id"), "name", Json.str(paper, "name"), "title", Json.str(paper, "name"),
-                "time_limit", Json.num(paper, "time_limit"), "question_num", list.size(), "question_list", list);
+                "time_limit", Json.num(paper, "time_limit") / 60, "question_num", list.size(), "question_list", list);
         if (sheet != null) {
             d.add("sheet", Json.obj("id", Json.num(sheet, "id"), "totalNum", Json.num(sheet, "question_num"),
                     "errorNum", Json.num(sheet, "error_num"), "correctQuestionNum", Json.num(sheet, "question_num") - Json.num(sheet, "error_num"),
@@ -605,15 +614,19 @@ class PrivateApi {
         int seconds = studySeconds(uid);
         int lives = s.mine("sj_live_joins", uid).size();
         int papers = s.mine("sj_paper_sheets", uid).size();
-        int classSigns = 0, classSize = 0, classSeconds = 0, classDaySeconds = 0;
+        int classSigns = 0, classSize = 0, classSeconds = 0, classDaySeconds = 0, classWrong = 0, classAnswered = 0;
         for (JsonObject other : Json.objects(s.table("users"))) {
             int oid = Json.num(other, "id");
-            if (oid == uid) continue;
+            if (oid == uid || !inClass(oid, sid)) continue;
             classSize++;
             int otherSigns = s.mine("sj_signs", oid).size();
             classSigns += otherSigns;
             classSeconds += studySeconds(oid);
             classDaySeconds += otherSigns == 0 ? 0 : studySeconds(oid) / otherSigns;
+            for (JsonObject sh : s.mine("sj_paper_sheets", oid)) {
+                classWrong += Json.num(sh, "error_num");
+                classAnswered += Json.num(sh, "question_num");
+            }
         }
         int avgSigns = classSize == 0 ? 0 : classSigns / classSize;
         int wrong = 0, answered = 0;
@@ -626,8 +639,9 @@ class PrivateApi {
                         "total_time", item(hours(seconds), classSize == 0 ? 0 : hours(classSeconds / classSize)),
                         "day_time", item(signs == 0 ? 0 : hours(seconds / signs), classSize == 0 ? 0 : hours(classDaySeconds / classSize)),
                         "live", lives, "custom", papers),
-                "question", Json.obj("total", item(answered, answered), "percent",
-                        item(answered == 0 ? 0 : (answered - wrong) * 100 / answered, 60)));
+                "question", Json.obj("total", item(answered, classSize == 0 ? 0 : classAnswered / classSize), "percent",
+                        item(answered == 0 ? 0 : (answered - wrong) * 100 / answered,
+                                classAnswered == 0 ? 0 : (classAnswered - classWrong) * 100 / classAnswered)));
     }
 
     /** A user's study time in seconds: their finished cards at the cards' length, and the time spent on their papers. */

@@ -215,6 +215,8 @@ public class NeoApplication extends Application {
         }
         container.addView(liveView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The stream plays only in a window with a parent, so it starts (again) where it is attached.
+        ViewLiveManager.getInstance().startStream(container.getContext());
     }
 
     public Fragment getCurrentFrg() {

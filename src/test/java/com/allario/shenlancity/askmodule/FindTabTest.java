@@ -12,12 +12,17 @@ import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
+import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.livemodule.activity.LiveRoomActivity;
+import com.allario.shenlancity.module.MainAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.regex.Pattern;
@@ -27,7 +32,19 @@ public class FindTabTest {
 
     @Test
     public void discoverTabShowsTheLiveCountAndOpensItsEntries() throws Exception {
-        final Activity main = FindTab.open("13800000001", "123456", 11, "临床执业医师");
+        // A private-class buyer: the 学习 tab is the class's calendar, without the live window, so
+        // the window is first attached here, after the user has looked at that tab a moment
+        Backend.pay(91504);
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(11, "临床执业医师");
+        Session.signIn("13815000004", "123456");
+        final Activity main = Robolectric.buildActivity(MainAct.class).setup().get();
+        Ui.waitFor("the class's calendar", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return Ui.findText(FindTab.root(main), "#1 高血压诊疗要点") != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Ui.click(FindTab.root(main), "发现");
         // the live area from /found/home: how many lives of the specialty have been held
         Ui.waitFor("the held-lives count", () -> FindTab.findMatching(FindTab.root(main), Pattern.compile("已进行\\d+场")) != null);
         // the live banner: its window, once it shows the live on air, takes room and opens the room;

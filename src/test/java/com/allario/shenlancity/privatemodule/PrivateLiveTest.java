@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job: attend today's private live class. The teacher's question comes over the class socket,
- * is answered in its dialog (which takes no empty answer), and the mic is asked for.
+ * is answered in its dialog (which takes no empty answer), the mic is asked for, and 返回 leaves the room.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -69,6 +69,13 @@ public class PrivateLiveTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         liveRoot.findViewById(R.id.joinLive).performClick();
         PrivateSteps.until("the mic answer", liveRoot, () -> "主播拒绝了您的连麦".equals(ShadowToast.getTextOfLatestToast()));
+        // The room can be left: its 返回 shows over the class, beside 卡顿反馈, and closes the room.
+        View back = live.findViewById(R.id.back);
+        assertTrue(back.isShown() && back.getWidth() > 0);
+        assertEquals("返回", back.getContentDescription());
+        assertNotNull(Ui.findText(liveRoot, "卡顿反馈"));
+        back.performClick();
+        assertTrue(live.isFinishing());
         // Leaving the room closes the class socket.
         room.pause().stop().destroy();
     }

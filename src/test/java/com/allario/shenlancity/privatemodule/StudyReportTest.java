@@ -23,6 +23,8 @@ public class StudyReportTest {
 
     @Test
     public void theReportIsGatedUntilPaidThenShowsTheStudentsFigures() throws Exception {
+        // A classmate who has handed in a paper (seeded, 2 of 3 right).
+        Backend.pay(91501);
         PrivateSteps.signIn("13815000005");
 
         // The 学习 tab's report button opens this route.
@@ -51,6 +53,8 @@ public class StudyReportTest {
         assertNotNull(Ui.findText(root, "1 小时"));
         assertNotNull(Ui.findText(root, "班级平均：0 小时"));
         assertNotNull(Ui.findText(root, "定制试卷"));
+        // The class's accuracy comes from the classmates' answers.
+        assertNotNull(Ui.findText(root, "班级平均：66%"));
     }
 
     /** The shown trial-over dialog (the one offering to buy), or null. */

@@ -110,7 +110,6 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
         viewModel.getPLiveInfo()
         if (intent.getBooleanExtra(LIVE_STATE, false)) {
             viewModel.liveStatusObs.set(true)
-            viewModel.allButtonVisibility.set(true)
             enterRoom()
         } else {
             binding.tvSend.isEnabled = false
