@@ -41,5 +41,8 @@ public class EventTicketsTest {
         FindTab.waitText(ticket, "生理学考前公开课·广州会场");
         ticket.findViewById(R.id.ticket_check_btn).performClick();
         FindTab.assertToast("验票成功");
+        // the checked ticket shows its mark in place of the button
+        View mark = ticket.findViewById(R.id.ticket_check_status_img);
+        com.allario.shenlancity.Ui.waitFor("the checked mark", () -> mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
     }
 }
