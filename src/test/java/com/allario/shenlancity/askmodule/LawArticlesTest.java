@@ -1,5 +1,7 @@
 package com.allario.shenlancity.askmodule;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +13,7 @@ import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleAc
 import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleInfoNewActivity;
 import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleSearchActivity;
 import com.allario.shenlancity.askmodule.module.lawarticle.activity.LawArticleSubjectActivity;
+import com.allario.shenlancity.baseres.widget.WordImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,8 @@ public class LawArticlesTest {
     @Test
     public void openALawReadItsArticlesAndSearchInIt() throws Exception {
         Activity main = FindTab.open("13800000001", "123456", 11, "临床执业医师");
+        // the one unread answer is counted on 专家答疑's own entry
+        Ui.waitFor("the unread count on 专家答疑", () -> Ui.findText(main.findViewById(R.id.find_layout_find_btn), "1") != null);
         LawArticleActivity subjects = FindTab.start(LawArticleActivity.class, FindTab.tap(main, R.id.find_layout_fagui_btn));
         FindTab.waitText(subjects, "卫生法规");
         FindTab.waitText(subjects, "医疗机构管理");
@@ -35,6 +40,8 @@ public class LawArticlesTest {
         FindTab.waitText(law, "第一条");
         FindTab.waitText(law, "第二条");
 
+        // the law page's back and search show their words
+        assertTrue(law.findViewById(R.id.back_icon) instanceof WordImageView && law.findViewById(R.id.search_icon) instanceof WordImageView);
         law.findViewById(R.id.search).performClick();
         final LawArticleSearchActivity search = FindTab.start(LawArticleSearchActivity.class, FindTab.next());
         EditText box = search.findViewById(R.id.search_edit);

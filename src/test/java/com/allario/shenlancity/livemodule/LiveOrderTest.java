@@ -10,6 +10,7 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.widget.WordImageView;
 import com.allario.shenlancity.livemodule.activity.LiveOrderActivity;
 
 import org.junit.Test;
@@ -63,5 +64,11 @@ public class LiveOrderTest {
         Ui.waitFor("the sign-up", () -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         String joins = Backend.get("/app15/found/live_join_list?token=" + LoginUserPreferences.getUserToken());
         assertTrue(joins, joins.contains("生理学考前公开课"));
+
+        // The screen is left by its back button, which says 返回.
+        View back = order.findViewById(R.id.live_order_toolbar_back);
+        assertTrue(back instanceof WordImageView && "返回".contentEquals(back.getContentDescription()));
+        back.performClick();
+        assertTrue(order.isFinishing());
     }
 }

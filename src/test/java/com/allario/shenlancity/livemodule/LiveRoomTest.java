@@ -1,6 +1,7 @@
 package com.allario.shenlancity.livemodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.widget.WordImageView;
 import com.allario.shenlancity.livemodule.activity.LiveRoomActivity;
 
 import org.junit.Test;
@@ -39,5 +41,10 @@ public class LiveRoomTest {
         room.findViewById(R.id.tv_send).performClick();
         Ui.waitFor("the message in the room's chat", () -> Ui.findText(screen, "老师好，请讲一下休克") != null
                 && !(Ui.findText(screen, "老师好，请讲一下休克") instanceof EditText));
+
+        // The send button writes its word; the room is left by the button that says 返回.
+        assertTrue(room.findViewById(R.id.tv_send) instanceof WordImageView);
+        Ui.click(room.findViewById(R.id.back), "返回");
+        assertTrue(room.isFinishing());
     }
 }

@@ -1,12 +1,14 @@
 package com.allario.shenlancity.profilemodule;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.widget.WordImageView;
 import com.allario.shenlancity.profilemodule.module.signup.activity.MySignUpAct;
 import com.allario.shenlancity.profilemodule.module.signup.activity.SignUpDetailAct;
 
@@ -41,6 +43,9 @@ public class MySignUpTest {
         assertNotNull(Ui.findText(d, "票券"));
         // The ticket's live is still to come: it can be called off, by a button that says so.
         assertNotNull(Ui.findText(d, "取消报名"));
+        // Its back button has a size and says 返回.
+        View back = detail.findViewById(R.id.back_iv);
+        assertTrue(back instanceof WordImageView && back.getHeight() > 0 && "返回".contentEquals(back.getContentDescription()));
     }
 
     @Test
