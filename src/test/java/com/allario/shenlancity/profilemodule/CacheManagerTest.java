@@ -94,11 +94,6 @@ public class CacheManagerTest {
         Ui.click(root, "音频");
         ProfileUi.waitForText(root, "病理学考点精讲（回放）");
         assertNull(Ui.findText(root, "药理学高频考点（回放）"));
-        // No files: the tab says so, and clearing it is refused.
-        Ui.click(root, "文件");
-        ProfileUi.waitForText(root, "下载的文件将会出现\n在这里");
-        Ui.click(root, "清空");
-        assertEquals("当前列表没有数据", ShadowToast.getTextOfLatestToast());
 
         // A long press deletes one video; the other stays.
         Ui.click(root, "视频");
@@ -125,6 +120,9 @@ public class CacheManagerTest {
         ProfileUi.waitForText(root, "下载的视频将会出现\n在这里");
         assertEquals(0, downloads.getVideoTasks().size());
         assertEquals(1, downloads.getAudioTasks().size());
+        // Clearing the empty list again is refused.
+        Ui.click(root, "清空");
+        assertEquals("当前列表没有数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

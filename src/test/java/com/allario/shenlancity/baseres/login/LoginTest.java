@@ -36,6 +36,8 @@ public class LoginTest {
         Session.chooseSubject(11, "临床执业医师");
         // The guest's main screen, whose 学习 tab offers the login.
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        // The login entry shows once the learn home's request comes back refused (401).
+        Ui.waitFor("the login entry", () -> Ui.findText(main.getWindow().getDecorView(), "登录 / 注册") != null);
         Ui.click(main.getWindow().getDecorView(), "登录 / 注册");
         LoginMainActivity act = Robolectric.buildActivity(LoginMainActivity.class,
                 Ui.nextStarted(LoginMainActivity.class)).setup().get();
