@@ -2,6 +2,7 @@ package com.allario.shenlancity.questionmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,6 +51,8 @@ public class ReviewConclusionTest {
         QuestionAnswerActivity analysis = Robolectric.buildActivity(QuestionAnswerActivity.class,
                 QTest.next(QuestionAnswerActivity.class)).setup().get();
         Ui.waitFor("the add-note entry", () -> analysis.findViewById(R.id.question_answer_non_note_add_ll) != null);
+        // the title bar: 收藏 with its word and room beside the title, not a full-width empty bar
+        assertTrue(Ui.findText(analysis.getWindow().getDecorView(), "收藏").getWidth() > 0);
         analysis.findViewById(R.id.question_answer_non_note_add_ll).performClick();
 
         ShadowActivity.IntentForResult forNote = shadowOf(analysis).getNextStartedActivityForResult();
