@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config;
 
 /** Job: a subject's first stage from the study tab: its chapters, each with its cards. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "h2000dp")
+// a phone's density: at mdpi the test host's fonts stand taller than their size
+@Config(qualifiers = "h2000dp-xhdpi")
 public class ChapterListTest {
 
     @Test
@@ -36,6 +37,9 @@ public class ChapterListTest {
         // a card's row: its kind, its number and its title one under another
         assertTrue(top(Ui.findText(list, "#1")) > top(Ui.findText(list, "知识点卡片")));
         assertTrue(top(Ui.findText(list, "细胞膜的物质转运")) > top(Ui.findText(list, "#1")));
+        // the list starts under 返回, its 查看报告 not drawn over by it
+        View back = Ui.findText(list, "返回");
+        assertTrue(top(Ui.findText(list, "查看报告")) >= top(back) + back.getHeight());
     }
 
     private static int top(View v) {
