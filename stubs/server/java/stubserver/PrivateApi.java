@@ -352,9 +352,7 @@ class PrivateApi {
         if (c == null) throw ApiError.notFound("卡片不存在");
         String type = Json.str(c, "type");
         // An article or a file is done once handed out: the app reports only video and audio done.
-        if (("sj_word".equals(type) || "sj_file".equals(type)) && !cardDone(q.userId(), id)) {
-            s.insert("sj_card_done", Json.obj("user_id", q.userId(), "card_id", id, "time", Store.now()));
-        }
+        if ("sj_word".equals(type) || "sj_file".equals(type)) markDone(q.userId(), id);
         String url = Json.str(c, "url", "");
         JsonObject d = Json.obj("cardId", id, "cardSn", 1, "cardTitle", Json.str(c, "name"), "cardType", type,
                 "form", "private", "lastTime", 0, "displayTitle", Json.str(c, "name"), "displayAuthor", Json.str(c, "teacher", ""),
@@ -396,8 +394,13 @@ class PrivateApi {
         int uid = q.userId();
         int id = q.num("my_sj_card_id", 0);
         if (s.byId("sj_cards", id) == null) throw ApiError.notFound("卡片不存在");
-        if (!cardDone(uid, id)) s.insert("sj_card_done", Json.obj("user_id", uid, "card_id", id, "time", Store.now()));
+        markDone(uid, id);
         return null;
+    }
+
+    /** Records a card done for the user, once. */
+    private void markDone(int uid, int cardId) {
+        if (!cardDone(uid, cardId)) s.insert("sj_card_done", Json.obj("user_id", uid, "card_id", cardId, "time", Store.now()));
     }
 
     /** CustomerPaperData: the specialty's custom papers, paged, each with the user's sheet. */

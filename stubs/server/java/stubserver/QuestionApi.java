@@ -940,12 +940,16 @@ class QuestionApi {
         return Json.num(a, "spent_time") < Json.num(b, "spent_time");
     }
 
+    /** A clearance (all-correct) challenge, counted by its streak of right answers. */
+    private static boolean clearance(JsonObject c) {
+        return c != null && "clearance".equals(Json.str(c, "fight_type", ""));
+    }
+
     private JsonObject rankRow(JsonObject sh, int place) {
         JsonObject u = s.byId("users", Json.num(sh, "user_id"));
         int all = Json.num(sh, "all_num");
         // a clearance challenge's rows read all_num as the streak (连续答对 n): it ends at the first wrong answer, so its right ones
-        JsonObject c = s.byId("challenges", Json.num(sh, "td_id"));
-        int shown = c != null && "clearance".equals(Json.str(c, "fight_type", "")) ? Json.num(sh, "correct_num") : all;
+        int shown = clearance(s.byId("challenges", Json.num(sh, "td_id"))) ? Json.num(sh, "correct_num") : all;
         return Json.obj("id", Json.num(sh, "id"), "user_name", u == null ? "" : Json.str(u, "nickname", ""),
                 "user_avatar", u == null ? "" : Json.str(u, "avatar", ""), "sheet_id", Json.num(sh, "id"),
                 "user_id", Json.num(sh, "user_id"), "rank_num", place, "win_place", place, "result", Json.num(sh, "is_win"),
@@ -1053,8 +1057,7 @@ class QuestionApi {
         int rate = all == 0 ? 0 : Json.num(sheet, "correct_num") * 100 / all;
         sheet.addProperty("td_id", tdId);
         // a clearance challenge is won by a streak of right answers (its win_condition a count), the others by a rate
-        boolean clearance = "clearance".equals(Json.str(c, "fight_type", ""));
-        sheet.addProperty("is_win", (clearance ? Json.num(sheet, "correct_num") : rate) >= Json.num(c, "win_condition") ? 1 : 0);
+        sheet.addProperty("is_win", (clearance(c) ? Json.num(sheet, "correct_num") : rate) >= Json.num(c, "win_condition") ? 1 : 0);
         return challengeResultOf(c, sheet, uid);
     }
 

@@ -125,6 +125,13 @@ public final class Ui {
         }
     }
 
+    /** The view's top edge in its window, to tell which of two views lies above the other. */
+    public static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** Clicks the view showing the text, or the nearest clickable view holding it. */
     public static void click(View root, String text) {
         View v = findText(root, text);

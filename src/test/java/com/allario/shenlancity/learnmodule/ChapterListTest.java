@@ -35,16 +35,10 @@ public class ChapterListTest {
         View list = chapters.getWindow().getDecorView();
         LearnSteps.until("the second chapter's card", list, "血液的组成和理化特性");
         // a card's row: its kind, its number and its title one under another
-        assertTrue(top(Ui.findText(list, "#1")) > top(Ui.findText(list, "知识点卡片")));
-        assertTrue(top(Ui.findText(list, "细胞膜的物质转运")) > top(Ui.findText(list, "#1")));
+        assertTrue(Ui.top(Ui.findText(list, "#1")) > Ui.top(Ui.findText(list, "知识点卡片")));
+        assertTrue(Ui.top(Ui.findText(list, "细胞膜的物质转运")) > Ui.top(Ui.findText(list, "#1")));
         // the list starts under 返回, its 查看报告 not drawn over by it
         View back = Ui.findText(list, "返回");
-        assertTrue(top(Ui.findText(list, "查看报告")) >= top(back) + back.getHeight());
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
+        assertTrue(Ui.top(Ui.findText(list, "查看报告")) >= Ui.top(back) + back.getHeight());
     }
 }

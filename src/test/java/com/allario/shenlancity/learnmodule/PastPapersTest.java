@@ -60,7 +60,7 @@ public class PastPapersTest {
         View page = exam.getWindow().getDecorView();
         LearnSteps.until("the first question", page, "选项D（1119）");
         // the stem above its options
-        assertTrue(top(Ui.findText(page, "呼吸系统·要点一：第1题，下列说法正确的是")) < top(Ui.findText(page, "选项A（1119）")));
+        assertTrue(Ui.top(Ui.findText(page, "呼吸系统·要点一：第1题，下列说法正确的是")) < Ui.top(Ui.findText(page, "选项A（1119）")));
         Ui.click(page, "选项D（1119）");
 
         // Handing in with nine questions open asks first; the user hands in all the same.
@@ -78,13 +78,7 @@ public class PastPapersTest {
         View scored = result.getWindow().getDecorView();
         assertNotNull(Ui.findText(scored, "总分 100"));
         // a subject's row: its name, then its figures below
-        assertTrue(top(Ui.findText(scored, "呼吸系统·要点一")) < top(Ui.findContaining(scored, "答对 1/3 题")));
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
+        assertTrue(Ui.top(Ui.findText(scored, "呼吸系统·要点一")) < Ui.top(Ui.findContaining(scored, "答对 1/3 题")));
     }
 
     private static List<RecyclerView> lists(View v, List<RecyclerView> out) {

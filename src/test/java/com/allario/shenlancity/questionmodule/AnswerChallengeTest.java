@@ -81,7 +81,7 @@ public class AnswerChallengeTest {
                 QTest.next(AnswerChallengeResultAct.class)).setup().get();
         View shown = result.getWindow().getDecorView();
         // the verdict, then the rank below it
-        assertTrue(top(QTest.seek(shown, "你已掌握生理学要点")) < top(QTest.seek(shown, "第 1 名")));
+        assertTrue(Ui.top(QTest.seek(shown, "你已掌握生理学要点")) < Ui.top(QTest.seek(shown, "第 1 名")));
         QTest.seek(shown, "正确率100%");
 
         // 排行 lists every challenge; the one just won opens its result as the backend kept it
@@ -133,12 +133,6 @@ public class AnswerChallengeTest {
         Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
         QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
         return Robolectric.buildActivity(AnswerChallengeAct.class, QTest.next(AnswerChallengeAct.class)).setup().get();
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 
     /** Taps the commit button once its label shows; it drops taps closer than 300 ms. */

@@ -57,8 +57,8 @@ public class ObjectivePracticeTest {
         assertFalse("nothing chosen, nothing to submit", submit.isEnabled());
         // the bars lie above and below the question, the bookmark with its word and room
         View question = answer.findViewById(R.id.question_answer_main_ll);
-        assertTrue("the title bar above the question", bottom(answer.findViewById(R.id.question_answer_toolbar)) <= top(question));
-        assertTrue("提交 below the question", top(submit) >= bottom(question));
+        assertTrue("the title bar above the question", bottom(answer.findViewById(R.id.question_answer_toolbar)) <= Ui.top(question));
+        assertTrue("提交 below the question", Ui.top(submit) >= bottom(question));
         assertTrue("收藏 shown", Ui.findText(root, "收藏").getWidth() > 0);
         QTest.tap(root, "选项C（1122）");
         submit.performClick();
@@ -78,13 +78,7 @@ public class ObjectivePracticeTest {
         assertEquals(1, done.getInt("incorrect"));
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     private static int bottom(View v) {
-        return top(v) + v.getHeight();
+        return Ui.top(v) + v.getHeight();
     }
 }
