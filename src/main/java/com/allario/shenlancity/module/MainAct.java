@@ -114,6 +114,8 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
         viewModel.onResume();
         viewModel.hideScore();
         ViewLiveManager.getInstance().setBackground(false);
+        // The stream stopped in onStop plays again in the window, which stays where it was.
+        ViewLiveManager.getInstance().startStream(this);
 
         SubjectData subject = LoginUserPreferences.getSubjectChoice();
         if (subject != null && subject.getId() != liveSubjectId) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,14 +17,19 @@ import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.live.LiveManager;
 import com.allario.shenlancity.livemodule.activity.LiveRoomActivity;
 import com.allario.shenlancity.module.MainAct;
+import com.zego.zegoliveroom.ZegoLiveRoom;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.regex.Pattern;
@@ -38,7 +45,8 @@ public class FindTabTest {
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         Session.chooseSubject(11, "临床执业医师");
         Session.signIn("13815000004", "123456");
-        final Activity main = Robolectric.buildActivity(MainAct.class).setup().get();
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
+        final Activity main = controller.get();
         Ui.waitFor("the class's calendar", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return Ui.findText(FindTab.root(main), "#1 高血压诊疗要点") != null;
@@ -47,6 +55,9 @@ public class FindTabTest {
         Ui.click(FindTab.root(main), "发现");
         // the live area from /found/home: how many lives of the specialty have been held
         Ui.waitFor("the held-lives count", () -> FindTab.findMatching(FindTab.root(main), Pattern.compile("已进行\\d+场")) != null);
+        // in the 更多直播 row, which lists them
+        View held = FindTab.findMatching(FindTab.root(main), Pattern.compile("已进行\\d+场"));
+        assertEquals(R.id.find_layout_live_info_btn, ((View) held.getParent()).getId());
         // the live banner: its window, once it shows the live on air, takes room and opens the room;
         // the join button beside it says what it does
         View window = main.findViewById(R.id.live_container);
@@ -67,5 +78,19 @@ public class FindTabTest {
         String page = Backend.get(new java.net.URL(tongguan.getStringExtra("url")).getFile());
         assertTrue(page.contains("<title>通关班</title>"));
         assertTrue(page.contains("临床执业医师私教通关班"));
+        // Home and back, on Wi-Fi with the live's host on air: the window's stream, stopped with
+        // the main screen, plays again when the main screen comes back
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        controller.pause().stop();
+        View cover = window.findViewById(com.allario.shenlancity.baseres.R.id.cover_bg);
+        ZegoLiveRoom host = LiveManager.getInstance(main).getLiveRoom();
+        host.loginRoom(((NeoApplication) main.getApplication()).getLiveCurrentStateData().getLive_will().getRoom_id(), 1, null);
+        host.startPublishing("host", "", 0);
+        controller.restart().start().resume();
+        Ui.waitFor("the live playing again", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return cover.getVisibility() == View.GONE;
+        });
     }
 }
