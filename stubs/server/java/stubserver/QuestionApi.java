@@ -381,6 +381,10 @@ class QuestionApi {
         f.addProperty("user_id", uid);
         f.addProperty("batchNo", "B" + uid + "-" + id);
         f.addProperty("filter_title", filterTitle(body));
+        // the home card's filter line, as the subject screen shows the batch
+        f.addProperty("filter_type", "按科目");
+        f.addProperty("filter_status", "继续做题");
+        f.add("filter_tag", new JsonArray());
         f.addProperty("total_num", qs.size());
         f.addProperty("done_num", doneCount(qs, uid));
         f.addProperty("totalCount", qs.size());

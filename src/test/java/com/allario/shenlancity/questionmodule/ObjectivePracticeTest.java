@@ -3,9 +3,11 @@ package com.allario.shenlancity.questionmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
@@ -63,10 +65,17 @@ public class ObjectivePracticeTest {
         QTest.tap(root, "选项C（1122）");
         submit.performClick();
         QTest.seek(root, "你的答案C");
+        // a right answer: the right mark, 查看解析 offered, the explanation closed
+        assertEquals(R.drawable.ic_question_right, mark(answer));
+        assertTrue("查看解析 offered", answer.findViewById(R.id.question_answer_showex).isShown());
+        assertFalse("the explanation closed", answer.findViewById(R.id.question_answer_stub2_main).isShown());
         answer.findViewById(R.id.question_answer_continue_btn).performClick();
         QTest.tap(root, "选项A（1123）");
         submit.performClick();
         QTest.seek(root, "正确答案D");
+        // a wrong one: the wrong mark and the explanation open
+        assertEquals(R.drawable.ic_question_wrong, mark(answer));
+        assertTrue("the explanation open", answer.findViewById(R.id.question_answer_stub2_main).isShown());
         answer.onBackPressed();
 
         Activity statics = Robolectric.buildActivity(QuestionAnswerStaticsActivity.class,
@@ -76,6 +85,12 @@ public class ObjectivePracticeTest {
                 .getJSONObject("data").getJSONObject("count_done").getJSONObject("done");
         assertEquals(1, done.getInt("correct"));
         assertEquals(1, done.getInt("incorrect"));
+    }
+
+    /** the picture of the band under the options that marks the answer right or wrong */
+    private static int mark(Activity answer) {
+        View band = ((ViewGroup) answer.findViewById(R.id.question_answer_stub1_main)).getChildAt(0);
+        return shadowOf(band.getBackground()).getCreatedFromResId();
     }
 
     private static int bottom(View v) {

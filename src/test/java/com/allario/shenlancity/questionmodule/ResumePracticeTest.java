@@ -1,5 +1,7 @@
 package com.allario.shenlancity.questionmodule;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 题库 tab → a subject → 开始做题, left at once: the subject offers 继续做题, last used just now (the phone keeps China time). */
+/** 题库 tab → a subject → 开始做题, left at once: the subject offers 继续做题, last used just now (the phone keeps China time), and so does the 题库 home's card. */
 @RunWith(AppTestRunner.class)
 public class ResumePracticeTest {
 
@@ -42,5 +44,14 @@ public class ResumePracticeTest {
         screen.resume();
         QTest.seek(subject.getWindow().getDecorView(), "继续做题");
         QTest.seek(subject.getWindow().getDecorView(), "刚刚");
+
+        // the 题库 home, opened again, offers it on its 继续做题 card: the stored filter's line, and a tap continues it
+        subject.finish();
+        View home = QTest.mainScreen().getWindow().getDecorView();
+        Ui.click(home, "题库");
+        assertEquals("按科目", QTest.seek(home, "按科目").getText().toString().trim());
+        QTest.tap(home, "按科目");
+        QTest.seek(Robolectric.buildActivity(QuestionAnswerActivity.class, QTest.next(QuestionAnswerActivity.class))
+                .setup().get().getWindow().getDecorView(), "选项A（1119）");
     }
 }

@@ -187,6 +187,8 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
         QuestionAnswerBottomSubmitBtnLayoutBinding s = (QuestionAnswerBottomSubmitBtnLayoutBinding) inflateStub(binding.questionAnswerAfterSubmitStub, BR.qabs);
         if (s != null) {
             s.questionAnswerSubmitBtn.setOnClickListener(v -> {
+                // the answer is checked first, so the fragment shows it right or wrong
+                viewModel.getQuestion().checkAllAnswer();
                 if (currListener == null || currListener.onCommitBtnClick(viewModel.getQuestion())) viewModel.commitQuestion();
             });
         }
