@@ -484,7 +484,7 @@ class LearnApi {
                 for (JsonObject x : cards) if (done(uid, Json.num(x, "id")) == null) left++;
                 out.add("course", Json.obj("title", Json.str(c, "name"), "leftNum", left, "totalNum", cards.size()));
                 if (next != null) out.add("next_class", Json.obj("id", Json.num(next, "id"), "type", Json.str(next, "type", "knowledge"),
-                        "name", Json.str(next, "name"), "sort", Json.num(next, "sn", Json.num(next, "sort")), "hasBought", trial != null || open(uid, next) ? 1 : 0));
+                        "name", Json.str(next, "name"), "sort", Json.num(s.byId("learn_cards", Json.num(next, "id")), "sn", Json.num(next, "sort")), "hasBought", trial != null || open(uid, next) ? 1 : 0));
                 String report = trial != null ? Json.str(trial, "report_url") + "?user=" + uid
                         : left == 0 ? "{base}/h5/report/subject/" + Json.num(c, "subject_id") + "?user=" + uid : "";
                 out.addProperty("report_url", report);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
@@ -15,6 +17,7 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
+import com.allario.shenlancity.experience.module.studypackage.act.StudyPackageAct;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.TryLearnSmallTestResultAct;
@@ -52,6 +55,28 @@ public class FreeTrialTest {
         LearnSteps.until("the trial to end", root, () -> "已结束课程体验".equals(ShadowToast.getTextOfLatestToast()));
         // The page reloads without the trial course.
         LearnSteps.until("the trial's cards to go", root, () -> Ui.findText(root, "细胞膜的结构") == null);
+
+        // Out of it, the learner takes the 病理学 trial: a card's result names the next card by its own number.
+        Ui.click(root, "领课");
+        StudyPackageAct packages = LearnSteps.open(StudyPackageAct.class, "病理学7天体验课");
+        Ui.click(packages.getWindow().getDecorView(), "病理学7天体验课");
+        LearnSteps.until("the get button", root, () -> Ui.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即领取") != null);
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即领取");
+        LearnSteps.until("the package to be got", root, packages::isFinishing);
+        View trial = LearnSteps.startMain("13811000003").getWindow().getDecorView();
+        LearnSteps.until("the trial's first card", trial, "细胞和组织的适应");
+        Ui.click(trial, "细胞和组织的适应");
+        LearnSteps.open(CardDetailAct.class, "细胞和组织的适应").findViewById(R.id.learn_test_btn).performClick();
+        View test = LearnSteps.open(ExamAct.class, "选项C（1110）").getWindow().getDecorView();
+        String[] picks = {"选项C（1110）", "选项D（1111）", "选项A（1112）"};
+        for (int i = 0; i < picks.length; i++) {
+            LearnSteps.until("question " + (i + 1), test, (i + 1) + "/3");
+            Ui.click(test, picks[i]);
+            commit(test, "提交");
+            commit(test, i < 2 ? "继续" : "完成");
+        }
+        View result = LearnSteps.open(TryLearnSmallTestResultAct.class, "#3 细胞和组织的适应").getWindow().getDecorView();
+        assertNotNull(Ui.findText(result, "#4 炎症"));
     }
 
     @Test
@@ -115,7 +140,11 @@ public class FreeTrialTest {
         commit(test, "继续");
         LearnSteps.until("the second question", test, "2/3");
         Ui.click(test, "选项A（1102）");
+        int chosen = rowColour(test, "选项A（1102）");
         commit(test, "提交");
+        // The right option's row is apart from the chosen one and dark under its white text.
+        int right = rowColour(test, "选项C（1102）");
+        assertTrue(right != chosen && Color.luminance(right) < 0.1);
         commit(test, "继续");
         LearnSteps.until("the third question", test, "3/3");
         Ui.click(test, "选项A（1103）");
@@ -126,9 +155,17 @@ public class FreeTrialTest {
         assertNotNull(Ui.findText(small, "3 道"));
         assertNotNull(Ui.findText(small, "1 道"));
         assertNotNull(Ui.findText(small, "完成全部课程"));
+        // All the trial's cards done: the light bar reaches the end of its grey track.
+        View bar = small.findViewById(R.id.finish_progress_bar);
+        LearnSteps.until("the bar to fill its track", small, () -> small.findViewById(R.id.progress2_view).getWidth() == bar.getWidth());
         Ui.click(small, "查看报告");
         report = report();
         assertTrue(report, report.contains("学完全部 2 节"));
+    }
+
+    /** The colour of the row of the option showing this text. */
+    private static int rowColour(View page, String option) {
+        return ((GradientDrawable) ((View) Ui.findText(page, option).getParent()).getBackground()).getColor().getDefaultColor();
     }
 
     /** The page of the report the result screen just opened, read at its address. */

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.learnmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
@@ -35,6 +36,10 @@ public class Stage2ReviewTest {
         View page = subject.getWindow().getDecorView();
         Ui.click(page, "第二阶段 考点强化");
         Stage2HomeAct home = LearnSteps.open(Stage2HomeAct.class, "#7 血液生理考点强化");
+        // 生理学, 返回 and the header stand one under another.
+        View title = home.findViewById(R.id.lm_stage2_title), back = home.findViewById(R.id.lm_stage2_home_back_btn);
+        assertTrue(Ui.top(title) + title.getHeight() <= Ui.top(back));
+        assertTrue(Ui.top(back) + back.getHeight() <= Ui.top(home.findViewById(R.id.lm_stage2_rv)));
         Ui.click(home.getWindow().getDecorView(), "#7 血液生理考点强化");
         LearnSteps.open(S2CardDetailAct.class, "血液生理考点强化");
 
