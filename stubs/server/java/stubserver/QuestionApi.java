@@ -810,7 +810,7 @@ class QuestionApi {
         List<Integer> qids = detectionQids(subject);
         JsonObject sub = s.byId("subjects", subject);
         return Json.obj("id", Json.num(p, "id"), "name", Json.str(p, "name"), "title", Json.str(p, "name"),
-                "time_limit", 600, "question_num", qids.size(), "question_list", cQuestions(qids, null),
+                "time_limit", Json.num(p, "time_limit", 10), "question_num", qids.size(), "question_list", cQuestions(qids, null),
                 "subject_id", subject, "subject_name", sub == null ? "" : Json.str(sub, "name"),
                 "interval_day", Json.num(p, "interval_day", 7));
     }
@@ -961,7 +961,7 @@ class QuestionApi {
 
     /**
      * QuestionExercisesListBean of the specialty's challenges: type 1 ongoing (not yet won by the
-     * user), 2 done (the user has a result), 3 all; each with the newest attempt and the user's own.
+     * user), 2 won (the user's latest result a win), 3 all; each with the newest attempt and the user's own.
      */
     private Object challengeList(Req q) {
         int uid = q.userId();
@@ -978,7 +978,7 @@ class QuestionApi {
             if (latest != null && Json.num(latest, "is_win") == 1) wins++;
             boolean done = latest != null;
             if (type == 1 && done && Json.num(latest, "is_win") == 1) continue;
-            if (type == 2 && !done) continue;
+            if (type == 2 && (!done || Json.num(latest, "is_win") != 1)) continue;
             JsonObject row = challengeData(c);
             int place = 0;
             List<JsonObject> rank = ranking(tdId);

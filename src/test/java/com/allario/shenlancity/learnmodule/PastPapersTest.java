@@ -22,6 +22,7 @@ import com.allario.shenlancity.learnmodule.module.exam.act.ZhenTiResultAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,11 +75,24 @@ public class PastPapersTest {
         assertNotNull(Ui.findText(warning.getWindow().getDecorView(), "你尚有 9 道题未做完\n就这样放弃了么？"));
         Ui.click(warning.getWindow().getDecorView(), "交卷");
 
+        // the result on a phone's height, where the opened knowledge rows outgrow the screen
+        RuntimeEnvironment.setQualifiers("+h640dp");
         ZhenTiResultAct result = LearnSteps.open(ZhenTiResultAct.class, "10%");
         View scored = result.getWindow().getDecorView();
         assertNotNull(Ui.findText(scored, "总分 100"));
         // a subject's row: its name, then its figures below
         assertTrue(Ui.top(Ui.findText(scored, "呼吸系统·要点一")) < Ui.top(Ui.findContaining(scored, "答对 1/3 题")));
+        // with the rows opened, 返回 and both analysis buttons stay on screen, and 错题解析 opens the wrong ones
+        RecyclerView rows = result.findViewById(R.id.result_rv);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.exmain) != null) rows.getChildAt(i).findViewById(R.id.exmain).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View back = result.findViewById(R.id.back_iv), all = result.findViewById(R.id.analysis_btn), wrong = result.findViewById(R.id.wrong_btn);
+        assertTrue(back.getHeight() > 0 && "返回".contentEquals(back.getContentDescription()));
+        assertTrue(all.getHeight() > 0 && wrong.getHeight() > 0 && Ui.top(wrong) + wrong.getHeight() <= scored.getHeight());
+        Ui.click(scored, "错题解析");
+        assertTrue(LearnSteps.next(ExamAct.class).getBooleanExtra(ExamAct.K_SHOWWRONG, false));
     }
 
     private static List<RecyclerView> lists(View v, List<RecyclerView> out) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
@@ -17,6 +19,7 @@ import com.allario.shenlancity.questionmodule.module.answerchallenge.challengede
 import com.allario.shenlancity.questionmodule.module.answerchallenge.challengeresult.AnswerChallengeResultAct;
 import com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesListActivity;
 import com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesRankDialog;
+import com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesRightFragment;
 import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionExercisesActivity;
 import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountDownAct;
 
@@ -26,7 +29,8 @@ import org.robolectric.Robolectric;
 
 /**
  * 题库 tab → 答题挑战: a challenge, its board, the count-down, the challenge
- * answered, its result, and the result again from 排行; a time-limit challenge to its result.
+ * answered, its result, and the result again from 排行; a clearance lost and the 已挑战 tab; a
+ * time-limit challenge to its result.
  */
 @RunWith(AppTestRunner.class)
 public class AnswerChallengeTest {
@@ -40,7 +44,7 @@ public class AnswerChallengeTest {
         Ui.waitFor("the challenge entry", () -> main.findViewById(R.id.open_exercises) != null);
         main.findViewById(R.id.open_exercises).performClick();
 
-        Activity exercises = Robolectric.buildActivity(QuestionExercisesActivity.class,
+        QuestionExercisesActivity exercises = Robolectric.buildActivity(QuestionExercisesActivity.class,
                 QTest.next(QuestionExercisesActivity.class)).setup().get();
         View list = exercises.getWindow().getDecorView();
         // 外科通关 (all correct): 小白 got the first two of three right, a streak of two
@@ -92,6 +96,30 @@ public class AnswerChallengeTest {
         Activity kept = Robolectric.buildActivity(AnswerChallengeResultAct.class,
                 QTest.next(AnswerChallengeResultAct.class)).setup().get();
         QTest.seek(kept.getWindow().getDecorView(), "第 1 名");
+
+        // 外科通关 lost (its second answer wrong ends it): 已挑战 lists the won challenge only, as 成功登榜
+        QTest.tap(list, "外科通关");
+        AnswerChallengeAct clearance = start(Robolectric.buildActivity(ChallengeDetailAct.class,
+                QTest.next(ChallengeDetailAct.class)).setup().get());
+        View lost = clearance.getWindow().getDecorView();
+        Ui.click(lost, "选项D（1131）");
+        commit(lost, "提交");
+        Ui.click(lost, "选项B（1132）");
+        commit(lost, "提交");
+        QTest.next(AnswerChallengeResultAct.class);
+        exercises.findViewById(R.id.right_title).performClick();
+        View done = null;
+        for (Fragment f : exercises.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExercisesRightFragment) done = f.getView();
+        }
+        QTest.seek(done, "生理学闯关");
+        assertTrue(Ui.findContaining(done, "成功登榜，当前排名第1名") != null);
+        RecyclerView won = done.findViewById(R.id.recycler_view);
+        for (int i = 0; i < won.getAdapter().getItemCount(); i++) {
+            won.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("no lost challenge on 已挑战", Ui.findText(done, "外科通关") == null);
+        }
     }
 
     @Test

@@ -73,6 +73,8 @@ public class TimelyTestTest {
         QTest.seek(paper, "直接交卷");
         Thread.sleep(350); // the button drops taps closer than 300 ms
         exam.binding.examNextBtn.performClick();
+        // the prompt gives the paper's usual time, its limit of 10 minutes
+        QTest.seek(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该试卷常规用时 10 分钟 ，当前用时");
         Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
         Activity result = Robolectric.buildActivity(TimelyTestResultDetailAct.class,
                 QTest.next(TimelyTestResultDetailAct.class)).setup().get();
