@@ -43,11 +43,11 @@ public class BookExamTest {
         ViewPager pager = exam.findViewById(R.id.exam_vp);
         View next = exam.findViewById(R.id.exam_next_btn);
 
-        answer(page, pager, next, 0, "选项B（1101）");
-        answer(page, pager, next, 1, "选项A（1102）");
-        answer(page, pager, next, 2, "选项A（1103）", "选项C（1103）");
-        answer(page, pager, next, 3, "选项A（1104）");
-        answer(page, pager, next, 4, "选项B（1105）");
+        LearnSteps.answer(page, pager, next, 0, "选项B（1101）");
+        LearnSteps.answer(page, pager, next, 1, "选项A（1102）");
+        LearnSteps.answer(page, pager, next, 2, "选项A（1103）", "选项C（1103）");
+        LearnSteps.answer(page, pager, next, 3, "选项A（1104）");
+        LearnSteps.answer(page, pager, next, 4, "选项B（1105）");
         LearnSteps.until("the last question", page, () -> pager.getCurrentItem() == 5);
         // Handing in is offered only once every question is answered.
         LearnSteps.until("the count of questions left", page, "还剩 1 道题");
@@ -67,18 +67,5 @@ public class BookExamTest {
         assertNotNull(Ui.findText(shown, "1"));
         result.findViewById(R.id.learn_lm_exp_btn).performClick();
         LearnSteps.open(BookExamExpAct.class, "选项A（1102）");
-    }
-
-    /** Picks the options of the question on this page, going on to the next page if it does not. */
-    private static void answer(View page, ViewPager pager, View next, int index, String... options) throws Exception {
-        LearnSteps.until("question " + (index + 1), page, () -> pager.getCurrentItem() == index);
-        for (String o : options) {
-            Ui.click(page, o);
-        }
-        LearnSteps.until("the choice to settle", page, () -> true);
-        if (pager.getCurrentItem() == index) {
-            Thread.sleep(350);
-            next.performClick();
-        }
     }
 }

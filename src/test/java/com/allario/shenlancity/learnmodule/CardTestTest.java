@@ -35,30 +35,22 @@ public class CardTestTest {
         View page = exam.getWindow().getDecorView();
 
         Ui.click(page, "选项B（1101）");
-        commit(page, "提交");
-        commit(page, "继续");
+        LearnSteps.commit(page, "提交");
+        LearnSteps.commit(page, "继续");
         LearnSteps.until("the second question", page, "2/3");
         Ui.click(page, "选项C（1102）");
-        commit(page, "提交");
-        commit(page, "继续");
+        LearnSteps.commit(page, "提交");
+        LearnSteps.commit(page, "继续");
         LearnSteps.until("the third question", page, "3/3");
         Ui.click(page, "选项A（1103）");
         Ui.click(page, "选项C（1103）");
-        commit(page, "提交");
-        commit(page, "完成");
+        LearnSteps.commit(page, "提交");
+        LearnSteps.commit(page, "完成");
 
         // Every answer right (the multiple choice one sent as "A,C"): the test scores 100%.
         Intent result = LearnSteps.next(SmallTestResultAct.class);
         assertEquals(3, result.getIntExtra("totalNum", 0));
         assertEquals(0, result.getIntExtra("wrongNum", -1));
         assertEquals(100, result.getIntExtra("correctPercent", 0));
-    }
-
-    /** Taps the commit button showing this label; it drops taps closer than 300 ms. */
-    private static void commit(View page, String label) throws Exception {
-        Thread.sleep(350);
-        LearnSteps.until("the " + label + " button", page, label);
-        Ui.click(page, label);
-        LearnSteps.until("the tap to settle", page, () -> true);
     }
 }

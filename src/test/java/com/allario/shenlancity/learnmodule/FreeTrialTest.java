@@ -72,8 +72,8 @@ public class FreeTrialTest {
         for (int i = 0; i < picks.length; i++) {
             LearnSteps.until("question " + (i + 1), test, (i + 1) + "/3");
             Ui.click(test, picks[i]);
-            commit(test, "提交");
-            commit(test, i < 2 ? "继续" : "完成");
+            LearnSteps.commit(test, "提交");
+            LearnSteps.commit(test, i < 2 ? "继续" : "完成");
         }
         View result = LearnSteps.open(TryLearnSmallTestResultAct.class, "#3 细胞和组织的适应").getWindow().getDecorView();
         assertNotNull(Ui.findText(result, "#4 炎症"));
@@ -110,15 +110,15 @@ public class FreeTrialTest {
         View page = exam.getWindow().getDecorView();
         ViewPager pager = exam.findViewById(R.id.exam_vp);
         View next = exam.findViewById(R.id.exam_next_btn);
-        answer(page, pager, next, 0, "选项A（1104）");
-        answer(page, pager, next, 1, "选项B（1105）");
-        answer(page, pager, next, 2, "选项A（1106）", "选项C（1106）");
-        answer(page, pager, next, 3, "选项D（1107）");
-        answer(page, pager, next, 4, "选项B（1108）");
+        LearnSteps.answer(page, pager, next, 0, "选项A（1104）");
+        LearnSteps.answer(page, pager, next, 1, "选项B（1105）");
+        LearnSteps.answer(page, pager, next, 2, "选项A（1106）", "选项C（1106）");
+        LearnSteps.answer(page, pager, next, 3, "选项D（1107）");
+        LearnSteps.answer(page, pager, next, 4, "选项B（1108）");
         LearnSteps.until("the last question", page, () -> pager.getCurrentItem() == 5);
         Ui.click(page, "选项A（1109）");
         Ui.click(page, "选项C（1109）");
-        commit(page, "直接交卷");
+        LearnSteps.commit(page, "直接交卷");
         LearnSteps.until("the hand-in confirmation", page, () -> ShadowDialog.getLatestDialog() != null);
         Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
 
@@ -136,21 +136,21 @@ public class FreeTrialTest {
         card.findViewById(R.id.learn_test_btn).performClick();
         View test = LearnSteps.open(ExamAct.class, "选项B（1101）").getWindow().getDecorView();
         Ui.click(test, "选项B（1101）");
-        commit(test, "提交");
-        commit(test, "继续");
+        LearnSteps.commit(test, "提交");
+        LearnSteps.commit(test, "继续");
         LearnSteps.until("the second question", test, "2/3");
         Ui.click(test, "选项A（1102）");
         int chosen = rowColour(test, "选项A（1102）");
-        commit(test, "提交");
+        LearnSteps.commit(test, "提交");
         // The right option's row is apart from the chosen one and dark under its white text.
         int right = rowColour(test, "选项C（1102）");
         assertTrue(right != chosen && Color.luminance(right) < 0.1);
-        commit(test, "继续");
+        LearnSteps.commit(test, "继续");
         LearnSteps.until("the third question", test, "3/3");
         Ui.click(test, "选项A（1103）");
         Ui.click(test, "选项C（1103）");
-        commit(test, "提交");
-        commit(test, "完成");
+        LearnSteps.commit(test, "提交");
+        LearnSteps.commit(test, "完成");
         View small = LearnSteps.open(TryLearnSmallTestResultAct.class, "66%").getWindow().getDecorView();
         assertNotNull(Ui.findText(small, "3 道"));
         assertNotNull(Ui.findText(small, "1 道"));
@@ -174,26 +174,5 @@ public class FreeTrialTest {
         String page = Backend.get(new java.net.URL(url).getFile());
         assertTrue(page, page.contains("<title>生理学7天体验课结课报告</title>"));
         return page;
-    }
-
-    /** Picks the options of the question on this page, going on to the next page if it does not. */
-    private static void answer(View page, ViewPager pager, View next, int index, String... options) throws Exception {
-        LearnSteps.until("question " + (index + 1), page, () -> pager.getCurrentItem() == index);
-        for (String o : options) {
-            Ui.click(page, o);
-        }
-        LearnSteps.until("the choice to settle", page, () -> true);
-        if (pager.getCurrentItem() == index) {
-            Thread.sleep(350);
-            next.performClick();
-        }
-    }
-
-    /** Taps the button showing this label; it drops taps closer than 300 ms. */
-    private static void commit(View page, String label) throws Exception {
-        Thread.sleep(350);
-        LearnSteps.until("the " + label + " button", page, label);
-        Ui.click(page, label);
-        LearnSteps.until("the tap to settle", page, () -> true);
     }
 }

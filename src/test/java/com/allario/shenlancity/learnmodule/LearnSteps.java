@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import java.time.Duration;
@@ -73,5 +74,26 @@ final class LearnSteps {
 
     static void until(String what, View root, String text) throws Exception {
         until(what, root, () -> Ui.findText(root, text) != null);
+    }
+
+    /** Picks the options of the question on this page, going on to the next page if it does not. */
+    static void answer(View page, ViewPager pager, View next, int index, String... options) throws Exception {
+        until("question " + (index + 1), page, () -> pager.getCurrentItem() == index);
+        for (String o : options) {
+            Ui.click(page, o);
+        }
+        until("the choice to settle", page, () -> true);
+        if (pager.getCurrentItem() == index) {
+            Thread.sleep(350);
+            next.performClick();
+        }
+    }
+
+    /** Taps the button showing this label; it drops taps closer than 300 ms. */
+    static void commit(View page, String label) throws Exception {
+        Thread.sleep(350);
+        until("the " + label + " button", page, label);
+        Ui.click(page, label);
+        until("the tap to settle", page, () -> true);
     }
 }
