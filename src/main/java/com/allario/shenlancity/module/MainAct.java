@@ -114,18 +114,24 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
         viewModel.onResume();
         viewModel.hideScore();
         ViewLiveManager.getInstance().setBackground(false);
-        // The stream stopped in onStop plays again in the window, which stays where it was.
-        ViewLiveManager.getInstance().startStream(this);
 
         SubjectData subject = LoginUserPreferences.getSubjectChoice();
         if (subject != null && subject.getId() != liveSubjectId) {
+            // updateLiveWindow starts the stream for the new subject's live.
             refreshLiveState();
+        } else {
+            // The stream stopped in onPause plays again in the window, which stays where it was.
+            ViewLiveManager.getInstance().startStream(this);
         }
     }
 
+    /**
+     * The window's stream stops here, before a screen opened over this one starts: stopping it
+     * logs the app's one live client out of its room, where that screen's live room logs in.
+     */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         ViewLiveManager.getInstance().setBackground(true);
         ViewLiveManager.getInstance().stopStream();
     }

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
@@ -20,9 +21,13 @@ import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.live.LiveManager;
+import com.allario.shenlancity.baseres.widget.ViewLive;
 import com.allario.shenlancity.livemodule.activity.LiveRoomActivity;
 import com.allario.shenlancity.module.MainAct;
 import com.zego.zegoliveroom.ZegoLiveRoom;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +97,51 @@ public class FindTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return cover.getVisibility() == View.GONE;
         });
+
+        // 进入直播 while the window plays, as on a phone: the main screen pauses, the live room
+        // starts and logs in, then the main screen stops; a message sent there goes out in the room
+        String surgery = ((NeoApplication) main.getApplication()).getLiveCurrentStateData().getLive_will().getRoom_id();
+        ActivityController<LiveRoomActivity> live = Robolectric.buildActivity(LiveRoomActivity.class,
+                FindTab.tap(main, R.id.find_layout_live_btn));
+        controller.pause();
+        live.setup();
+        controller.stop();
+        ((EditText) live.get().findViewById(com.allario.shenlancity.livemodule.R.id.et_msg)).setText("老师好，请讲一下休克");
+        live.get().findViewById(com.allario.shenlancity.livemodule.R.id.tv_send).performClick();
+        Ui.waitFor("the message in the room's chat", () -> Ui.findText(FindTab.root(live.get()), "老师好，请讲一下休克") != null
+                && !(Ui.findText(FindTab.root(live.get()), "老师好，请讲一下休克") instanceof EditText));
+        // and went out: the app drops the send's answer, so the test asks the room's client
+        // itself, which still sends in the live's room
+        String[] sentIn = {null};
+        host.sendRoomMessage(1, 1, "谢谢老师", (error, roomId, id) -> sentIn[0] = error == 0 ? roomId : "not in a room");
+        Ui.waitFor("the room's answer", () -> sentIn[0] != null);
+        assertEquals(surgery, sentIn[0]);
+        Ui.click(live.get().findViewById(com.allario.shenlancity.livemodule.R.id.back), "返回");
+        live.pause();
+        controller.restart().start().resume();
+        live.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // 我的 › 设置 › 切换科目 saves 执业护士, whose live (内科护理学直播, room_105) is on air, and the
+        // live state the main screen asks for on its return answers late: the window then plays
+        // the nursing live, not the surgery live of the subject before
+        controller.pause().stop();
+        Session.chooseSubject(31, "执业护士");
+        host.loginRoom("room_105", 1, null);
+        host.startPublishing("nursing", "", 0);
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> network);
+        try {
+            controller.restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null);
+        }
+        network.triggerActions();
+        Ui.waitFor("the nursing live's state", () -> "room_105".equals(
+                ((NeoApplication) main.getApplication()).getLiveCurrentStateData().getLive_will().getRoom_id()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("nursing", ((ViewLive) window.findViewById(com.allario.shenlancity.baseres.R.id.view_live)).getStreamID());
+        assertEquals(View.GONE, cover.getVisibility());
     }
 }
