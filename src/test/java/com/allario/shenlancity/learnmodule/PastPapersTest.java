@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
@@ -80,6 +82,8 @@ public class PastPapersTest {
         ZhenTiResultAct result = LearnSteps.open(ZhenTiResultAct.class, "10%");
         View scored = result.getWindow().getDecorView();
         assertNotNull(Ui.findText(scored, "总分 100"));
+        // the score's colour reads on the light rows: at least 3:1 on #FAFAFA
+        assertTrue(ColorUtils.calculateContrast(((TextView) result.findViewById(R.id.score)).getCurrentTextColor(), 0xFFFAFAFA) >= 3);
         // a subject's row: its name, then its figures below
         assertTrue(Ui.top(Ui.findText(scored, "呼吸系统·要点一")) < Ui.top(Ui.findContaining(scored, "答对 1/3 题")));
         // with the rows opened, 返回 and both analysis buttons stay on screen, and 错题解析 opens the wrong ones
