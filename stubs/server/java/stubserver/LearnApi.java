@@ -239,13 +239,21 @@ class LearnApi {
             if (rc != null) related.add(card(uid, rc));
         }
         int qn = ints(c, "question_ids").size();
+        // the questions of the short test 学完去测 serves, each of one kind: past-paper (with a year and a paper) or subject
+        int exam = 0, subject = 0;
+        for (Integer qid : tinyTest(c)) {
+            JsonObject x = s.byId("questions", qid);
+            if (x == null) continue;
+            if (Json.num(x, "year", 0) > 0 && Json.num(x, "paper_type", 0) > 0) exam++;
+            else subject++;
+        }
         return Json.obj("card", card(uid, c), "ask_num", s.rows("learn_asks", x -> Json.num(x, "card_id") == id).size(),
                 "law_num", ints(c, "law_ids").size(), "question_num", qn,
                 "knowledge_system_img", Json.obj("url", "//{host}/files/k" + id + ".png", "width", 750, "height", 420),
                 "knowledge_related", related,
                 "test", Json.obj("question_num", qn, "star_num", d == null ? 0 : Json.num(d, "star"), "has_done", d != null,
                         "test_time", d == null ? 0 : Json.lng(d, "ctime"), "correct_percent", d == null ? 0 : Json.num(d, "score"),
-                        "error_num", d == null ? 0 : Json.num(d, "error_num"), "subject_question_num", qn, "exam_question_num", qn));
+                        "error_num", d == null ? 0 : Json.num(d, "error_num"), "subject_question_num", subject, "exam_question_num", exam));
     }
 
     /** CourseDetail: the card's video and audio; a card not bought gives the purchase gate. */
@@ -367,14 +375,19 @@ class LearnApi {
         int uid = q.userId();
         JsonObject c = cardOf(q);
         if (!open(uid, c)) throw new ApiError(402, "购买系统班后即可做题");
-        List<Integer> qids = ints(c, "question_ids");
-        if (kind.equals("tiny") && qids.size() > 3) qids = qids.subList(0, 3);
+        List<Integer> qids = kind.equals("tiny") ? tinyTest(c) : ints(c, "question_ids");
         JsonObject sub = s.byId("subjects", Json.num(c, "subject_id"));
         // the limit is in minutes: a camp's test on this card has its own duration, else a minute a question
         JsonObject campTest = s.first("camp_cards", x -> Json.num(x, "card_id") == Json.num(c, "id") && kind.equals(Json.str(x, "type")));
         return Json.obj("id", Json.num(c, "id"), "name", Json.str(c, "name"), "title", Json.str(c, "name"),
                 "time_limit", campTest != null ? Json.num(campTest, "duration") : qids.size(), "question_num", qids.size(), "question_list", questions(qids, null),
                 "subject_id", Json.num(c, "subject_id"), "subject_name", sub == null ? "" : Json.str(sub, "name"), "least_num", 0);
+    }
+
+    /** The card's short test (学完去测): its first three questions. */
+    private static List<Integer> tinyTest(JsonObject c) {
+        List<Integer> qids = ints(c, "question_ids");
+        return qids.size() > 3 ? qids.subList(0, 3) : qids;
     }
 
     private JsonArray questions(List<Integer> qids, Map<Integer, JsonArray> userAnswers) {
@@ -543,8 +556,7 @@ class LearnApi {
         JsonObject b = body(q);
         JsonObject c = s.byId("learn_cards", Json.num(b, "card_id", 0));
         if (c == null) throw ApiError.notFound("没有这张卡片");
-        List<Integer> qids = ints(c, "question_ids");
-        if (qids.size() > 3) qids = qids.subList(0, 3);
+        List<Integer> qids = tinyTest(c);
         JsonObject sh = markSheet(uid, "card", Json.num(c, "id"), qids, b);
         cardDone(uid, Json.num(c, "id"), sh);
         JsonObject r = sheetJson(uid, sh);
@@ -797,10 +809,11 @@ class LearnApi {
         JsonArray cards = new JsonArray();
         int doneNum = 0;
         JsonObject next = null;
-        int cost = 0;
+        int cost = 0, spent = 0;
         for (JsonObject c : cardsOf(Json.num(sub, "id"))) {
             if (Json.num(c, "stage", 1) != 2) continue;
             cost += Json.num(c, "time_cost", 1800);
+            spent += spent(uid, Json.num(c, "id"));
             JsonObject d = done(uid, Json.num(c, "id"));
             if (d != null) doneNum++;
             else if (next == null) next = c;
@@ -811,7 +824,7 @@ class LearnApi {
                     "sheet_id", d == null ? 0 : Json.num(d, "sheet_id"), "amend", null, "is_sj_card", false));
         }
         return Json.obj("id", Json.num(sub, "id"), "name", Json.str(sub, "name"), "card_total", cards.size(), "card_num", doneNum,
-                "had_spend_time", 0, "cost_time", cost, "cards", cards,
+                "had_spend_time", spent, "cost_time", cost, "cards", cards,
                 "report_url", doneNum == cards.size() && cards.size() > 0 ? "{base}/h5/report/stage2/" + Json.num(sub, "id") + "?user=" + uid : "",
                 "nextCard", nextCardJson(next));
     }

@@ -13,6 +13,7 @@ import com.allario.shenlancity.module.MainAct;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -47,9 +48,14 @@ final class LearnSteps {
 
     /** Starts the next started activity, which must be of the given class, and waits until it shows the text. */
     static <T extends Activity> T open(Class<T> cls, String shows) throws Exception {
-        T a = Robolectric.buildActivity(cls, next(cls)).setup().get();
+        return start(cls, shows).get();
+    }
+
+    /** As open, handing back the screen's controller, to pause and resume it as a screen over it closes. */
+    static <T extends Activity> ActivityController<T> start(Class<T> cls, String shows) throws Exception {
+        ActivityController<T> a = Robolectric.buildActivity(cls, next(cls)).setup();
         if (shows != null) {
-            until(shows, a.getWindow().getDecorView(), shows);
+            until(shows, a.get().getWindow().getDecorView(), shows);
         }
         return a;
     }
