@@ -361,11 +361,12 @@ class QuestionApi {
         if (body == null) throw ApiError.bad("缺少筛选条件");
         List<JsonObject> qs = select(q, body);
         if (qs.isEmpty()) throw ApiError.bad("没有符合条件的题目");
-        // a known id reopens that batch of the user's; otherwise a new one is made
+        // a known id reopens that batch of the user's, counted over its own filter (the app sends the id alone); otherwise a new one is made
         int known = Json.num(body, "id", 0);
         JsonObject old = known <= 0 ? null
                 : s.first("filters", x -> Json.num(x, "user_id") == uid && Json.num(x, "id") == known);
         if (old != null) {
+            qs = select(q, old);
             old.addProperty("total_num", qs.size());
             old.addProperty("done_num", doneCount(qs, uid));
             old.addProperty("last_use_time", Store.now());

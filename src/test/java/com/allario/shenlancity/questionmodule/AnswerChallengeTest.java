@@ -1,10 +1,13 @@
 package com.allario.shenlancity.questionmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -12,8 +15,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
+import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.learnmodule.module.exam.act.AnswerChallengeAct;
 import com.allario.shenlancity.questionmodule.module.answerchallenge.challengedetail.ChallengeDetailAct;
 import com.allario.shenlancity.questionmodule.module.answerchallenge.challengeresult.AnswerChallengeResultAct;
@@ -23,17 +28,32 @@ import com.allario.shenlancity.questionmodule.module.questionlist.view.Exercises
 import com.allario.shenlancity.questionmodule.module.questionlist.view.QuestionExercisesActivity;
 import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountDownAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * 题库 tab → 答题挑战: a challenge, its board, the count-down, the challenge
  * answered, its result, and the result again from 排行; a clearance lost and the 已挑战 tab; a
- * time-limit challenge to its result.
+ * time-limit challenge to its result, and nothing more of it once its screen is closed.
  */
 @RunWith(AppTestRunner.class)
 public class AnswerChallengeTest {
+    /** The time-limit challenge's clock (Rx's computation scheduler), moved on by the test. */
+    private static final TestScheduler CLOCK = new TestScheduler();
+
+    @After
+    public void realClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+    }
 
     @Test
     public void aChallengeIsWonAndItsBoardShown() throws Exception {
@@ -63,7 +83,7 @@ public class AnswerChallengeTest {
         QTest.seek(board.getDialog().getWindow().getDecorView(), "正确率80%");
         board.dismiss();
 
-        AnswerChallengeAct challenge = start(detail);
+        AnswerChallengeAct challenge = start(detail).get();
         View page = challenge.getWindow().getDecorView();
         QTest.seek(page, "选项B（1101）");
 
@@ -100,7 +120,7 @@ public class AnswerChallengeTest {
         // 外科通关 lost (its second answer wrong ends it): 已挑战 lists the won challenge only, as 成功登榜
         QTest.tap(list, "外科通关");
         AnswerChallengeAct clearance = start(Robolectric.buildActivity(ChallengeDetailAct.class,
-                QTest.next(ChallengeDetailAct.class)).setup().get());
+                QTest.next(ChallengeDetailAct.class)).setup().get()).get();
         View lost = clearance.getWindow().getDecorView();
         Ui.click(lost, "选项D（1131）");
         commit(lost, "提交");
@@ -134,9 +154,13 @@ public class AnswerChallengeTest {
                 QTest.next(QuestionExercisesActivity.class)).setup().get();
         QTest.tap(exercises.getWindow().getDecorView(), "内科限时赛");
 
-        AnswerChallengeAct challenge = start(Robolectric.buildActivity(ChallengeDetailAct.class,
+        // the challenge's clock is the test's, so a question's 120 s can run out
+        RxJavaPlugins.setComputationSchedulerHandler(s -> CLOCK);
+        ActivityController<AnswerChallengeAct> screen = start(Robolectric.buildActivity(ChallengeDetailAct.class,
                 QTest.next(ChallengeDetailAct.class)).setup().get());
-        View page = challenge.getWindow().getDecorView();
+        View page = screen.get().getWindow().getDecorView();
+        QTest.seek(page, "选项D（1119）");
+        CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
         // each question has its own time left
         QTest.seek(page, "剩余");
         Ui.click(page, "选项D（1119）");
@@ -153,19 +177,33 @@ public class AnswerChallengeTest {
                 QTest.next(AnswerChallengeResultAct.class)).setup().get();
         QTest.seek(result.getWindow().getDecorView(), "内科学掌握扎实");
         QTest.seek(result.getWindow().getDecorView(), "正确率100%");
+
+        // its screen closed (stopped under the result), the clock runs past a question's 120 s: no 加载中… opens, and the answers
+        // are not sent again
+        screen.pause().stop();
+        String sent = Backend.get("/app15/q_list/answer?td_id=9002&token=" + LoginUserPreferences.getUserToken());
+        Dialog last = ShadowDialog.getLatestDialog();
+        for (int second = 0; second < 150; second++) {
+            CLOCK.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertSame("no loading dialog after the challenge", last, ShadowDialog.getLatestDialog());
+        Thread.sleep(1000);
+        assertEquals("the answers sent once", sent, Backend.get("/app15/q_list/answer?td_id=9002&token=" + LoginUserPreferences.getUserToken()));
     }
 
     /** 开始挑战 on the challenge's page: the count-down, then the challenge's questions. */
-    private static AnswerChallengeAct start(ChallengeDetailAct detail) throws Exception {
+    private static ActivityController<AnswerChallengeAct> start(ChallengeDetailAct detail) throws Exception {
         detail.findViewById(R.id.start_challenge_ll).performClick();
         Activity countDown = Robolectric.buildActivity(CountDownAct.class, QTest.next(CountDownAct.class)).setup().get();
         QTest.drawUntilFinished(countDown, countDown.findViewById(R.id.timer_view));
-        return Robolectric.buildActivity(AnswerChallengeAct.class, QTest.next(AnswerChallengeAct.class)).setup().get();
+        return Robolectric.buildActivity(AnswerChallengeAct.class, QTest.next(AnswerChallengeAct.class)).setup();
     }
 
     /** Taps the commit button once its label shows; it drops taps closer than 300 ms. */
     private static void commit(View page, String label) throws Exception {
         Thread.sleep(350);
+        CLOCK.advanceTimeBy(350, TimeUnit.MILLISECONDS);
         QTest.seek(page, label);
         Ui.click(page, label);
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 题库 tab → a subject → 开始做题, left at once: the subject offers 继续做题, last used just now (the phone keeps China time), and so does the 题库 home's card. */
+/** 题库 tab → a subject → 开始做题, left at once: the subject offers 继续做题, last used just now (the phone keeps China time), and so does the 题库 home's card, whose count stays the batch's when it is continued from there. */
 @RunWith(AppTestRunner.class)
 public class ResumePracticeTest {
 
@@ -51,7 +51,14 @@ public class ResumePracticeTest {
         Ui.click(home, "题库");
         assertEquals("按科目", QTest.seek(home, "按科目").getText().toString().trim());
         QTest.tap(home, "按科目");
-        QTest.seek(Robolectric.buildActivity(QuestionAnswerActivity.class, QTest.next(QuestionAnswerActivity.class))
-                .setup().get().getWindow().getDecorView(), "选项A（1119）");
+        QuestionAnswerActivity again = Robolectric.buildActivity(QuestionAnswerActivity.class,
+                QTest.next(QuestionAnswerActivity.class)).setup().get();
+        QTest.seek(again.getWindow().getDecorView(), "选项A（1119）");
+
+        // left again, the card still counts the batch's own 8 questions (not every single-choice question's, 0/47)
+        again.onBackPressed();
+        home = QTest.mainScreen().getWindow().getDecorView();
+        Ui.click(home, "题库");
+        assertEquals("继续做题 0/8", QTest.seek(home, "继续做题").getText().toString().trim());
     }
 }

@@ -33,6 +33,8 @@ class AnswerChallengeViewModel(activity: BaseActivity<*, *>,
     var challengeType = C_TYPE_ALL_CORRECT
 
     fun setUpTimer() {
+        // the running timer ends first, so create and onResume leave one ticking, which pause and destroy end
+        pauseTimer()
         // intervalRange starts at currentTime with no initial delay, so after a pause and resume
         // the count continues from the stored seconds. The first tick re-emits currentTime and
         // adds zero to questionSpentTime.
