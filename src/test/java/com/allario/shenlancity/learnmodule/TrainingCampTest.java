@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamResultAct;
 import com.allario.shenlancity.privatemodule.module.train.TrainDetailActivity;
 import com.allario.shenlancity.privatemodule.module.train.TrainListAct;
 
@@ -62,5 +64,23 @@ public class TrainingCampTest {
         TextView timer = exam.findViewById(R.id.exam_timer);
         LearnSteps.until("the timer", exam.getWindow().getDecorView(), () -> timer.getText().length() > 0);
         assertTrue(timer.getText().toString(), timer.getText().toString().matches("距交卷还有 00:(20:00|19:[0-5][0-9])"));
+
+        // Handed in with three questions open, the result's score ring has a size and goes round the score.
+        View page = exam.getWindow().getDecorView();
+        Ui.click(page, "选项B（1101）");
+        Thread.sleep(350);
+        exam.findViewById(R.id.exam_card_btn).performClick();
+        LearnSteps.until("the answer sheet", page, () -> exam.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment") != null);
+        DialogFragment sheet = (DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        LearnSteps.until("the sheet's view", page, () -> sheet.getDialog() != null && sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn) != null);
+        sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn).performClick();
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
+        ExamResultAct result = LearnSteps.open(ExamResultAct.class, "25");
+        View ring = result.findViewById(R.id.exam_result_act_progress_ring), score = result.findViewById(R.id.exam_result_act_score_txt);
+        int[] r = new int[2], s = new int[2];
+        ring.getLocationInWindow(r);
+        score.getLocationInWindow(s);
+        assertTrue(ring.getWidth() > 0 && ring.getHeight() == ring.getWidth());
+        assertTrue(s[0] > r[0] && s[0] + score.getWidth() < r[0] + ring.getWidth() && s[1] > r[1] && s[1] + score.getHeight() < r[1] + ring.getHeight());
     }
 }
