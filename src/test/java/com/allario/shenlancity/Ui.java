@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -140,5 +142,24 @@ public final class Ui {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** A finger put on the shown view near its top and drawn 300 dp down its window, then lifted: a pull to refresh. */
+    public static void pull(View v) {
+        assertTrue("nothing shown to pull", v != null && v.isShown());
+        // a frame first, so the finger lands where the screen is drawn
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + 10;
+        float span = 300 * v.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        View window = v.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + span * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 11 * 16, MotionEvent.ACTION_UP, x, y + span, 0));
     }
 }

@@ -10,6 +10,7 @@ import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.ansque.AnsqueActivity;
 import com.allario.shenlancity.askmodule.module.askque.AskqueActivity;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,14 @@ public class AskExpertTest {
     @Test
     public void browseTheSquareAskAQuestionAndFindItUnderMyQuestions() throws Exception {
         Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
+        // Pulled at its top (the guide the 学习 tab raised tapped away), the 发现 page reloads: the pull
+        // starts a refresh that the page's answer ends.
+        Ui.waitFor("the guide", () -> Ui.findText(FindTab.root(main), "点击这里，切换学习内容") != null);
+        Ui.click(FindTab.root(main), "点击这里，切换学习内容");
+        MaterialRefreshLayout refresh = main.findViewById(R.id.fragment_find_mrl);
+        Ui.pull(refresh);
+        assertTrue("a pull reloads the page", refresh.isRefreshing());
+        Ui.waitFor("the page's reload", () -> !refresh.isRefreshing());
         final AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
         // the teachers' best answers, newest first, more than one
         FindTab.waitText(square, "肾小球滤过率受哪些因素影响？");

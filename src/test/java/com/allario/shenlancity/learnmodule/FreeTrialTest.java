@@ -16,6 +16,7 @@ import android.widget.GridView;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
 import com.allario.shenlancity.experience.module.studypackage.act.StudyPackageAct;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
@@ -40,6 +41,13 @@ public class FreeTrialTest {
         View root = main.getWindow().getDecorView();
         LearnSteps.until("the trial's cards", root, "细胞膜的结构");
         LearnSteps.until("the quit button", root, "结束体验");
+        // Pulled at its top (the guide over the tab tapped away), the trial's page reloads.
+        LearnSteps.until("the guide", root, "点击这里，切换学习内容");
+        Ui.click(root, "点击这里，切换学习内容");
+        MaterialRefreshLayout refresh = main.findViewById(R.id.try_learn_fragment_mrl);
+        Ui.pull(main.findViewById(R.id.try_learn_main_rv));
+        assertTrue("a pull reloads the trial", refresh.isRefreshing());
+        LearnSteps.until("the trial's reload", root, () -> !refresh.isRefreshing());
 
         Ui.click(root, "结束体验");
         LearnSteps.until("the reasons dialog", root, () -> ShadowDialog.getLatestDialog() != null

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.privatemodule.module.train.TrainDetailActivity;
@@ -35,6 +36,14 @@ public class TrainingCampTest {
         View root = main.getWindow().getDecorView();
         // The paid camp is the track the study tab opens on: both of its camps listed.
         LearnSteps.until("the camps", root, "2027 临床执业医师冲刺集训营");
+        // Pulled at its top (the guide over the tab tapped away), the page reloads: the pull starts a
+        // refresh that the camps' answer ends.
+        LearnSteps.until("the guide", root, "点击这里，切换学习内容");
+        Ui.click(root, "点击这里，切换学习内容");
+        MaterialRefreshLayout camps = main.findViewById(R.id.refresh_layout);
+        Ui.pull(main.findViewById(R.id.recycle_view));
+        assertTrue("a pull reloads the camps", camps.isRefreshing());
+        LearnSteps.until("the camps' reload", root, () -> !camps.isRefreshing());
         Ui.click(root, "2027 临床执业医师暑期集训营");
 
         TrainListAct periods = LearnSteps.open(TrainListAct.class, "第一期 基础夯实");
@@ -51,6 +60,10 @@ public class TrainingCampTest {
         TrainDetailActivity period = LearnSteps.open(TrainDetailActivity.class, "#2 细胞的信号转导");
         View days = period.getWindow().getDecorView();
         assertNotNull(Ui.findText(days, "#1 第一期 阶段测试"));
+        MaterialRefreshLayout refresh = period.findViewById(R.id.refresh_layout_train);
+        Ui.pull(period.findViewById(R.id.recycle_view_train));
+        assertTrue("a pull reloads the period's days", refresh.isRefreshing());
+        LearnSteps.until("the days' reload", days, () -> !refresh.isRefreshing());
         Ui.click(days, "#2 细胞的信号转导");
         Intent card = LearnSteps.next(CardDetailAct.class);
         assertEquals(10102, card.getIntExtra("cardId", 0));
