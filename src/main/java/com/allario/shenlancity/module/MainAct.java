@@ -63,8 +63,8 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
     private int currentTab = -1;
     private long lastBackTime;
     /**
-     * The subject the live state was last asked for; a change made in the subject choice asks
-     * again on resume.
+     * The subject the live state was last answered for; a change made in the subject choice, or
+     * a reply dropped when this screen paused, asks again on resume.
      */
     private int liveSubjectId;
 
@@ -103,8 +103,8 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
             }
         });
 
+        // onResume asks for the live state: no subject has been answered yet.
         viewModel.initCommunity();
-        refreshLiveState();
         viewModel.getGeneralTips();
     }
 
@@ -245,13 +245,13 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
     }
 
     private void refreshLiveState() {
-        SubjectData subject = LoginUserPreferences.getSubjectChoice();
-        liveSubjectId = subject == null ? 0 : subject.getId();
         viewModel.getLiveCurrentState();
     }
 
     @Override
     public void updateLiveWindow(final LiveCurrentStateData liveCurrentStateData) {
+        SubjectData subject = LoginUserPreferences.getSubjectChoice();
+        liveSubjectId = subject == null ? 0 : subject.getId();
         if (liveCurrentStateData == null || liveCurrentStateData.getLive_will() == null) {
             return;
         }
@@ -260,6 +260,9 @@ public class MainAct extends BaseActivity<MainActV2Binding, MainActViewModelV2> 
             ViewLiveManager.getInstance().stopStream();
             return;
         }
+        // A tab shown before this reply started the window in the room before: stopping its stream
+        // forgets that room's stream, so the new room is logged into.
+        ViewLiveManager.getInstance().stopStream();
         ViewLiveManager.getInstance().init(liveCurrentStateData.getLive_will().getRoom_id(), "",
                 liveCurrentStateData.getLive_will().getStatus(), true);
         // The window exists once the stream is started; only then does it take the tap's listener.

@@ -143,5 +143,56 @@ public class FindTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("nursing", ((ViewLive) window.findViewById(com.allario.shenlancity.baseres.R.id.view_live)).getStreamID());
         assertEquals(View.GONE, cover.getVisibility());
+
+        // back to 临床执业医师, the reply late again and 我的 then 发现 tapped before it comes: the
+        // window, started by the tabs in the nursing room, plays the surgery live once it has come
+        controller.pause().stop();
+        Session.chooseSubject(11, "临床执业医师");
+        host.loginRoom("room_105", 1, null);
+        host.startPublishing("nursing", "", 0);
+        TestScheduler late = new TestScheduler();
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> late);
+        try {
+            controller.restart().start().resume();
+            Ui.click(FindTab.root(main), "我的");
+            Ui.click(FindTab.root(main), "发现");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null);
+        }
+        late.triggerActions();
+        Ui.waitFor("the surgery live's state", () -> surgery.equals(
+                ((NeoApplication) main.getApplication()).getLiveCurrentStateData().getLive_will().getRoom_id()));
+        // its host on air again (the SDK stand-in's one client left the room as the window stopped)
+        host.loginRoom(surgery, 1, null);
+        host.startPublishing("host", "", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("host", ((ViewLive) window.findViewById(com.allario.shenlancity.baseres.R.id.view_live)).getStreamID());
+
+        // to 执业护士 again, and the main screen covered (更多直播) before the late reply comes, which is
+        // dropped: back on the main screen the live state is asked for again, and 进入直播 opens the
+        // nursing live
+        controller.pause().stop();
+        Session.chooseSubject(31, "执业护士");
+        TestScheduler dropped = new TestScheduler();
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> dropped);
+        try {
+            controller.restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            controller.pause().stop();
+        } finally {
+            RxJavaPlugins.setNewThreadSchedulerHandler(null);
+        }
+        dropped.triggerActions();
+        host.loginRoom("room_105", 1, null);
+        host.startPublishing("nursing", "", 0);
+        controller.restart().start().resume();
+        Ui.waitFor("the nursing live's state asked for again", () -> "room_105".equals(
+                ((NeoApplication) main.getApplication()).getLiveCurrentStateData().getLive_will().getRoom_id()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("nursing", ((ViewLive) window.findViewById(com.allario.shenlancity.baseres.R.id.view_live)).getStreamID());
+        Intent nursing = FindTab.tap(main, R.id.find_layout_live_btn);
+        assertEquals("room_105", nursing.getStringExtra("roomID"));
+        assertEquals(105, nursing.getIntExtra("liveID", 0));
     }
 }
