@@ -251,7 +251,7 @@ class LearnApi {
                 "law_num", ints(c, "law_ids").size(), "question_num", qn,
                 "knowledge_system_img", Json.obj("url", "//{host}/files/k" + id + ".png", "width", 750, "height", 420),
                 "knowledge_related", related,
-                "test", Json.obj("question_num", qn, "star_num", d == null ? 0 : Json.num(d, "star"), "has_done", d != null,
+                "test", Json.obj("question_num", tinyTest(c).size(), "star_num", d == null ? 0 : Json.num(d, "star"), "has_done", d != null,
                         "test_time", d == null ? 0 : Json.lng(d, "ctime"), "correct_percent", d == null ? 0 : Json.num(d, "score"),
                         "error_num", d == null ? 0 : Json.num(d, "error_num"), "subject_question_num", subject, "exam_question_num", exam));
     }
@@ -777,18 +777,19 @@ class LearnApi {
         boolean bought = uid != 0 && s.boughtType(uid, "card", Json.num(sub, "specialty_id"));
         List<JsonObject> cards = cardsOf(Json.num(sub, "id"));
         int[] total = new int[3], doneNum = new int[3], cost = new int[3];
-        int amended = 0;
+        int amended = 0, spent = 0;
         for (JsonObject c : cards) {
             int st = Json.num(c, "stage", 1) == 2 ? 2 : 1;
             total[st]++;
             cost[st] += Json.num(c, "time_cost", 1800);
+            spent += spent(uid, Json.num(c, "id"));
             if (done(uid, Json.num(c, "id")) != null) doneNum[st]++;
             if (Json.bool(c, "is_amend")) amended++;
         }
         JsonObject p = s.first("products", x -> "card".equals(Json.str(x, "type")) && Json.num(x, "specialty_id") == Json.num(sub, "specialty_id"));
         String upgrade = p == null ? "" : Json.str(p, "name");
         return Json.obj("id", Json.num(sub, "id"), "name", Json.str(sub, "name"), "title", Json.str(sub, "name"),
-                "avg_score", Json.obj("name", "平均分", "score", 72), "time_cost", cost[1] + cost[2], "had_spend_time", 0,
+                "avg_score", Json.obj("name", "平均分", "score", 72), "time_cost", cost[1] + cost[2], "had_spend_time", spent,
                 "stage1", stageCard(1, doneNum[1], total[1], cost[1], true, upgrade),
                 "stage2", stageCard(2, doneNum[2], total[2], cost[2], bought, upgrade),
                 "amend", Json.obj("is_show", amended > 0, "is_amend", amended > 0, "desc", amended > 0 ? "2026年大纲修订了 " + amended + " 张卡片" : ""), "nextCard", nextCardJson(nextCard(uid, cards)));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.SmallTestResultAct;
 import com.allario.shenlancity.learnmodule.module.modifycardlist.ModifyCardListAct;
@@ -38,8 +39,8 @@ public class Stage2ReviewTest {
         LearnSteps.until("the subject list", root, "生理学");
         Ui.click(root, "生理学");
 
-        SubjectDetailsAct subject = LearnSteps.open(SubjectDetailsAct.class, "第二阶段 考点强化");
-        View page = subject.getWindow().getDecorView();
+        ActivityController<SubjectDetailsAct> subject = LearnSteps.start(SubjectDetailsAct.class, "第二阶段 考点强化");
+        View page = subject.get().getWindow().getDecorView();
         Ui.click(page, "第二阶段 考点强化");
         ActivityController<Stage2HomeAct> shown = LearnSteps.start(Stage2HomeAct.class, "#7 血液生理考点强化");
         Stage2HomeAct home = shown.get();
@@ -80,6 +81,14 @@ public class Stage2ReviewTest {
         View spent = home.findViewById(R.id.lm_stage2_header_desc1);
         assertEquals("已投入时长", ((TextView) spent.findViewById(R.id.txt_desc2)).getText().toString());
         assertEquals("1 分钟", ((TextView) spent.findViewById(R.id.txt_desc1)).getText().toString());
+
+        // Back on the subject, its header shows the time spent on its cards; its next card, a stage-1 one,
+        // counts the questions its 学完去测 serves.
+        subject.pause().resume();
+        LearnSteps.until("the subject's time spent", page, "已投入时长");
+        assertNotNull(Ui.findText((View) Ui.findText(page, "已投入时长").getParent(), "1 分钟"));
+        Ui.click(page, "#1 细胞膜的物质转运");
+        assertEquals(3, takeTest(LearnSteps.open(CardDetailAct.class, "内含 3 道知识点题"), 1101, 1102, 1103));
     }
 
     /** Takes the unit's 学完去测 test, choosing A in each question, and leaves it; the number of questions it served. */
