@@ -14,6 +14,7 @@ import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job: study a system-class card, from the system class's next card to its learn page. */
@@ -29,11 +30,27 @@ public class CardStudyTest {
         LearnSteps.until("the next card", root, "下一项课程");
         Ui.click(root, "下一项课程");
 
-        CardDetailAct card = LearnSteps.open(CardDetailAct.class, "细胞膜的物质转运");
+        ActivityController<CardDetailAct> shown = LearnSteps.start(CardDetailAct.class, "细胞膜的物质转运");
+        CardDetailAct card = shown.get();
         card.findViewById(R.id.learn_lm_btn).performClick();
+        shown.pause();
         // The learn page opens on this card's courseware: its recording date and its length.
-        LearnDetailAct learn = LearnSteps.open(LearnDetailAct.class, "2025年12月1日录制");
+        ActivityController<LearnDetailAct> lesson = LearnSteps.start(LearnDetailAct.class, "2025年12月1日录制");
+        shown.stop();
+        LearnDetailAct learn = lesson.get();
         assertEquals(10101, learn.getIntent().getIntExtra("cardId", 0));
         assertNotNull(Ui.findText(learn.getWindow().getDecorView(), "10:00"));
+
+        // Leaving the lesson by its 返回 (the app times it by the JVM's clock) reports its time before it pauses:
+        // back on the card, the time spent shows and the card continues.
+        Thread.sleep(1100);
+        learn.findViewById(R.id.back_bottom).performClick();
+        Thread.sleep(1500);
+        lesson.pause();
+        shown.restart().start().resume();
+        lesson.stop().destroy();
+        View page = card.getWindow().getDecorView();
+        LearnSteps.until("the time spent", page, "已投入时长");
+        assertNotNull(Ui.findText(page, "继续学习"));
     }
 }

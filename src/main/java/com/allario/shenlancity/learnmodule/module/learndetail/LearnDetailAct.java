@@ -106,12 +106,12 @@ public class LearnDetailAct extends BaseActivity<LmLearnDetailActBinding, LearnD
     }
 
     @Override
-    protected void onDestroy() {
-        // seconds spent on the card, reported once when leaving
-        if (cardId != 0 && (cacheCourseData == null || !cacheCourseData.isFromLocal)) {
+    public void finish() {
+        // seconds spent on the card, reported once when leaving, while the screen is alive to send it
+        if (!isFinishing() && cardId != 0 && (cacheCourseData == null || !cacheCourseData.isFromLocal)) {
             viewModel.recordSpendTime((int) ((System.currentTimeMillis() - startTime) / 1000), cardId);
         }
-        super.onDestroy();
+        super.finish();
     }
 
     @Override

@@ -25,13 +25,12 @@ public class LearnDetailViewModel extends ActivityViewModel{
     }
 
     /**
-     * Sends time spent on a card. The request is bound to the activity lifecycle, so it can be
-     * dropped if the activity ends first.
+     * Sends time spent on a card as the activity is left; the request is not bound to the activity
+     * lifecycle, so it outlives the activity.
      */
     public void recordSpendTime(int spendTime, int cardId){
-        RepositoryFactory.getLearnRepo(getContext()).recordSpendTime(spendTime, cardId)
+        RepositoryFactory.getLearnRepo(getContext()).recordSpendTime(cardId, spendTime)
                 .subscribeOn(Schedulers.newThread())
-                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<RxVoid>() {
                     @Override
