@@ -240,8 +240,9 @@ class LearnApi {
         }
         int qn = ints(c, "question_ids").size();
         // the questions of the short test 学完去测 serves, each of one kind: past-paper (with a year and a paper) or subject
+        List<Integer> test = tinyTest(c);
         int exam = 0, subject = 0;
-        for (Integer qid : tinyTest(c)) {
+        for (Integer qid : test) {
             JsonObject x = s.byId("questions", qid);
             if (x == null) continue;
             if (Json.num(x, "year", 0) > 0 && Json.num(x, "paper_type", 0) > 0) exam++;
@@ -251,7 +252,7 @@ class LearnApi {
                 "law_num", ints(c, "law_ids").size(), "question_num", qn,
                 "knowledge_system_img", Json.obj("url", "//{host}/files/k" + id + ".png", "width", 750, "height", 420),
                 "knowledge_related", related,
-                "test", Json.obj("question_num", tinyTest(c).size(), "star_num", d == null ? 0 : Json.num(d, "star"), "has_done", d != null,
+                "test", Json.obj("question_num", test.size(), "star_num", d == null ? 0 : Json.num(d, "star"), "has_done", d != null,
                         "test_time", d == null ? 0 : Json.lng(d, "ctime"), "correct_percent", d == null ? 0 : Json.num(d, "score"),
                         "error_num", d == null ? 0 : Json.num(d, "error_num"), "subject_question_num", subject, "exam_question_num", exam));
     }
