@@ -59,12 +59,7 @@ public class ExamSetsTest {
         assertTrue(exam.isFinishing());
         assertNotNull(Ui.findText(result.getWindow().getDecorView(), "查看解析"));
         // the score ring has a size and goes round the score
-        View ring = result.findViewById(R.id.progress_ring), score = result.findViewById(R.id.score);
-        int[] r = new int[2], s = new int[2];
-        ring.getLocationInWindow(r);
-        score.getLocationInWindow(s);
-        assertTrue(ring.getWidth() > 0 && ring.getHeight() == ring.getWidth());
-        assertTrue(s[0] > r[0] && s[0] + score.getWidth() < r[0] + ring.getWidth() && s[1] > r[1] && s[1] + score.getHeight() < r[1] + ring.getHeight());
+        LearnSteps.ringRoundScore(result.findViewById(R.id.progress_ring), result.findViewById(R.id.score));
         // The analysis goes over the handed-in sheet, question by question with its explanation.
         result.findViewById(R.id.see_exp_video_ll).performClick();
         LearnSteps.open(JieMiExamExpAct.class, "第1101题解析：依据细胞生理·要点一的基本概念作答。");

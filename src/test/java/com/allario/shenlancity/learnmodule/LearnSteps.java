@@ -1,5 +1,6 @@
 package com.allario.shenlancity.learnmodule;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,5 +102,14 @@ final class LearnSteps {
         until("the " + label + " button", page, label);
         Ui.click(page, label);
         until("the tap to settle", page, () -> true);
+    }
+
+    /** The result's score ring has a size, is round and goes round the score. */
+    static void ringRoundScore(View ring, View score) {
+        int[] r = new int[2], s = new int[2];
+        ring.getLocationInWindow(r);
+        score.getLocationInWindow(s);
+        assertTrue(ring.getWidth() > 0 && ring.getHeight() == ring.getWidth());
+        assertTrue(s[0] > r[0] && s[0] + score.getWidth() < r[0] + ring.getWidth() && s[1] > r[1] && s[1] + score.getHeight() < r[1] + ring.getHeight());
     }
 }

@@ -85,12 +85,7 @@ public class PastPapersTest {
         // the score's colour reads on the light rows: at least 3:1 on #FAFAFA
         assertTrue(ColorUtils.calculateContrast(((TextView) result.findViewById(R.id.score)).getCurrentTextColor(), 0xFFFAFAFA) >= 3);
         // the score ring has a size and goes round the score
-        View ring = result.findViewById(R.id.progress_ring), score = result.findViewById(R.id.score);
-        int[] r = new int[2], s = new int[2];
-        ring.getLocationInWindow(r);
-        score.getLocationInWindow(s);
-        assertTrue(ring.getWidth() > 0 && ring.getHeight() == ring.getWidth());
-        assertTrue(s[0] > r[0] && s[0] + score.getWidth() < r[0] + ring.getWidth() && s[1] > r[1] && s[1] + score.getHeight() < r[1] + ring.getHeight());
+        LearnSteps.ringRoundScore(result.findViewById(R.id.progress_ring), result.findViewById(R.id.score));
         // a subject's row: its name, then its figures below
         assertTrue(Ui.top(Ui.findText(scored, "呼吸系统·要点一")) < Ui.top(Ui.findContaining(scored, "答对 1/3 题")));
         // with the rows opened, 返回 and both analysis buttons stay on screen, and 错题解析 opens the wrong ones

@@ -89,11 +89,6 @@ public class TrainingCampTest {
         sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn).performClick();
         Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
         ExamResultAct result = LearnSteps.open(ExamResultAct.class, "25");
-        View ring = result.findViewById(R.id.exam_result_act_progress_ring), score = result.findViewById(R.id.exam_result_act_score_txt);
-        int[] r = new int[2], s = new int[2];
-        ring.getLocationInWindow(r);
-        score.getLocationInWindow(s);
-        assertTrue(ring.getWidth() > 0 && ring.getHeight() == ring.getWidth());
-        assertTrue(s[0] > r[0] && s[0] + score.getWidth() < r[0] + ring.getWidth() && s[1] > r[1] && s[1] + score.getHeight() < r[1] + ring.getHeight());
+        LearnSteps.ringRoundScore(result.findViewById(R.id.exam_result_act_progress_ring), result.findViewById(R.id.exam_result_act_score_txt));
     }
 }
