@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit clients. build() is the app's backend and is made once; crrrr(url) makes a
+ * Builds the Retrofit clients. build() is the app's backend and is made once; build(url) makes a
  * client for another host, such as the WeChat API. Every request carries the login token.
  */
 @EBean(scope = EBean.Scope.Singleton)
@@ -38,7 +38,7 @@ public class RetrofitBuilder {
      */
     public synchronized Retrofit build() {
         if (retrofit == null) {
-            retrofit = crrrr(NeoConstantCode.API_BASE_URL + "/");
+            retrofit = build(NeoConstantCode.API_BASE_URL + "/");
         }
         return retrofit;
     }
@@ -46,7 +46,7 @@ public class RetrofitBuilder {
     /**
      * Client for the given base URL, which must end with "/".
      */
-    public Retrofit crrrr(String baseUrl) {
+    public Retrofit build(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(getOkHttpClient())

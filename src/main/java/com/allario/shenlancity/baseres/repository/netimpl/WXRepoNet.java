@@ -27,9 +27,9 @@ public class WXRepoNet implements WXRepo{
 
     @AfterInject
     void initService(){
-        // crrrr builds a Retrofit for the given base URL; it must end with a slash for relative
+        // build(url) builds a Retrofit for the given base URL; it must end with a slash for relative
         // service paths to resolve under it.
-        wxService = mRetrofitBuilder.crrrr("https://api.weixin.qq.com/").create(WXService.class);
+        wxService = mRetrofitBuilder.build("https://api.weixin.qq.com/").create(WXService.class);
     }
 
 
