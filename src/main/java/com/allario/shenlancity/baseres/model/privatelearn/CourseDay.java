@@ -78,7 +78,7 @@ public class CourseDay extends BasePrivatePermissionsModel {
     private int finishCardNum;
 
     /**
-     * Elements are PrivateCard, which extends Course, so the cast in newInstance holds.
+     * Elements are PrivateCard, which extends Course, so newInstance can pass one to setCourse.
      */
     private List<PrivateCard> cards; // 所有的子集
 
@@ -263,7 +263,7 @@ public class CourseDay extends BasePrivatePermissionsModel {
      */
     public static CourseDay newInstance(CourseDay card, int position) {
         CourseDay clone = new CourseDay();
-        clone.setCourse((Course) card.getCards().get(position));
+        clone.setCourse(card.getCards().get(position));
         return clone;
     }
 

@@ -548,8 +548,7 @@ public class BaseQuestionContent extends RealmObject {
         if (genera == -1) {
             return null;
         }
-        String name = NeoConstantCode.generaMap.get(genera);
-        return name;
+        return NeoConstantCode.generaMap.get(genera);
     }
 
     /**

@@ -356,7 +356,6 @@ public class QuestionBatch extends RealmObject implements Serializable {
      */
     public String createBatchNo(){
         UUID uuid = UUID.randomUUID();
-        String strId = uuid.toString().replace("-", "");
-        return strId;
+        return uuid.toString().replace("-", "");
     }
 }

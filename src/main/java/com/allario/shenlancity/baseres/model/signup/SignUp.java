@@ -163,8 +163,7 @@ public class SignUp {
 
     public Info getStateInfo() {
         // Always reports the same fixed state text regardless of status.
-        Info stateInfo = new Info("状态", "预约成功");
-        return stateInfo;
+        return new Info("状态", "预约成功");
     }
 
     public Info getDateInfo() {
@@ -173,8 +172,7 @@ public class SignUp {
             // Dates come from the live's start time; left empty when live is null.
             lTime = StringUtils.formatSignUpDate(live.getStart_time());
         }
-        Info dateInfo = new Info("日期", lTime);
-        return dateInfo;
+        return new Info("日期", lTime);
     }
 
     public Info getDateDetailInfo() {
@@ -182,8 +180,7 @@ public class SignUp {
         if (live != null) {
             lTime = StringUtils.formatSignUpDetailDate(live.getStart_time());
         }
-        Info dateInfo = new Info("日期", lTime);
-        return dateInfo;
+        return new Info("日期", lTime);
     }
 
     public Info getAddressInfo() {
@@ -192,8 +189,7 @@ public class SignUp {
             // This may still pass null through if the meeting has no address.
             loc = meeting.getAddress();
         }
-        Info addrInfo = new Info("地址", loc);
-        return addrInfo;
+        return new Info("地址", loc);
     }
 
     /**

@@ -152,9 +152,7 @@ public class QuestionImpl implements QuestionInterface {
         if (question == null) {
             return null;
         }
-        Question q = mRealm.copyFromRealm(question);
-
-        return q;
+        return mRealm.copyFromRealm(question);
     }
 
     @Override
@@ -172,9 +170,7 @@ public class QuestionImpl implements QuestionInterface {
         if (question == null) {
             return null;
         }
-        Question q = mRealm.copyFromRealm(question);
-
-        return q;
+        return mRealm.copyFromRealm(question);
     }
 
     @Override
@@ -183,9 +179,7 @@ public class QuestionImpl implements QuestionInterface {
         if (question == null) {
             return null;
         }
-        Question q = mRealm.copyFromRealm(question);
-
-        return q;
+        return mRealm.copyFromRealm(question);
     }
 
     @Override
