@@ -6,6 +6,7 @@ import com.allario.shenlancity.baseres.base.ActivityViewModel;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.contenterrorreport.ErrorKind;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -86,7 +87,7 @@ public class ContentReportErrorViewModel extends ActivityViewModel {
 
                     @Override
                     public void onError(RxError e) {
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.showAppMsgUtil();
                         } else {
                             navigator.showToast(e.getMes());
@@ -139,7 +140,7 @@ public class ContentReportErrorViewModel extends ActivityViewModel {
                     @Override
                     public void onError(RxError e) {
                         isSubmitting.set(false);
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.showAppMsgUtil();
                         } else {
                             navigator.showToast(e.getMes());

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
@@ -125,7 +126,7 @@ public class ResetPasswordActivity extends RxAppCompatActivity {
                     @Override
                     public void onError(RxError error) {
                         setLoading(false);
-                        if (error.getErrorCode() == -1) {
+                        if (error.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             AppMsgUtil.getInstance().showAppmesShort(ResetPasswordActivity.this);
                         } else {
                             showToast(error.getMes());

@@ -10,6 +10,7 @@ import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.subjectchoice.SubjectData;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -75,7 +76,7 @@ public class LoginFrgViewModel extends BaseViewModel {
                         progressShow.set(false);
                         switch (error.getErrorCode()) {
                             // Code -1 shows the AppMsgUtil message rather than a toast.
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 navigator.showAppMsgUtil();
                                 break;
                             // Code 230 means the number is registered already, so the user goes to

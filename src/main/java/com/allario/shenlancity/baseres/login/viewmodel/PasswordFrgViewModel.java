@@ -12,6 +12,7 @@ import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.subjectchoice.SubjectData;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -106,7 +107,7 @@ public class PasswordFrgViewModel extends BaseViewModel {
                         isBtnEnable.set(true);
                         progressShow.set(false);
                         // Code -1 shows the AppMsgUtil message, as in the mobile check.
-                        if (error.getErrorCode() == -1) {
+                        if (error.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.showAppMsgUtil();
                         } else {
                             navigator.showToast(error.getMes());

@@ -11,6 +11,7 @@ import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.Avatar;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -108,7 +109,7 @@ public class PersonalDataActViewModel extends BaseViewModel {
                         @Override
                         public void onError(RxError e) {
                             // Error code -1 gets an extra prompt on top of the toast.
-                            if (e.getErrorCode() == -1) {
+                            if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                                 navigator.showAppUtilMes();
                             }
                             progressShow.set(false);
@@ -153,7 +154,7 @@ public class PersonalDataActViewModel extends BaseViewModel {
                     public void onError(RxError e) {
                         isBtnEnable.set(true);
                         progressShow.set(false);
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.showAppUtilMes();
                         }
                         navigator.showToast("保存失败,请重试");

@@ -8,6 +8,7 @@ import com.allario.shenlancity.baseres.base.BaseViewModel;
 import com.allario.shenlancity.baseres.model.sms.Send;
 import com.allario.shenlancity.baseres.model.sms.Verify;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ImageUrlUtils;
@@ -114,7 +115,7 @@ public class ResetPasswordValidFrgViewModel extends BaseViewModel {
                         // Codes 110 and 400 leave the button disabled after the toast, so the user
                         // must edit the code to retry; other errors leave it enabled.
                         switch (e.getErrorCode()){
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 navigator.showAppMsgUtil();
                                 break;
                             case 110:
@@ -183,7 +184,7 @@ public class ResetPasswordValidFrgViewModel extends BaseViewModel {
                         }
                         switch (e.getErrorCode()) {
 
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 isResendEnable.set(true);
                                 navigator.showAppMsgUtil();
                                 break;

@@ -6,6 +6,7 @@ import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.network.ResponseNotifyObs;
 import com.allario.shenlancity.baseres.network.exception.ResponseFailedException;
 import com.allario.shenlancity.baseres.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -26,7 +27,7 @@ public class BaseResponseFunc1<T> implements Function<BaseResponse<T>, Flowable<
         // A null envelope becomes a -1 error instead of a NullPointerException further down the
         // stream.
         if (response == null) {
-            return Flowable.error(new ResponseFailedException(-1, "网络出现问题1"));
+            return Flowable.error(new ResponseFailedException(ErrorCode.NETWORK_ERROR, "网络出现问题1"));
         }
         Log.d("BaseResponse", "response = " + response);
         // 401, 503 (only when a message is present) and 505 run a side effect and then fall
@@ -61,6 +62,6 @@ public class BaseResponseFunc1<T> implements Function<BaseResponse<T>, Flowable<
         }
         // This line cannot be reached, because the four checks above cover every combination of
         // success and null data.
-        return Flowable.error(new ResponseFailedException(-1, "网络出现问题2"));
+        return Flowable.error(new ResponseFailedException(ErrorCode.NETWORK_ERROR, "网络出现问题2"));
     }
 }

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.network.rx;
 
 import com.allario.shenlancity.baseres.network.exception.ResponseFailedException;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -16,6 +17,6 @@ public class ResponseFunction<T> implements Function<T, Flowable<T>> {
         if (t != null) {
             return Flowable.just(t);
         }
-        return Flowable.error(new ResponseFailedException(-1, "网络出现问题1"));
+        return Flowable.error(new ResponseFailedException(ErrorCode.NETWORK_ERROR, "网络出现问题1"));
     }
 }

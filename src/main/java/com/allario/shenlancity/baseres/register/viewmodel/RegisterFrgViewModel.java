@@ -12,6 +12,7 @@ import com.allario.shenlancity.baseres.model.sms.Send;
 import com.allario.shenlancity.baseres.model.subjectchoice.SubjectData;
 import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -138,7 +139,7 @@ public class RegisterFrgViewModel extends FragmentViewModel{
                         // Resend is enabled again after a failed registration so a new code can be
                         // requested.
                         isResendEnable.set(true);
-                        if (e.getErrorCode() != -1){
+                        if (e.getErrorCode() != ErrorCode.NETWORK_ERROR){
                             navigator.showToast(e.getMes());
                         }else {
                             navigator.showAppMsgUtil();
@@ -212,7 +213,7 @@ public class RegisterFrgViewModel extends FragmentViewModel{
 
                             // -1 is handled apart from server codes and shows the app-level
                             // message instead of the error text; createUser uses the same rule.
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 isResendEnable.set(true);
                                 navigator.showAppMsgUtil();
                                 break;
