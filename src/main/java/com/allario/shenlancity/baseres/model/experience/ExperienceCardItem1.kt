@@ -43,7 +43,7 @@ data class ExperienceCardItem1(var num1:Int, var num2: Int): ExperienceBaseCardI
             else -> if(num2>0) "${formatDesc2()}已领取" else ""
         }
 
-        type = 3
+        type = T_CARD
         cardSign = "item1"
         shadowDrawable = R.drawable.bg_blue_card_shadow
         mainfontcolor = Color.parseColor("#0066ff")

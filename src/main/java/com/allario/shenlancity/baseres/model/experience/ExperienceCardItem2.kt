@@ -42,7 +42,7 @@ data class ExperienceCardItem2(var start_time:Long, var status:String): Experien
 
         desc2 = formatDesc2()
 
-        type = 3
+        type = T_CARD
         mainfontcolor = Color.parseColor("#FC9700")
         cardSign = "item2"
         this.isLoad = isLoad

@@ -9,4 +9,4 @@ import com.allario.shenlancity.baseres.R
 data class ExperienceDescBtnItem(
         val desc: String = "进一步了解",
         @DrawableRes val icon: Int = R.drawable.ic_jinyibuliaojie_arrow
-) : ExperienceBaseItem(2)
+) : ExperienceBaseItem(T_DESC_BTN)

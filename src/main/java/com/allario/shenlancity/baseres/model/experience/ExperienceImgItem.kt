@@ -7,4 +7,4 @@ import android.support.annotation.DrawableRes
  */
 data class ExperienceImgItem(
     @DrawableRes val bgDrawable: Int
-) : ExperienceBaseItem(1)
+) : ExperienceBaseItem(T_IMG)
