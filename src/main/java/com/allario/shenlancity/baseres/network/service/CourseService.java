@@ -27,7 +27,7 @@ public interface CourseService {
      * The same path as getCourseChild, but it sends the id under the key kc_id instead of id.
      */
     @GET("/app15/found/kc_video")
-    Flowable<BaseResponse<CourseChildBean>> getCourseChildStub(@Query("kc_id")int kcId);
+    Flowable<BaseResponse<CourseChildBean>> getCourseChildByKcId(@Query("kc_id")int kcId);
 
     @GET("/app15/found/kc_dec")
     Flowable<BaseResponse<CourseChildBean>> getDecryption(@Query("id")int id);
@@ -36,12 +36,12 @@ public interface CourseService {
      * The same path as getDecryption, keyed by kc_id instead of id.
      */
     @GET("/app15/found/kc_dec")
-    Flowable<BaseResponse<CourseChildBean>> getDecryptionStub(@Query("kc_id")int kcId);
+    Flowable<BaseResponse<CourseChildBean>> getDecryptionByKcId(@Query("kc_id")int kcId);
 
     /**
      * The reply is parsed into Object, so no shape is assumed for it.
      */
     @POST("/app15/found/study_time")
-    Flowable<BaseResponse<Object>> uploadStudyTime(@Body StudyTimeBody bodyStub);
+    Flowable<BaseResponse<Object>> uploadStudyTime(@Body StudyTimeBody body);
 
 }

@@ -16,11 +16,11 @@ public interface CourseRepo {
     Flowable<CourseChildBean> getLoadCourseChildData(int courseId);
 
     /**
-     * Stub variants share their signatures with the calls above.
+     * The kc_id variants share their signatures with the calls above.
      */
-    Flowable<CourseChildBean> getDecryptionDataStub(int courseId);
+    Flowable<CourseChildBean> getDecryptionDataByKcId(int courseId);
 
-    Flowable<CourseChildBean> getLoadCourseChildDataStub(int courseId);
+    Flowable<CourseChildBean> getLoadCourseChildDataByKcId(int courseId);
 
     /**
      * The result is untyped Object.

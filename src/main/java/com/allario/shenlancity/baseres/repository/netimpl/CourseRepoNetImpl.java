@@ -55,15 +55,15 @@ public class CourseRepoNetImpl implements CourseRepo {
     }
 
     /**
-     * Stub variants hit separate service calls but return the same types as the non-stub methods.
+     * The kc_id variants hit separate service calls but return the same types as the id ones.
      */
     @Override
-    public Flowable<CourseChildBean> getLoadCourseChildDataStub(int id) {
-        return mService.getCourseChildStub(id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<CourseChildBean> getLoadCourseChildDataByKcId(int id) {
+        return mService.getCourseChildByKcId(id).flatMap(new BaseResponseFunc1<>());
     }
 
     @Override
-    public Flowable<CourseChildBean> getDecryptionDataStub(int id) {
-        return mService.getDecryptionStub(id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<CourseChildBean> getDecryptionDataByKcId(int id) {
+        return mService.getDecryptionByKcId(id).flatMap(new BaseResponseFunc1<>());
     }
 }

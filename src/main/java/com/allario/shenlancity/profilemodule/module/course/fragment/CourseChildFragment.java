@@ -227,7 +227,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
 
     /**
      * Refetches by id: the root view uses getDecryptionData and the others use
-     * getDecryptionDataStub. Errors are ignored, so the list stays cleared until a fetch succeeds.
+     * getDecryptionDataByKcId. Errors are ignored, so the list stays cleared until a fetch succeeds.
      */
     public void queryData() {
         if (mList != null) mList.clear();
@@ -248,7 +248,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
                     });
 
         } else {
-            RepositoryFactory.getCourseRepo(getContext()).getDecryptionDataStub(id).subscribeOn(Schedulers.newThread())
+            RepositoryFactory.getCourseRepo(getContext()).getDecryptionDataByKcId(id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseObserver<CourseChildBean>() {
                         @Override

@@ -101,7 +101,7 @@ public class CourseChildVideoFragment extends BaseLackModelFragment<FragmentCour
                         }
                     });
         } else {
-            RepositoryFactory.getCourseRepo(getContext()).getDecryptionDataStub(id).subscribeOn(Schedulers.newThread())
+            RepositoryFactory.getCourseRepo(getContext()).getDecryptionDataByKcId(id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResponseObserver<CourseChildBean>() {
                         @Override

@@ -171,14 +171,14 @@ public class CourseModel extends BaseViewModel {
     }
 
     /**
-     * Same as queryDecryptionData(int) but reads from getDecryptionDataStub.
+     * Same as queryDecryptionData(int) but reads from getDecryptionDataByKcId.
      */
     public void queryDecryptionData2(int id) {
         isShowLoading.set(true);
         isShowRefresh.set(false);
 
         RepositoryFactory.getCourseRepo(mContext)
-                .getDecryptionDataStub(id)
+                .getDecryptionDataByKcId(id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<CourseChildBean>() {
@@ -233,11 +233,11 @@ public class CourseModel extends BaseViewModel {
     }
 
     /**
-     * Same as queryData but reads from getLoadCourseChildDataStub.
+     * Same as queryData but reads from getLoadCourseChildDataByKcId.
      */
     public void queryData2(int id) {
         RepositoryFactory.getCourseRepo(mContext)
-                .getLoadCourseChildDataStub(id)
+                .getLoadCourseChildDataByKcId(id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<CourseChildBean>() {
