@@ -31,7 +31,7 @@ class AnnulusProgressView : View {
      * faint outer ring, second ring, then the filled pie.
      */
     private val bg_colors
-            = arrayOf((0x02FFFFFF).toInt(), (0x07FFFFFF).toInt(), (0x11FFFFFF).toInt())
+            = arrayOf(0x02FFFFFF, 0x07FFFFFF, 0x11FFFFFF)
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -65,7 +65,7 @@ class AnnulusProgressView : View {
 
         text_paint.color = Color.parseColor("#ffffff")
         // Text size uses scaledDensity so it follows the user's font-size setting.
-        text_paint.textSize = 22 * resources.displayMetrics.scaledDensity.toFloat()
+        text_paint.textSize = 22 * resources.displayMetrics.scaledDensity
         text_paint.isAntiAlias = true
     }
 

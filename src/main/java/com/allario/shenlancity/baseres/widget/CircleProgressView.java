@@ -144,7 +144,7 @@ public class CircleProgressView extends ViewGroup{
         // Gap half-angle from arcsin(k * halfTrack / radius), in degrees, rounded up. Example: k
         // 5, halfTrack 18, radius 142 gives asin(0.634) ≈ 39.3, so 40, startAngle -230 and
         // maxAngle 280.
-        float startAngle3 = (float)(startAngle2 * leftOver / (radius));
+        float startAngle3 = startAngle2 * leftOver / (radius);
 
         startAngle3 = (float)Math.asin(startAngle3);
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.baseres.model.cardquestion.CContent;
 import com.allario.shenlancity.baseres.model.cardquestion.CQuestion;
 import com.allario.shenlancity.baseres.model.cardquestion.CQuestionData;
 
@@ -151,7 +150,7 @@ public class CacheManager {
                 cacheOptionModel.setOptF(question.getSelection(5));
                 // Only the first content entry's id is used as the key; restore looks up every
                 // content id.
-                tempMap.put(((CContent) question.getContentLst().get(0)).getId(), cacheOptionModel);
+                tempMap.put(question.getContentLst().get(0).getId(), cacheOptionModel);
             }
         }
         CacheHelper.saveOptions(questionData.getName() + questionData.getId(), tempMap);
@@ -183,7 +182,7 @@ public class CacheManager {
             for (int i = 0; i < questionData.getQuestions().size(); i++) {
                 question = questionData.getQuestions().get(i);
                 for (int j = 0; j < question.getContentLst().size(); j++) {
-                    cacheOptionModel = optionsMap.get(((CContent) question.getContentLst().get(j)).getId());
+                    cacheOptionModel = optionsMap.get(question.getContentLst().get(j).getId());
                     if (cacheOptionModel != null) {
                         if (cacheOptionModel.isOptA()) question.setSelection(0);
                         if (cacheOptionModel.isOptB()) question.setSelection(1);
