@@ -20,18 +20,15 @@ public class DiskUtils {
     }
 
     public static float getProgress(Context context) {
-        float pro = (float) getAvailableInternalMemorySize(context) / getInternalMemorySize(context);
-        return pro;
+        return (float) getAvailableInternalMemorySize(context) / getInternalMemorySize(context);
     }
 
     public static String getAvailableStr(Context context) {
-        String str = formatSize(getAvailableInternalMemorySize(context));
-        return str;
+        return formatSize(getAvailableInternalMemorySize(context));
     }
 
     public static String getUsedStr(Context context) {
-        String str = formatSize(getInternalMemorySize(context) - getAvailableInternalMemorySize(context));
-        return str;
+        return formatSize(getInternalMemorySize(context) - getAvailableInternalMemorySize(context));
     }
 
     private static String formatSize(long size) {

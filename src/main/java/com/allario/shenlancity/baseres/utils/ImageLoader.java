@@ -470,9 +470,7 @@ public class ImageLoader {
         matrix.postScale(scaleX, scaleY);
 
         // 用matrix对象生成缩放后的图片
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-
-        return newBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
 }

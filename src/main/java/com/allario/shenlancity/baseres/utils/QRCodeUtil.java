@@ -54,8 +54,7 @@ public class QRCodeUtil {
 
             if (mBitmap != null) {
                 //设置logo
-                Bitmap qrcodeBitmap = addLogo(bitmap, mBitmap);
-                return qrcodeBitmap;
+                return addLogo(bitmap, mBitmap);
             }
             return bitmap;
         } catch (WriterException e) {

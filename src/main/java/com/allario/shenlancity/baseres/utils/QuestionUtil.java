@@ -64,9 +64,7 @@ public class QuestionUtil {
         if (des.contains("<p>")){
             des= des.replaceAll("<p>","").replaceAll("</p>","<br/>");
             // If "<p>" appears without any "</p>", lastIndexOf returns -1 and substring throws.
-            String str = des.substring(0,des.lastIndexOf("<br/>"));
-
-            return str;
+            return des.substring(0,des.lastIndexOf("<br/>"));
         } else {
             return des;
         }

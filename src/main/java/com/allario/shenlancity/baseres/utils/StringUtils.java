@@ -343,8 +343,7 @@ public class StringUtils {
         if (date == null) {
             return 0;
         } else {
-            long currentTime = dateToLong(date); // date类型转成long类型
-            return currentTime;
+            return dateToLong(date); // date类型转成long类型
         }
     }
 
@@ -717,8 +716,7 @@ public class StringUtils {
         // Different calendar days short-circuit to a whole-day count before any hour or minute
         // wording. A future date gives a negative count.
         if (parseDateForDayLongTime(timarmp) != parseDateForDayLongTime(System.currentTimeMillis())) {
-            long dayMills = DAY;
-            return (parseDateForDayLongTime(System.currentTimeMillis()) - parseDateForDayLongTime(timarmp)) / dayMills + " 天前";
+            return (parseDateForDayLongTime(System.currentTimeMillis()) - parseDateForDayLongTime(timarmp)) / DAY + " 天前";
         }
         String str = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -751,8 +749,7 @@ public class StringUtils {
             return "";
         }
         if (parseDateForDayLongTime(timarmp) != parseDateForDayLongTime(System.currentTimeMillis())) {
-            long dayMills = DAY;
-            return (parseDateForDayLongTime(System.currentTimeMillis()) - parseDateForDayLongTime(timarmp)) / dayMills + " 天前";
+            return (parseDateForDayLongTime(System.currentTimeMillis()) - parseDateForDayLongTime(timarmp)) / DAY + " 天前";
         }
         // Same day as now: under a minute reads "刚刚", anything else, including a time later today,
         // reads "今天".
@@ -932,8 +929,7 @@ public class StringUtils {
     public static Date longToDate(long currentTime, String formatType) {
         Date dateOld = new Date(currentTime);
         String sDateTime = dateToString(dateOld, formatType); // 把date类型的时间转换为string
-        Date date = stringToDate(sDateTime, formatType); // 把String类型转换为Date类型
-        return date;
+        return stringToDate(sDateTime, formatType); // 把String类型转换为Date类型
     }
 
     public static Date stringToDate(String strTime, String formatType) {
@@ -949,8 +945,7 @@ public class StringUtils {
 
     public static String longToString(long currentTime, String formatType) {
         Date date = longToDate(currentTime, formatType); // long类型转成Date类型
-        String strTime = dateToString(date, formatType); // date类型转成String
-        return strTime;
+        return dateToString(date, formatType); // date类型转成String
     }
 
     public static String dateToString(Date data, String formatType) {

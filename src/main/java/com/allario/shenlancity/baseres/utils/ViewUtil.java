@@ -740,8 +740,7 @@ public class ViewUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(weekTime);
 
-        String month = StringUtils.longToString(weekTime,"MM 月 dd 日");
-        return month;
+        return StringUtils.longToString(weekTime,"MM 月 dd 日");
     }
 
     public static String getDay(long weekTime){

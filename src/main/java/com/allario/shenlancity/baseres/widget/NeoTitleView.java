@@ -45,8 +45,7 @@ public final class NeoTitleView extends AppCompatTextView {
 
     private int dpToPixel(int dp) {
         Resources r = getResources();
-        int px = (int) (r.getDisplayMetrics().scaledDensity * dp);
-        return px;
+        return (int) (r.getDisplayMetrics().scaledDensity * dp);
     }
 
     private void setTitle(String title) {

@@ -271,8 +271,7 @@ public class CenterImageSpan extends ImageSpan {
         // Measures the ink bounds of the text, which can be narrower than measureText; a null
         // content throws.
         pain.getTextBounds(content, 0, content.length(), mBounds);
-        int w = mBounds.width();
-        return w;
+        return mBounds.width();
     }
 
 

@@ -55,9 +55,6 @@ public class L {
     }
 
     private static boolean check() {
-        boolean ret;
-        ret = true;
-
-        return ret;
+        return true;
     }
 }
