@@ -113,7 +113,7 @@ public class BitmapUtil {
     public static boolean canUseForInBitmap(Bitmap candidate, BitmapFactory.Options targetOptions) {
         // From API 19 a large enough allocation suffices. Example: 200x100, inSampleSize 2,
         // ARGB_8888 needs 100*50*4 = 20000 bytes.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int width = targetOptions.outWidth;
             int height = targetOptions.outHeight;
             if (targetOptions.inSampleSize > 0) {

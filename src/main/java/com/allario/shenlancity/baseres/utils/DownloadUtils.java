@@ -135,7 +135,7 @@ public class DownloadUtils {
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(20000);
             times = conn.getContentLength();
-            if (conn.getResponseCode() == 404) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 throw new Exception("fail!");
             }
             is = conn.getInputStream();

@@ -136,7 +136,7 @@ public class TagViewPopup extends PopupWindow {
         // From API 24, a MATCH_PARENT dropdown can ignore the anchor and cover the whole screen,
         // so the height is cut to the space below the anchor. For example, with a screen 1920 px
         // tall and the anchor bottom at 300, the height is 1620.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
@@ -147,7 +147,7 @@ public class TagViewPopup extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

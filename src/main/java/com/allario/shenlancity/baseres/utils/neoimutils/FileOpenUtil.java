@@ -69,7 +69,7 @@ public class FileOpenUtil {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     uri = Uri.parse(filePath);
                 }else {
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         // setFlags replaces any flags set earlier on this intent, so only the read
                         // grant is kept.

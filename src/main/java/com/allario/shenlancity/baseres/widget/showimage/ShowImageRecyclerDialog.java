@@ -110,7 +110,7 @@ public class ShowImageRecyclerDialog extends Dialog {
 
         // View.OnScrollChangeListener exists only from API 23; older devices update the counter
         // only through page changes.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             recyclerView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v,int scrollX, int scrollY, int i2, int i3) {
