@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
+import com.allario.shenlancity.BR;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.articlemodule.core.event.EventBusUtils;
 import com.allario.shenlancity.baseres.NeoApplication;
@@ -22,6 +23,7 @@ import com.allario.shenlancity.baseres.loginstatusmanager.listener.CheckLoginSta
 import com.allario.shenlancity.baseres.loginstatusmanager.listener.LoginStatusListener;
 import com.allario.shenlancity.baseres.model.learn.LearnType;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.pay.act.ProductDetailActivity;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ZhiChiHelper;
@@ -65,7 +67,7 @@ public class LearnHomeFragment extends BaseFragment<FragmentLearnBinding,Learnfr
 
     @Override
     protected int getVeriableId() {
-        return 242;
+        return BR.learn;
     }
 
     @Override
@@ -423,7 +425,7 @@ public class LearnHomeFragment extends BaseFragment<FragmentLearnBinding,Learnfr
     @Override
     public void OnError(RxError e) {
         binding.learnContainer.setVisibility(View.GONE);
-        if(e.getErrorCode()==401){
+        if(e.getErrorCode()==ResponseCode.NON_LOGIN){
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
         }else{
             binding.layoutLoginOut.setVisibility(View.GONE);

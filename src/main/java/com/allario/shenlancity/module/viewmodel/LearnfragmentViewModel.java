@@ -6,6 +6,7 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.base.FragmentViewModel;
 import com.allario.shenlancity.baseres.model.learn.LearnType;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
@@ -51,7 +52,7 @@ public class LearnfragmentViewModel extends FragmentViewModel {
                         isShowLoading.set(false);
                         // A 401 hides the refresh state, since retrying with the same login would
                         // fail again; every other error code offers refresh.
-                        if (e.getErrorCode()==401){
+                        if (e.getErrorCode()==ResponseCode.NON_LOGIN){
                             isShowRefresh.set(false);
                         }else {
                             isShowRefresh.set(true);

@@ -937,7 +937,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer {
         // When the stream is cached, that check is skipped, so cached media plays offline without
         // a prompt. The 103 result matches no case and goes straight to returning true.
         switch (isConnected(context)) {
-            case 101:
+            case MediaPlayerContant.NO_NETWORK:
                 if (streamType.isChecked()) {
                     if (!isAudioCache) {
                         Toast.makeText(context, "请检查网络！", Toast.LENGTH_SHORT).show();
@@ -952,7 +952,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer {
                     return false;
                 }
                 //无网络但有缓存时继续走流量提示检查
-            case 102:
+            case MediaPlayerContant.MOBILE_NETWORK:
                 if (streamType.isChecked()) {
                     if (!isAudioCache) {
                         // needNetworkPrompt starts true and is cleared only by confirming the
@@ -988,12 +988,12 @@ public class CustomControlVideo extends StandardGSYVideoPlayer {
         ConnectivityManager connectivityManager = (ConnectivityManager) NeoApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info == null) {
-            return 101;
+            return MediaPlayerContant.NO_NETWORK;
         }
         if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
-            return 102;
+            return MediaPlayerContant.MOBILE_NETWORK;
         }
-        return 103;
+        return MediaPlayerContant.WIFI_NETWORK;
     }
 
 

@@ -1,5 +1,7 @@
 package com.allario.shenlancity.baseres.utils.downloadutils.db;
 
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
+
 import java.util.List;
 
 import org.androidannotations.annotations.Bean;
@@ -24,17 +26,17 @@ public class FileDownloadDBUtils {
 
     public List<LocalFileModel> getAudioTasks() {
         // fType 4 lists audio tasks; must match the value passed to createNewLocalFile.
-        return db.findByType(4);
+        return db.findByType(DownloadManager.TYPE_FTYPE_AUDIO);
     }
 
     public List<LocalFileModel> getVideoTasks() {
         // fType 3 lists video tasks.
-        return db.findByType(3);
+        return db.findByType(DownloadManager.TYPE_FTYPE_VIDEO);
     }
 
     public List<LocalFileModel> getFileTasks() {
         // fType 5 lists file tasks.
-        return db.findByType(5);
+        return db.findByType(DownloadManager.TYPE_FTYPE_IMFILE);
     }
 
     public void deleteById(int downloadId) { db.delete(downloadId); }

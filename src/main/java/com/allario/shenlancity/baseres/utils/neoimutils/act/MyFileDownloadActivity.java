@@ -12,6 +12,7 @@ import com.allario.shenlancity.baseres.BR;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.databinding.MyFileDownloadActBinding;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
@@ -138,7 +139,7 @@ public class MyFileDownloadActivity extends BaseActivity<MyFileDownloadActBindin
                 if (TextUtils.equals("开始下载", viewModel.btnTxt.get()) || TextUtils.equals("恢复下载", viewModel.btnTxt.get())) {
                     // The attachment URL serves both as the lookup key and as the download source;
                     // openFile later finds the file by that same URL.
-                    DownloadManager_.getInstance_(MyFileDownloadActivity.this).startImDownLoad(LocalFileModel.createNewLocalFile(fileAttachment.getUrl(), "", 5, fileAttachment.getDisplayName(), fileAttachment.getUrl(), 6));
+                    DownloadManager_.getInstance_(MyFileDownloadActivity.this).startImDownLoad(LocalFileModel.createNewLocalFile(fileAttachment.getUrl(), "", DownloadManager.TYPE_FTYPE_IMFILE, fileAttachment.getDisplayName(), fileAttachment.getUrl(), DownloadManager.TYPE_FROM_IM));
                 } else if (TextUtils.equals("使用其他应用打开", viewModel.btnTxt.get())) {
                     openFile();
                 }

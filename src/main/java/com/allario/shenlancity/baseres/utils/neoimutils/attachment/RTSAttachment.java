@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.utils.neoimutils.attachment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.allario.shenlancity.baseres.utils.neoimutils.CustomAttachmentType;
 
 /**
  * 音视频会话请求或取消消息的附件
@@ -9,7 +10,7 @@ public class RTSAttachment extends CustomAttachment {
     private byte flag;
 
     public RTSAttachment() {
-        super(4);
+        super(CustomAttachmentType.RTS);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.allario.shenlancity.baseres.utils.neoimutils.attachment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.allario.shenlancity.baseres.utils.neoimutils.CustomAttachmentType;
 import com.allario.shenlancity.baseres.utils.neoimutils.attachment.model.SignMsgModel;
 
 /**
@@ -19,7 +20,7 @@ public class SignAttachment extends CustomAttachment {
     }
 
     public SignAttachment() {
-        super(7);
+        super(CustomAttachmentType.Sign);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.allario.shenlancity.baseres.utils.neoimutils.CustomAttachParser;
+import com.allario.shenlancity.baseres.utils.neoimutils.CustomAttachmentType;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 
 /**
@@ -47,7 +48,7 @@ public class SnapChatAttachment extends FileAttachment {
             e.printStackTrace();
         }
 
-        return CustomAttachParser.packData(2, data);
+        return CustomAttachParser.packData(CustomAttachmentType.SnapChat, data);
     }
 
     private void load(JSONObject json) {

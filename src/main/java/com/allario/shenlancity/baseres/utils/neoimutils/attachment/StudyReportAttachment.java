@@ -2,6 +2,7 @@ package com.allario.shenlancity.baseres.utils.neoimutils.attachment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.allario.shenlancity.baseres.utils.LogUtils;
+import com.allario.shenlancity.baseres.utils.neoimutils.CustomAttachmentType;
 
 public class StudyReportAttachment extends CustomAttachment {
     /**
@@ -11,7 +12,7 @@ public class StudyReportAttachment extends CustomAttachment {
     private String url = "";
 
     public StudyReportAttachment() {
-        super(8);
+        super(CustomAttachmentType.StudyReport);
     }
 
     public String getTitle() {
