@@ -23,6 +23,7 @@ import com.allario.shenlancity.baseres.utils.CardVideoManager;
 import com.allario.shenlancity.baseres.utils.MediaPlayCompleteEvent;
 import com.allario.shenlancity.baseres.utils.RxBus;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.util.ArrayList;
 
@@ -304,7 +305,7 @@ public class GSYVideoPlayerView extends LinearLayout {
 
     public void checkNetwork() {
         // 2: playing
-        if (getCurPlayer().getCurrentState() == 2
+        if (getCurPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING
                 && getCurPlayer().checkNetwork()) {
             getCurPlayer().onResume();
         }
@@ -312,9 +313,9 @@ public class GSYVideoPlayerView extends LinearLayout {
 
     public boolean getStartState() {
         // 2: playing, 3: buffering, 1: preparing
-        return getCurPlayer().getCurrentState() == 2
-                || getCurPlayer().getCurrentState() == 3
-                || getCurPlayer().getCurrentState() == 1;
+        return getCurPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING
+                || getCurPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING_BUFFERING_START
+                || getCurPlayer().getCurrentState() == GSYVideoView.CURRENT_STATE_PREPAREING;
     }
 
     /**

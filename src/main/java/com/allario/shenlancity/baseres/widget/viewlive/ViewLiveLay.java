@@ -21,6 +21,7 @@ import com.zego.zegoliveroom.callback.IZegoLiveEventCallback;
 import com.zego.zegoliveroom.callback.IZegoLivePlayerCallback;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
 import com.zego.zegoliveroom.callback.IZegoRoomCallback;
+import com.zego.zegoliveroom.constants.ZegoConstants;
 import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
@@ -126,7 +127,7 @@ public class ViewLiveLay extends FrameLayout {
                 return;
             }
             // Logs into the room to learn its stream ID; only the first stream listed is played.
-            LiveManager.getInstance(context).getLiveRoom().loginRoom(roomID, 2, new IZegoLoginCompletionCallback() {
+            LiveManager.getInstance(context).getLiveRoom().loginRoom(roomID, ZegoConstants.RoomRole.Audience, new IZegoLoginCompletionCallback() {
                 @Override
                 public void onLoginCompletion(int i, ZegoStreamInfo[] zegoStreamInfos) {
                     if (zegoStreamInfos.length > 0) {
@@ -196,7 +197,7 @@ public class ViewLiveLay extends FrameLayout {
             @Override
             public void onStreamUpdated(int i, ZegoStreamInfo[] zegoStreamInfos, String s) {
                 //i=2002：直播结束
-                if (i == 2002) {
+                if (i == ZegoConstants.StreamUpdateType.Deleted) {
                     coverImg.setVisibility(VISIBLE);
                     streamID = "";
                     stopStream();

@@ -8,7 +8,9 @@ import android.databinding.ObservableInt;
 import com.allario.shenlancity.baseres.base.ActivityViewModel;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.widget.LinearHorProgress;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.netease.nim.uikit.common.util.file.FileUtil;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -63,18 +65,18 @@ public class MyFileDownloadActViewmodel extends ActivityViewModel {
 
         // The number codes here are the values convertStatus returns, not raw manager states; -5,
         // -2, -1 and the final else fall straight through convertStatus.
-        if (currstatus == -5) {
+        if (currstatus == DownloadStatus.notask) {
             isShowProgress.set(false);
             btnTxt.set("开始下载");
             detailBtnEnable.set(false);
 
-        } else if (currstatus == -3) {
+        } else if (currstatus == FileDownloadStatus.completed) {
             //打开按钮部分
             isShowProgress.set(false);
             btnTxt.set("使用其他应用打开");
             detailBtnEnable.set(true);
 
-        } else if (currstatus == 3) {
+        } else if (currstatus == FileDownloadStatus.progress) {
 
             isShowProgress.set(true);
             long currProgress = DownloadManager_.getInstance_(getContext()).getsofar(attachment.getUrl());
@@ -90,12 +92,12 @@ public class MyFileDownloadActViewmodel extends ActivityViewModel {
             if (total != 0) {
                 progress.set((int) (currProgress * 100L / total));
             }
-        } else if (currstatus == -2) {
+        } else if (currstatus == FileDownloadStatus.paused) {
             isShowProgress.set(false);
             btnTxt.set("恢复下载");
             detailBtnEnable.set(false);
 
-        } else if (currstatus == 1) {
+        } else if (currstatus == FileDownloadStatus.pending) {
 
             isShowProgress.set(true);
             long currProgress = DownloadManager_.getInstance_(getContext()).getsofar(attachment.getUrl());
@@ -111,7 +113,7 @@ public class MyFileDownloadActViewmodel extends ActivityViewModel {
             if (total != 0) {
                 progress.set((int) (currProgress * 100L / total));
             }
-        } else if (currstatus == -1) {
+        } else if (currstatus == FileDownloadStatus.error) {
             isShowProgress.set(false);
             btnTxt.set("恢复下载");
             detailBtnEnable.set(false);
@@ -135,16 +137,16 @@ public class MyFileDownloadActViewmodel extends ActivityViewModel {
     // Groups raw task states into "in progress" (3) and "finished" (-3); others pass through
     private int convertStatus(int currstatus){
         int converted = currstatus;
-        if(currstatus == 10
-                || currstatus == 11
-                || currstatus == 6
-                || currstatus == 2
-                || currstatus == 3
-                || currstatus == 5
-                || currstatus == -4){
-            converted = 3;
-        }else if(currstatus == -3 || currstatus == 4){
-            converted = -3;
+        if(currstatus == FileDownloadStatus.toLaunchPool
+                || currstatus == FileDownloadStatus.toFileDownloadService
+                || currstatus == FileDownloadStatus.started
+                || currstatus == FileDownloadStatus.connected
+                || currstatus == FileDownloadStatus.progress
+                || currstatus == FileDownloadStatus.retry
+                || currstatus == FileDownloadStatus.warn){
+            converted = FileDownloadStatus.progress;
+        }else if(currstatus == FileDownloadStatus.completed || currstatus == FileDownloadStatus.blockComplete){
+            converted = FileDownloadStatus.completed;
         }
         return converted;
     }
