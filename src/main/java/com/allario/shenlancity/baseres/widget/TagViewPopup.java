@@ -50,7 +50,7 @@ public class TagViewPopup extends PopupWindow {
     /**
      * White background with grey text, used for unselected tags.
      */
-    private int[] selectedColor = new int[]{Color.parseColor("#FFFFFF"), 0, Color.parseColor("#B5B5B5")};
+    private int[] unselectedColor = new int[]{Color.parseColor("#FFFFFF"), 0, Color.parseColor("#B5B5B5")};
 
     public TagViewPopup(Activity context, ArrayList<LiveTag> tags) {
         this.context = context;
@@ -92,7 +92,7 @@ public class TagViewPopup extends PopupWindow {
             // tags.get(i).
             selectedPosition = tags.get(i).isSelected() ? i : selectedPosition;
             tagsList.add(tags.get(i).getName());
-            colors.add(tags.get(i).isSelected() ? selectColor : selectedColor);
+            colors.add(tags.get(i).isSelected() ? selectColor : unselectedColor);
         }
         binding.tagcontainerLayout.setTags(tagsList, colors);
 
