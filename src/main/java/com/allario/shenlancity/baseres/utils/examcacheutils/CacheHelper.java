@@ -34,21 +34,20 @@ public class CacheHelper {
     }
 
     /**
-     * Stores the total seconds spent, not a remaining limit, despite the name. apply() writes
-     * asynchronously.
+     * Stores the total seconds spent, not a remaining limit. apply() writes asynchronously.
      */
-    static void saveTimeLimit(String fileName, int timeLimit) {
+    static void saveTimeSpent(String fileName, int timeSpent) {
         SharedPreferences prefs = getSharedPreferences(fileName);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(K_TIME, timeLimit);
-        LogUtils.v("CacheHelper", fileName + "_" + timeLimit);
+        editor.putInt(K_TIME, timeSpent);
+        LogUtils.v("CacheHelper", fileName + "_" + timeSpent);
         editor.apply();
     }
 
     /**
      * Returns -1 when nothing was saved, and callers treat any negative value as "no saved time".
      */
-    static int getTimeLimit(String fileName) {
+    static int getTimeSpent(String fileName) {
         SharedPreferences prefs = getSharedPreferences(fileName);
         int time = prefs.getInt(K_TIME, -1);
         LogUtils.v("CacheHelper", fileName + "_" + time);

@@ -156,7 +156,7 @@ public class CacheManager {
         CacheHelper.saveOptions(questionData.getName() + questionData.getId(), tempMap);
         if (timeSpent >= 0) {
             this.timeSpent += timeSpent;
-            CacheHelper.saveTimeLimit(questionData.getName() + questionData.getId(), this.timeSpent);
+            CacheHelper.saveTimeSpent(questionData.getName() + questionData.getId(), this.timeSpent);
         }
     }
 
@@ -197,7 +197,7 @@ public class CacheManager {
 
         // Example: a 90-minute exam with limit 5400 and 600 seconds saved leaves 4800 seconds
         // remaining.
-        lastTimeSpend = CacheHelper.getTimeLimit(questionData.getName() + questionData.getId());
+        lastTimeSpend = CacheHelper.getTimeSpent(questionData.getName() + questionData.getId());
         if (lastTimeSpend >= 0) {
             timeSpent = lastTimeSpend;
             timeLimit -= lastTimeSpend;
