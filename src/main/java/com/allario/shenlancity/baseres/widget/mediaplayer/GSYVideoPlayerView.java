@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class GSYVideoPlayerView extends LinearLayout {
 
     public CustomControlVideo videoPlayer;
-    private boolean isVideoType = false;
+    private boolean isAudioType = false;
     private String videoUrl = "";
     private String audioUrl = "";
     private int videoID;
@@ -81,15 +81,15 @@ public class GSYVideoPlayerView extends LinearLayout {
     }
 
     /**
-     * isFirst picks the stream: true plays videoUrl and sets isVideoType to false, false plays
-     * audioUrl. The naming is inverted, so !isVideoType means video is playing.
+     * isFirst picks the stream: true plays videoUrl and sets isAudioType to false, false plays
+     * audioUrl.
      */
     public void setUp(String videoUrl, boolean isVideoCache, String audioUrl, boolean isAudioCache, final String thumbs, boolean isFirst, String mType, int videoID, int audioID, String mFromType, boolean hideStreamType) {
         this.videoUrl = videoUrl;
         this.audioUrl = audioUrl;
         this.isVideoCache = isVideoCache;
         this.isAudioCache = isAudioCache;
-        this.isVideoType = !isFirst;
+        this.isAudioType = !isFirst;
         this.mType = mType;
         this.videoID = videoID;
         this.audioID = audioID;
@@ -120,17 +120,17 @@ public class GSYVideoPlayerView extends LinearLayout {
                     public void onClickStartIcon(String url, Object... objects) {
                         super.onClickStartIcon(url, objects);
                         if (TextUtils.isEmpty(mFromType)) return;
-                        // This uses the current isVideoType, not isFirst, so after a stream switch
+                        // This uses the current isAudioType, not isFirst, so after a stream switch
                         // the id reported is the one for the stream now showing.
-                        ClickRecorder.mediaPlayClick((!isVideoType ? videoID : audioID) + "", url, getStreamType(mFromType, isVideoPlaying()));
-                        ClickRecorder.startEvent((!isVideoType ? videoID : audioID) + "", isVideoPlaying() ? "videoPlay" : "audioPlay", mFromType, "");
+                        ClickRecorder.mediaPlayClick((!isAudioType ? videoID : audioID) + "", url, getStreamType(mFromType, isVideoPlaying()));
+                        ClickRecorder.startEvent((!isAudioType ? videoID : audioID) + "", isVideoPlaying() ? "videoPlay" : "audioPlay", mFromType, "");
                     }
 
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
-                        ((CustomControlVideo) videoPlayer.getFullWindowPlayer()).initParasNormal(context, cardId, videoUrl, isVideoCache, audioUrl, isAudioCache, mType, videoID, true, mFromType, isVideoType);
-                        ((CustomControlVideo) videoPlayer.getFullWindowPlayer()).refreshUI(speedIndex, isVideoType, hideStreamType, isHideChatPlan(), isHideChat, loadMoreEnable, isCachePage);
+                        ((CustomControlVideo) videoPlayer.getFullWindowPlayer()).initParasNormal(context, cardId, videoUrl, isVideoCache, audioUrl, isAudioCache, mType, videoID, true, mFromType, isAudioType);
+                        ((CustomControlVideo) videoPlayer.getFullWindowPlayer()).refreshUI(speedIndex, isAudioType, hideStreamType, isHideChatPlan(), isHideChat, loadMoreEnable, isCachePage);
                         ((CustomControlVideo) videoPlayer.getFullWindowPlayer()).updateChatLog(messages, loadMoreEnable);
                         ((CustomControlVideo) videoPlayer.getFullWindowPlayer()).setMediaStateListener(getMediaStateListener());
                     }
@@ -142,7 +142,7 @@ public class GSYVideoPlayerView extends LinearLayout {
                         GSYBaseVideoPlayer.backFromWindowFull(context);
                         // Playback reached the end, so the saved position is reset to 0 and the
                         // next session starts from the beginning.
-                        MediaSPStateUtils.savePlaySeek(mType + (!isVideoType ? videoID : audioID), 0);
+                        MediaSPStateUtils.savePlaySeek(mType + (!isAudioType ? videoID : audioID), 0);
                         getCurPlayer().onVideoReset();
                         ClickRecorder.stopEvent();
                         RxBus.get().post(new MediaPlayCompleteEvent());
@@ -162,7 +162,7 @@ public class GSYVideoPlayerView extends LinearLayout {
                         getCurPlayer().getOrientationUtils().backToProtVideo();
                         // After leaving fullscreen the inline player is refreshed with both chat
                         // flags true, regardless of the isHideChatPlan and isHideChat values.
-                        getCurPlayer().refreshUI(speedIndex, isVideoType, hideStreamType, true, true, loadMoreEnable, isCachePage);
+                        getCurPlayer().refreshUI(speedIndex, isAudioType, hideStreamType, true, true, loadMoreEnable, isCachePage);
 
                     }
 
@@ -179,7 +179,7 @@ public class GSYVideoPlayerView extends LinearLayout {
                         GSYBaseVideoPlayer.backFromWindowFull(context);
                         // While audio is playing and the audio is not cached, the player retries;
                         // in every other case it resets and shows the error UI.
-                        if (isVideoType && !isAudioCache) {
+                        if (isAudioType && !isAudioCache) {
                             getCurPlayer().restartForError();
                         } else {
                             getCurPlayer().onVideoReset();
@@ -187,13 +187,13 @@ public class GSYVideoPlayerView extends LinearLayout {
                         }
                         // The saved position is in milliseconds and is logged in whole seconds,
                         // e.g. 65432 becomes 65.
-                        ClickRecorder.mediaExceptionRecord(!isVideoType ? videoUrl : audioUrl, (int) (MediaSPStateUtils.readPlaySeek(mType + (!isVideoType ? videoID : audioID)) / 1000), "音视频播放出错", "{}");
+                        ClickRecorder.mediaExceptionRecord(!isAudioType ? videoUrl : audioUrl, (int) (MediaSPStateUtils.readPlaySeek(mType + (!isAudioType ? videoID : audioID)) / 1000), "音视频播放出错", "{}");
                     }
 
                     @Override
                     public void onClickStreamType(boolean status) {
                         super.onClickStreamType(status);
-                        isVideoType = status;
+                        isAudioType = status;
                     }
 
                     @Override
@@ -277,7 +277,7 @@ public class GSYVideoPlayerView extends LinearLayout {
      * Restarts only while the video stream is selected.
      */
     public void onVideoResume() {
-        if (!isVideoType) {
+        if (!isAudioType) {
             getCurPlayer().restartForError();
         }
     }
@@ -290,7 +290,7 @@ public class GSYVideoPlayerView extends LinearLayout {
      * 是否在播放，声音还是视频
      */
     public boolean isVideoPlaying() {
-        return !isVideoType;
+        return !isAudioType;
     }
 
     /**
