@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.baseres.model.cardquestion.CContent;
 import com.allario.shenlancity.baseres.model.cardquestion.CQuestion;
 import com.allario.shenlancity.baseres.model.cardquestion.CQuestionData;
 
@@ -151,13 +150,13 @@ public class CacheManager {
                 cacheOptionModel.setOptF(question.getSelection(5));
                 // Only the first content entry's id is used as the key; restore looks up every
                 // content id.
-                tempMap.put(((CContent) question.getContentLst().get(0)).getId(), cacheOptionModel);
+                tempMap.put(question.getContentLst().get(0).getId(), cacheOptionModel);
             }
         }
         CacheHelper.saveOptions(questionData.getName() + questionData.getId(), tempMap);
         if (timeSpent >= 0) {
             this.timeSpent += timeSpent;
-            CacheHelper.saveTimeLimit(questionData.getName() + questionData.getId(), this.timeSpent);
+            CacheHelper.saveTimeSpent(questionData.getName() + questionData.getId(), this.timeSpent);
         }
     }
 
@@ -183,7 +182,7 @@ public class CacheManager {
             for (int i = 0; i < questionData.getQuestions().size(); i++) {
                 question = questionData.getQuestions().get(i);
                 for (int j = 0; j < question.getContentLst().size(); j++) {
-                    cacheOptionModel = optionsMap.get(((CContent) question.getContentLst().get(j)).getId());
+                    cacheOptionModel = optionsMap.get(question.getContentLst().get(j).getId());
                     if (cacheOptionModel != null) {
                         if (cacheOptionModel.isOptA()) question.setSelection(0);
                         if (cacheOptionModel.isOptB()) question.setSelection(1);
@@ -198,7 +197,7 @@ public class CacheManager {
 
         // Example: a 90-minute exam with limit 5400 and 600 seconds saved leaves 4800 seconds
         // remaining.
-        lastTimeSpend = CacheHelper.getTimeLimit(questionData.getName() + questionData.getId());
+        lastTimeSpend = CacheHelper.getTimeSpent(questionData.getName() + questionData.getId());
         if (lastTimeSpend >= 0) {
             timeSpent = lastTimeSpend;
             timeLimit -= lastTimeSpend;
