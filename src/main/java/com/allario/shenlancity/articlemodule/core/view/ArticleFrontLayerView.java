@@ -232,7 +232,7 @@ public class ArticleFrontLayerView extends View {
     private void redraw(Position position) {
         ArticleView docView = mArticeView.get();
         if (docView != null) {
-            Paragraph paragraph = (Paragraph) docView.getList().get(position.paragraphIndex);
+            Paragraph paragraph = docView.getList().get(position.paragraphIndex);
             if (paragraph != null) {
                 // The rect is given in this view's coordinates, using the article view's left
                 // padding and the paragraph's vertical offset.

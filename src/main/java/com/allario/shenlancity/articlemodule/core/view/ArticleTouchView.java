@@ -604,7 +604,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
         int y = parentScrollView.getScrollY();
         // Bottom limit for the popup: screen height minus status bar, 64dp and 40dp; passed with
         // the scroll offset so the balloon can place itself in visible space.
-        int topY = (int) (ScreenUtil.getScreenHeight(getContext()) - ScreenUtil.getStatusHeight(getContext()) - ScreenUtil.dip2px(getContext(), 64) - ScreenUtil.dip2px(getContext(), 40));
+        int topY = ScreenUtil.getScreenHeight(getContext()) - ScreenUtil.getStatusHeight(getContext()) - ScreenUtil.dip2px(getContext(), 64) - ScreenUtil.dip2px(getContext(), 40);
         popup.setParentScrollViewOffset(y, topY);
         View.inflate(getContext(), resLayoutId, popup);
         Utils.changeFonts(popup);

@@ -278,7 +278,7 @@ public class ArticleView extends RelativeLayout {
                 // The illustration's layout rect is inset from both page edges by the reader
                 // horizontal padding plus 34dp, and spans the paragraph's own height from the
                 // current offsetY.
-                RectF rectF = new RectF((float) (Res.getDimension(R.dimen.reader_horizontal_padding) + ScreenUtil.dip2px(getContext(), 34f)), offsetY, getPageWidth() - Res.getDimension(R.dimen.reader_horizontal_padding) - ScreenUtil.dip2px(getContext(), 34f), offsetY + illusParagraph.getHeight());
+                RectF rectF = new RectF(Res.getDimension(R.dimen.reader_horizontal_padding) + ScreenUtil.dip2px(getContext(), 34f), offsetY, getPageWidth() - Res.getDimension(R.dimen.reader_horizontal_padding) - ScreenUtil.dip2px(getContext(), 34f), offsetY + illusParagraph.getHeight());
                 illusParagraph.setOnGetDrawableListener(mOnGetDrawableListener);
                 illusParagraph.setDrawLegend(true);
                 illusParagraph.setLayoutRect(rectF);

@@ -20,7 +20,6 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.article.Article;
 import com.allario.shenlancity.baseres.model.article.Marks;
-import com.allario.shenlancity.baseres.model.article.Point;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -406,7 +405,7 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
         article.setPoints(keyPointProcesser.removePointSubset(article.getPoints()));
         for (int i = 0; i < article.getPoints().size(); i++) {
             try {
-                keyPointProcesser.precess((Point) article.getPoints().get(i));
+                keyPointProcesser.precess(article.getPoints().get(i));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -482,7 +481,7 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
         if (article.getDocuments() == null || article.getDocuments().size() == 0) {
             return 0;
         } else {
-            return ((com.allario.shenlancity.baseres.model.article.Paragraph) article.getDocuments().get(0)).getId();
+            return article.getDocuments().get(0).getId();
         }
     }
 }
