@@ -149,9 +149,7 @@ public class Article {
     }
 
     protected PageInfo createDefaultPageInfo() {
-        PageInfo pageInfo = new PageInfo();
-
-        return pageInfo;
+        return new PageInfo();
     }
 
     public Paragraph getParagraph(int index) {

@@ -352,8 +352,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
         mFlipNextArea.set(mPageWidth - FLIP_AREA_WIDTH, event.t + event.contentHeight - FLIP_AREA_HEIGHT,
                 mPageWidth, event.t + event.contentHeight);
 
-        final DrawFilpRangeEvent event1 = new DrawFilpRangeEvent(mFlipPrevArea, mFlipNextArea);
-        EventBusUtils.post(event1);
+        EventBusUtils.post(new DrawFilpRangeEvent(mFlipPrevArea, mFlipNextArea));
     }
 
     @Subscribe

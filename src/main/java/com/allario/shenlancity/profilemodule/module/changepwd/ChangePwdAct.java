@@ -24,8 +24,7 @@ import com.allario.shenlancity.profilemodule.module.studyplan.widget.timepicker.
 public class ChangePwdAct extends BaseActivity<ChangePasswordActBinding, ChangePwdViewModel> implements ChangePwdViewModel.OnChangePwdDataListener, View.OnClickListener {
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, ChangePwdAct.class);
-        return intent;
+        return new Intent(context, ChangePwdAct.class);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class FeedbackAct extends BaseActivity<FeedBackActBinding, FeedbackViewMo
     BaseLoadingDialog dialog;
 
     public static Intent newIntent(Context context){
-        Intent intent = new Intent(context, FeedbackAct.class);
-        return intent;
+        return new Intent(context, FeedbackAct.class);
     }
 
     @Override

@@ -20,8 +20,7 @@ import com.allario.shenlancity.profilemodule.databinding.SettingActBinding;
 public class SettingAct extends BaseActivity<SettingActBinding, SettingViewModel>{
 
     public static Intent newIntent(Context context){
-        Intent intent = new Intent(context, SettingAct.class);
-        return intent;
+        return new Intent(context, SettingAct.class);
     }
 
     @Override

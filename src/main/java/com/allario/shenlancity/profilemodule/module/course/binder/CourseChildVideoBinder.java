@@ -99,8 +99,7 @@ public class CourseChildVideoBinder extends ItemViewBinder<CourseChildBean.Cards
                         // getLineEnd(1) is the end of the second line. The text is cut one
                         // character earlier and "..." is appended, so at most two lines remain.
                         int offset = binding.title.getLayout().getLineEnd(1);
-                        String aa = binding.title.getText().subSequence(0, offset - 1) + "...";
-                        binding.title.setText(aa);
+                        binding.title.setText(binding.title.getText().subSequence(0, offset - 1) + "...");
                     }
                 }
             });

@@ -33,8 +33,7 @@ public class ChapterNoteAdapter extends RecyclerView.Adapter<ChapterNoteAdapter.
         // applied against the RecyclerView.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.chapter_note_item, null);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override

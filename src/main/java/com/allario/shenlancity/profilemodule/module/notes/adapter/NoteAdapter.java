@@ -33,8 +33,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteAdapter.NoteViewHolder
     public NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.note_item, parent, false);
-        NoteViewHolder viewHolder = new NoteViewHolder(v);
-        return viewHolder;
+        return new NoteViewHolder(v);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class MySignUpAct extends BaseActivity<MySignUpActivityBinding, MySignUpV
     private MySignUpAdapter adapter;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MySignUpAct.class);
-        return intent;
+        return new Intent(context, MySignUpAct.class);
     }
 
     @Override
