@@ -59,7 +59,7 @@ public class Article {
             }
 
             // 分页段落: 在此结束当前页
-            if (paragraph.getType() == 3) {
+            if (paragraph.getType() == Paragraph.TYPE_PAGE_BREAK) {
                 pageInfo.endParaIndex = iterator.getParagraphIndex();
                 pageInfo.endParaId = iterator.getParagraphId();
                 pageInfo.endOffset = 0;

@@ -13,7 +13,7 @@ public class PageBreakParagraph extends Paragraph {
      * offset 0.
      */
     public PageBreakParagraph() {
-        setType(3);
+        setType(TYPE_PAGE_BREAK);
     }
 
     public static PageBreakParagraph parse(JSONObject data) {

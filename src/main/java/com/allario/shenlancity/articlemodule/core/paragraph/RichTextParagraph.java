@@ -33,12 +33,12 @@ public class RichTextParagraph extends Paragraph {
     private static final String TAG = "RichTextParagraph";
 
     public RichTextParagraph() {
-        setType(0);
+        setType(TYPE_TEXT);
     }
 
     public RichTextParagraph(ParagraphView view) {
         super(view);
-        setType(0);
+        setType(TYPE_TEXT);
     }
 
     public static RichTextParagraph parse(JSONObject data) {
@@ -60,7 +60,7 @@ public class RichTextParagraph extends Paragraph {
 
     private static void parseData(Paragraph paragraph, JSONObject data, JSONObject containerFormat,
         boolean isHeadline, boolean isExample, boolean isBR) {
-        paragraph.setType(0);
+        paragraph.setType(TYPE_TEXT);
         paragraph.setText(getContent(data.opt("text")));
 
         Format format = new Format();
