@@ -9,6 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.utils.DiskUtils;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.allario.shenlancity.profilemodule.R;
@@ -51,13 +52,13 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         super.onCreate(savedInstanceState);
 
         // 类型：3 视频，4 音频，5 文件
-        videoFrg = CacheManagerFrg.newInstance(3);
-        audioFrg = CacheManagerFrg.newInstance(4);
-        fileFrg = CacheManagerFrg.newInstance(5);
+        videoFrg = CacheManagerFrg.newInstance(DownloadManager.TYPE_FTYPE_VIDEO);
+        audioFrg = CacheManagerFrg.newInstance(DownloadManager.TYPE_FTYPE_AUDIO);
+        fileFrg = CacheManagerFrg.newInstance(DownloadManager.TYPE_FTYPE_IMFILE);
 
         // This runs before the click listeners are set, so the video tab is selected and shown
         // from the start. It also sets currFrgType, which the clear button depends on.
-        replaceFrg(3);
+        replaceFrg(DownloadManager.TYPE_FTYPE_VIDEO);
 
         setupAudioBtn();
         setupVideoBtn();
@@ -110,7 +111,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         binding.cacheManagerFileBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                replaceFrg(5);
+                replaceFrg(DownloadManager.TYPE_FTYPE_IMFILE);
             }
         });
     }
@@ -119,7 +120,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         binding.cacheManagerVideoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                replaceFrg(3);
+                replaceFrg(DownloadManager.TYPE_FTYPE_VIDEO);
             }
         });
     }
@@ -128,7 +129,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         binding.cacheManagerAudioBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                replaceFrg(4);
+                replaceFrg(DownloadManager.TYPE_FTYPE_AUDIO);
             }
         });
     }
@@ -151,7 +152,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
                 // Each branch checks the visible list before opening the dialog, so an empty list
                 // shows a toast rather than a confirm prompt. The video text is set again here
                 // even though it is already the default.
-                if(currFrgType==3){
+                if(currFrgType==DownloadManager.TYPE_FTYPE_VIDEO){
                     tip="即将清空全部下载视频，该操作不可恢复，是否继续？";
 
                     if(!videoFrg.isHasData()){
@@ -159,14 +160,14 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
                         return;
                     }
                 }
-                else if(currFrgType==4){
+                else if(currFrgType==DownloadManager.TYPE_FTYPE_AUDIO){
                     if(!audioFrg.isHasData()){
                         showToastMes("当前列表没有数据");
                         return;
                     }
                     tip="即将清空全部下载音频，该操作不可恢复，是否继续？";
                 }
-                else if(currFrgType==5){
+                else if(currFrgType==DownloadManager.TYPE_FTYPE_IMFILE){
                     if(!fileFrg.isHasData()){
                         showToastMes("当前列表没有数据");
                         return;
@@ -187,18 +188,18 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
                                 // A result of 1 from clearByType is treated as nothing to clear.
                                 // The other lists are not refreshed here, only the one matching
                                 // currFrgType.
-                                if(DownloadManager_.getInstance_(CacheManagerAct.this).clearByType(currFrgType)==1){
+                                if(DownloadManager_.getInstance_(CacheManagerAct.this).clearByType(currFrgType)==DownloadManager.CLEAR_EMPTY){
                                     showToastMes("当前列表没有数据。");
                                     return;
                                 }
 
-                                if(currFrgType==4){
+                                if(currFrgType==DownloadManager.TYPE_FTYPE_AUDIO){
                                     audioFrg.refresh();
                                 }
-                                else if(currFrgType==3){
+                                else if(currFrgType==DownloadManager.TYPE_FTYPE_VIDEO){
                                     videoFrg.refresh();
                                 }
-                                else if(currFrgType==5){
+                                else if(currFrgType==DownloadManager.TYPE_FTYPE_IMFILE){
                                     fileFrg.refresh();
                                 }
                             }
@@ -219,7 +220,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         // shown after that.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        if (videoType == 4) {
+        if (videoType == DownloadManager.TYPE_FTYPE_AUDIO) {
 
             setAudioChecked();
 
@@ -236,7 +237,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
             }
         }
 
-        else if (videoType == 3) {
+        else if (videoType == DownloadManager.TYPE_FTYPE_VIDEO) {
 
             setVideoChecked();
 
@@ -255,7 +256,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
             }
         }
 
-        else if (videoType == 5) {
+        else if (videoType == DownloadManager.TYPE_FTYPE_IMFILE) {
 
             setFileChecked();
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.allario.shenlancity.baseres.base.BaseFragment;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.LocalFileModel;
@@ -72,9 +73,9 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
         // recreated without the fragment being destroyed registers a second listener over the
         // first.
         registerListener();
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.cacheManagerEmptyTxt.setText("下载的音频将会出现\n在这里");
-        } else if (type == 5) {
+        } else if (type == DownloadManager.TYPE_FTYPE_IMFILE) {
             binding.cacheManagerEmptyTxt.setText("下载的文件将会出现\n在这里");
         } else {
             binding.cacheManagerEmptyTxt.setText("下载的视频将会出现\n在这里");

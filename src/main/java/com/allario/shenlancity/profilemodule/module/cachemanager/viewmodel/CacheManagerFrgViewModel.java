@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.baseres.base.BaseViewModel;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.LocalFileModel;
 
@@ -31,11 +32,11 @@ public class CacheManagerFrgViewModel extends BaseViewModel {
         }
 
         List<LocalFileModel> list = null;
-        if (type == 3) {
+        if (type == DownloadManager.TYPE_FTYPE_VIDEO) {
             list = DownloadManager_.getInstance_(context).getVideoTasks();
-        } else if (type == 4) {
+        } else if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             list = DownloadManager_.getInstance_(context).getAudioTasks();
-        } else if (type == 5) {
+        } else if (type == DownloadManager.TYPE_FTYPE_IMFILE) {
             list = DownloadManager_.getInstance_(context).getFileTasks();
         }
 

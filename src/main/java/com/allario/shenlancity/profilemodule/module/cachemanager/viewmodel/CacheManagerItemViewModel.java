@@ -19,6 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.allario.shenlancity.baseres.base.BaseViewModel;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.LocalFileModel;
 import com.allario.shenlancity.baseres.utils.neoimutils.FileIcons;
@@ -94,7 +95,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
     @BindingAdapter({"bindType"})
     public static void bindType(ImageView iv, int type) {
         // The overlay icon is shown only for type 4.
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             iv.setVisibility(View.VISIBLE);
         } else {
             iv.setVisibility(View.GONE);
@@ -108,7 +109,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
         Log.v("bindImgUrl", file.getImgUrl());
         // Type 3 is cropped and rounded; type 5 uses a local icon chosen from the title; all other
         // types are also blurred.
-        if (file.getfType() == 3){
+        if (file.getfType() == DownloadManager.TYPE_FTYPE_VIDEO){
             Glide.with(iv.getContext())
                     .asBitmap()
                     .load(file.getImgUrl())
@@ -120,7 +121,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
                             .transforms(new CenterCrop(),new RoundedCornersTransformation(ScreenUtil.dip2px(iv.getContext(), 6), 0))
                     )
                     .into(iv);
-        }else if (file.getfType() == 5){//file
+        }else if (file.getfType() == DownloadManager.TYPE_FTYPE_IMFILE){//file
             int resId = FileIcons.smallIcon(file.getTitle());
             Glide.with(iv.getContext())
                     .asBitmap()
@@ -306,7 +307,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
             case -3:
                 // Files with fFrom 6 open directly by path; every other completed item goes to the
                 // detail screen with its tag as json_data.
-                if (localFileModel.get().getfFrom() == 6){//直接打开文件
+                if (localFileModel.get().getfFrom() == DownloadManager.TYPE_FROM_IM){//直接打开文件
                     FileOpenUtil.OpenFile(context,localFileModel.get().getPath(),localFileModel.get().getTitle());
                     return ;
                 }

@@ -12,6 +12,7 @@ import com.allario.shenlancity.baseres.model.CacheInfoBean;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.ViewUtil;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
 import com.allario.shenlancity.profilemodule.R;
 import com.allario.shenlancity.profilemodule.databinding.ActCacheDetailsBinding;
@@ -69,7 +70,7 @@ public class CacheDetailsAct extends BaseActivity<ActCacheDetailsBinding, BaseVi
 		int sourceType = getIntent().getIntExtra(SOURCE_TYPE, 0);
 		boolean videoType;
 		if (sourceType != 0) {
-			videoType = sourceType == 3;
+			videoType = sourceType == DownloadManager.TYPE_FTYPE_VIDEO;
 		} else {
 			videoType = type == 1;
 		}
