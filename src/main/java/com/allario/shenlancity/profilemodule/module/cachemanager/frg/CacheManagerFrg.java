@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
@@ -172,14 +173,14 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
                 if (adapter != null) {
                     // These callbacks use the status numbers 1 pending, 3 progress, -3 completed,
                     // -2 paused, -1 error.
-                    adapter.updateProgress(task.getId(), 1, soFarBytes, totalBytes);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.pending, soFarBytes, totalBytes);
                 }
             }
 
             @Override
             public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 if (adapter != null) {
-                    adapter.updateProgress(task.getId(), 3, soFarBytes, totalBytes);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.progress, soFarBytes, totalBytes);
                 }
             }
 
@@ -188,7 +189,7 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
                 if (adapter != null) {
                     // Completion reports zero bytes done and the small-file total, so the item
                     // model gets its final size from the task rather than from a progress value.
-                    adapter.updateProgress(task.getId(), -3, 0,
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.completed, 0,
                         task.getSmallFileTotalBytes());
                 }
             }
@@ -196,7 +197,7 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
             @Override
             public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 if (adapter != null) {
-                    adapter.updateProgress(task.getId(), -2,
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.paused,
                         soFarBytes, totalBytes);
                 }
             }
@@ -205,7 +206,7 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
             public void error(BaseDownloadTask task, Throwable e) {
                 if (adapter != null) {
                     // An error clears both byte counts to 0.
-                    adapter.updateProgress(task.getId(), -1, 0, 0);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.error, 0, 0);
                 }
             }
 

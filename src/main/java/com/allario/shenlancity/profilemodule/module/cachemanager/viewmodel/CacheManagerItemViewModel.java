@@ -30,6 +30,7 @@ import com.allario.shenlancity.profilemodule.module.mine.activity.CacheDetailsAc
 
 import java.text.DecimalFormat;
 
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -152,13 +153,13 @@ public class CacheManagerItemViewModel extends BaseViewModel{
     public static void bindCircleProgressStatus(CircleProgress progress, int status) {
         // Completed (-3) hides the ring; only status 3 gets the active color, every other state
         // including pending is gray.
-        if (status == -3) {
+        if (status == FileDownloadStatus.completed) {
             progress.setVisibility(View.GONE);
         } else {
             progress.setVisibility(View.VISIBLE);
         }
 
-        if (status != 3) {
+        if (status != FileDownloadStatus.progress) {
             // Passes a color resource id, not a resolved color, so setStrokeColor must accept
             // resource ids.
             progress.setStrokeColor(R.color.pl_cache_txt_gray);
@@ -173,7 +174,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
         // gets its text color changed. Failed (-1) leaves the color unchanged for the two progress
         // views.
         switch (status) {
-            case -3:
+            case FileDownloadStatus.completed:
                 tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.pl_cache_txt_gray));
                 if (tv.getId() == R.id.cache_manager_rv_item_status_txt) {
                     tv.setText("已完成下载" + " " + "共 ");
@@ -184,7 +185,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
                 }
                 break;
 
-            case -2:
+            case FileDownloadStatus.paused:
                 tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.pl_cache_txt_gray));
                 if (tv.getId() == R.id.cache_manager_rv_item_status_txt) {
                     tv.setText("暂停下载");
@@ -195,7 +196,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
                 }
                 break;
 
-            case -1:
+            case FileDownloadStatus.error:
                 if (tv.getId() == R.id.cache_manager_rv_item_status_txt) {
                     tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.question_option_border_wrong_select_color));
                     tv.setText("下载异常请重试");
@@ -206,7 +207,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
                 }
                 break;
 
-            case 1:
+            case FileDownloadStatus.pending:
                 tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.pl_cache_txt_gray));
                 if (tv.getId() == R.id.cache_manager_rv_item_status_txt) {
                     tv.setText("等待下载");
@@ -217,7 +218,7 @@ public class CacheManagerItemViewModel extends BaseViewModel{
                 }
                 break;
 
-            case 3:
+            case FileDownloadStatus.progress:
                 tv.setTextColor(ContextCompat.getColor(tv.getContext(), R.color.text_dark_blue));
                 if (tv.getId() == R.id.cache_manager_rv_item_status_txt) {
                     tv.setText("正在下载");
@@ -245,23 +246,23 @@ public class CacheManagerItemViewModel extends BaseViewModel{
     public static void bindImgStatus(ImageView iv, int status) {
         // Returning early for completed items keeps the last background, which is fine only
         // because the view is hidden.
-        if (status == -3) {
+        if (status == FileDownloadStatus.completed) {
             iv.setVisibility(View.GONE);
             return;
         } else
             iv.setVisibility(View.VISIBLE);
 
         switch (status) {
-            case 3:
+            case FileDownloadStatus.progress:
                 iv.setBackground(ContextCompat.getDrawable(iv.getContext(), R.drawable.ic_cache_progress));
                 break;
-            case -2:
+            case FileDownloadStatus.paused:
                 iv.setBackground(ContextCompat.getDrawable(iv.getContext(), R.drawable.ic_cache_pause));
                 break;
-            case -1:
+            case FileDownloadStatus.error:
                 iv.setBackground(ContextCompat.getDrawable(iv.getContext(), R.drawable.ic_cache_error));
                 break;
-            case 1:
+            case FileDownloadStatus.pending:
                 iv.setBackground(ContextCompat.getDrawable(iv.getContext(), R.drawable.ic_cache_pending));
                 break;
             // Unmapped statuses leave whatever background the recycled view already had.
@@ -298,13 +299,13 @@ public class CacheManagerItemViewModel extends BaseViewModel{
         // Uses the collapsed status, so any in-progress state pauses, any finished state opens,
         // and paused (-2) or failed (-1) restarts with the stored model.
         switch (convertStatus(status.get())) {
-            case 1:
+            case FileDownloadStatus.pending:
                 DownloadManager_.getInstance_(context).pause(downloadId);
                 break;
-            case 3:
+            case FileDownloadStatus.progress:
                 DownloadManager_.getInstance_(context).pause(downloadId);
                 break;
-            case -3:
+            case FileDownloadStatus.completed:
                 // Files with fFrom 6 open directly by path; every other completed item goes to the
                 // detail screen with its tag as json_data.
                 if (localFileModel.get().getfFrom() == DownloadManager.TYPE_FROM_IM){//直接打开文件
@@ -316,10 +317,10 @@ public class CacheManagerItemViewModel extends BaseViewModel{
                 intent.putExtra("source_type", localFileModel.get().getfType());
                 context.startActivity(intent);
                 break;
-            case -2:
+            case FileDownloadStatus.paused:
                 DownloadManager_.getInstance_(context).start(localFileModel.get());
                 break;
-            case -1:
+            case FileDownloadStatus.error:
                 DownloadManager_.getInstance_(context).start(localFileModel.get());
                 break;
             default:
@@ -330,18 +331,18 @@ public class CacheManagerItemViewModel extends BaseViewModel{
     // Collapses raw download states into: 3 (in progress), -3 (completed), or the state itself
     private static int convertStatus(int ostatus) {
         switch (ostatus) {
-            case 10:
-            case 11:
-            case 6:
-            case 2:
-            case 3:
-            case 5:
-            case -4:
-                return 3;
+            case FileDownloadStatus.toLaunchPool:
+            case FileDownloadStatus.toFileDownloadService:
+            case FileDownloadStatus.started:
+            case FileDownloadStatus.connected:
+            case FileDownloadStatus.progress:
+            case FileDownloadStatus.retry:
+            case FileDownloadStatus.warn:
+                return FileDownloadStatus.progress;
 
-            case -3:
-            case 4:
-                return -3;
+            case FileDownloadStatus.completed:
+            case FileDownloadStatus.blockComplete:
+                return FileDownloadStatus.completed;
 
             default:
                 return ostatus;
