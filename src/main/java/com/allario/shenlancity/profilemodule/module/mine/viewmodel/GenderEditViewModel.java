@@ -9,6 +9,7 @@ import com.allario.shenlancity.baseres.base.BaseViewModel;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -86,7 +87,7 @@ public class GenderEditViewModel extends BaseViewModel {
                     public void onError(RxError e) {
                         // Error code -1 gets the extra app message, and the error toast is shown
                         // in every case.
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.showAppUtilMes();
                         }
                         navigator.showToast(e.getMes());

@@ -15,6 +15,7 @@ import com.allario.shenlancity.baseres.model.system.VersionCheck;
 import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.prefs.CountDownPreference;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -220,7 +221,7 @@ public class MeFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError e) {
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             if (navigator != null) {
                                 navigator.showAppmsg();
                             }

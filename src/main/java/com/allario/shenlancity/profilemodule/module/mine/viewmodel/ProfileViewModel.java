@@ -14,6 +14,7 @@ import com.allario.shenlancity.baseres.model.address.AddressInfo;
 import com.allario.shenlancity.baseres.model.user.Avatar;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 import com.allario.shenlancity.baseres.network.response.RxVoid;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -176,7 +177,7 @@ public class ProfileViewModel extends BaseViewModel {
                     @Override
                     public void onError(RxError e) {
                         // Error code -1 triggers an extra message before the failure toast.
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.showAppUtilMes();
                         }
                         navigator.showToast("上传头像失败,请重试");
