@@ -351,7 +351,7 @@ public class ArticleViewModel extends FragmentViewModel {
                                         }
                                         continue;
                                     } else {
-                                        parseAndFilterHtml777(contentLIs, jsonCaches, paragraph.getType());
+                                        parseAndFilterInlineHtml(contentLIs, jsonCaches, paragraph.getType());
                                     }
                                 } else if (contentLI.type.equals("img")) {
                                     jsonLI.put("kind", "mimg");
@@ -490,8 +490,8 @@ public class ArticleViewModel extends FragmentViewModel {
                                 jsonCaches.put(jsonCache);
                                 continue;
                             } else {
-                                L.i("parseAndFilterHtml777  content:" + content.content);
-                                parseAndFilterHtml777(contentLIs, jsonCaches, paragraph.getType());
+                                L.i("parseAndFilterInlineHtml  content:" + content.content);
+                                parseAndFilterInlineHtml(contentLIs, jsonCaches, paragraph.getType());
                             }
                         } else if (content.type.equals("img")) {
 
@@ -683,7 +683,7 @@ public class ArticleViewModel extends FragmentViewModel {
      * Appends one piece per inline node to jsonCaches without creating paragraphs. Text, strong,
      * sup and sub are kept; any other node, including br, is dropped. An empty list adds nothing.
      */
-    private void parseAndFilterHtml777(List<Node> contentLIs, JSONArray jsonCaches, String type) throws JSONException {
+    private void parseAndFilterInlineHtml(List<Node> contentLIs, JSONArray jsonCaches, String type) throws JSONException {
 
         if (contentLIs.size() > 0) {
             Node nodeTemp = contentLIs.get(0);
