@@ -352,8 +352,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
         mFlipNextArea.set(mPageWidth - FLIP_AREA_WIDTH, event.t + event.contentHeight - FLIP_AREA_HEIGHT,
                 mPageWidth, event.t + event.contentHeight);
 
-        final DrawFilpRangeEvent event1 = new DrawFilpRangeEvent(mFlipPrevArea, mFlipNextArea);
-        EventBusUtils.post(event1);
+        EventBusUtils.post(new DrawFilpRangeEvent(mFlipPrevArea, mFlipNextArea));
     }
 
     @Subscribe
@@ -604,7 +603,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
         int y = parentScrollView.getScrollY();
         // Bottom limit for the popup: screen height minus status bar, 64dp and 40dp; passed with
         // the scroll offset so the balloon can place itself in visible space.
-        int topY = (int) (ScreenUtil.getScreenHeight(getContext()) - ScreenUtil.getStatusHeight(getContext()) - ScreenUtil.dip2px(getContext(), 64) - ScreenUtil.dip2px(getContext(), 40));
+        int topY = ScreenUtil.getScreenHeight(getContext()) - ScreenUtil.getStatusHeight(getContext()) - ScreenUtil.dip2px(getContext(), 64) - ScreenUtil.dip2px(getContext(), 40);
         popup.setParentScrollViewOffset(y, topY);
         View.inflate(getContext(), resLayoutId, popup);
         Utils.changeFonts(popup);
