@@ -122,6 +122,7 @@ public class AnswerChallengeTest {
         AnswerChallengeAct clearance = start(Robolectric.buildActivity(ChallengeDetailAct.class,
                 QTest.next(ChallengeDetailAct.class)).setup().get()).get();
         View lost = clearance.getWindow().getDecorView();
+        QTest.seek(lost, "选项D（1131）");
         Ui.click(lost, "选项D（1131）");
         commit(lost, "提交");
         Ui.click(lost, "选项B（1132）");
