@@ -23,8 +23,7 @@ public class ConvertUtils {
     public static String modelToJson(Object object) {
 
         Gson gson = new Gson();
-        String jsonStr = gson.toJson(object);
-        return jsonStr;
+        return gson.toJson(object);
     }
 
 

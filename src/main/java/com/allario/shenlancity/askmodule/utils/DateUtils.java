@@ -13,8 +13,7 @@ public class DateUtils {
 
     public static String DateToStr(Date date, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
 
@@ -97,8 +96,7 @@ public class DateUtils {
      * @return
      */
     public static String enrolTime(String time){
-        String endTime = getDates(time,"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd");
-        return endTime;
+        return getDates(time,"yyyy-MM-dd HH:mm:ss","yyyy.MM.dd");
     }
 
 
@@ -112,8 +110,7 @@ public class DateUtils {
      */
     public static String getDates(String time, String oldformat, String newformat) {
         java.util.Date date = StrToDate(time, oldformat);
-        String timdate = DateToStr(date, newformat);
-        return timdate;
+        return DateToStr(date, newformat);
     }
 
 
@@ -552,7 +549,6 @@ public class DateUtils {
         long endSecond = getTimeMillis(endTimeStr) / 1000;
         long gapTime = endSecond - startTime;
         int[] times = countDown(gapTime);
-        String time = (times[0] * 60 + times[1] > 9 ? times[0] * 60 + times[1] : "0" + (times[0] * 60 + times[1])) + ":" + (times[2] > 9 ? times[2] : "0" + times[2]);
-        return time;
+        return (times[0] * 60 + times[1] > 9 ? times[0] * 60 + times[1] : "0" + (times[0] * 60 + times[1])) + ":" + (times[2] > 9 ? times[2] : "0" + times[2]);
     }
 }

@@ -38,8 +38,7 @@ public class DateUtils {
     public static String getDates(String strDate, String oldPattern, String newPattern) {
         // The text is parsed with oldPattern, then formatted with newPattern. Both steps use the
         // default locale and time zone.
-        String newDateStr = DateToStr(StrToDate(strDate, oldPattern), newPattern);
-        return newDateStr;
+        return DateToStr(StrToDate(strDate, oldPattern), newPattern);
     }
 
     /**
@@ -51,8 +50,7 @@ public class DateUtils {
      */
     public static String DateToStr(Date date, String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**

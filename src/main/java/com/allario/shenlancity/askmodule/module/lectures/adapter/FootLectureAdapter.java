@@ -41,8 +41,7 @@ public class FootLectureAdapter extends DelegateAdapter.Adapter<FootLectureAdapt
     public LayoutHelper onCreateLayoutHelper() {
         // The helper is created with an item count of 1, matching getItemCount; both must change
         // together.
-        LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper(1);
-        return linearLayoutHelper;
+        return new LinearLayoutHelper(1);
     }
 
     @Override

@@ -73,8 +73,7 @@ public class LectureDetailAdapter extends DelegateAdapter.Adapter<LectureDetailA
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         // The helper's item count comes from the list as it is at the time the helper is created.
-        LinearLayoutHelper helper = new LinearLayoutHelper(detailList == null ? 0 : detailList.size());
-        return helper;
+        return new LinearLayoutHelper(detailList == null ? 0 : detailList.size());
     }
 
     @Override

@@ -31,8 +31,7 @@ public class MLinearLayoutManager extends LinearLayoutManager{
             protected int calculateTimeForScrolling(int dx) {
                 // For any distance over 9999px, the duration is the one computed for 9999px.
                 if(dx>9999) {
-                    int ms = super.calculateTimeForScrolling(9999);
-                    return ms;
+                    return super.calculateTimeForScrolling(9999);
                 }else{
                     return super.calculateTimeForScrolling(dx);
                 }

@@ -47,8 +47,7 @@ public class FreeCardFragment extends BaseFragment<FreeCardFragmentBinding, Free
 
     @Override
     protected FreeCardViewmodel createFragmentViewModel() {
-        FreeCardViewmodel freeCardViewmodel = new FreeCardViewmodel(this, this);
-        return freeCardViewmodel;
+        return new FreeCardViewmodel(this, this);
     }
 
     @Override

@@ -399,8 +399,7 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
     //获取图片路径
     private String handleImageBeforeKitKat(Intent intent){
         imageUri=intent.getData();
-        String imagePath=getImagePath(imageUri,null);
-        return imagePath;
+        return getImagePath(imageUri,null);
     }
 
     private String getImagePath(Uri uri, String selection) {

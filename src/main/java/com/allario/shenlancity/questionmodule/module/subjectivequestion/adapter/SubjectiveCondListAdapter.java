@@ -37,8 +37,7 @@ public class SubjectiveCondListAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder vh = new Holder(inflater.inflate(R.layout.question_subjective_filter_select_act_item, viewGroup, false));
-        return vh;
+        return new Holder(inflater.inflate(R.layout.question_subjective_filter_select_act_item, viewGroup, false));
     }
 
     @Override

@@ -55,8 +55,7 @@ public class ResultDetailAnswersAdapter extends DelegateAdapter.Adapter<ResultDe
     @Override
     public ResultDetailAnswersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.timely_test_record_answers_item, parent, false);
-        ResultDetailAnswersAdapter.ViewHolder holder = new ResultDetailAnswersAdapter.ViewHolder(v);
-        return holder;
+        return new ResultDetailAnswersAdapter.ViewHolder(v);
     }
 
     @Override

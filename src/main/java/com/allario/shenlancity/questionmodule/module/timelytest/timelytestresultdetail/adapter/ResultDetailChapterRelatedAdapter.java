@@ -46,8 +46,7 @@ public class ResultDetailChapterRelatedAdapter extends DelegateAdapter.Adapter<R
     @Override
     public ResultDetailChapterRelatedAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.timely_test_record_related_item, parent, false);
-        ResultDetailChapterRelatedAdapter.ViewHolder holder = new ResultDetailChapterRelatedAdapter.ViewHolder(v);
-        return holder;
+        return new ResultDetailChapterRelatedAdapter.ViewHolder(v);
     }
 
     @Override

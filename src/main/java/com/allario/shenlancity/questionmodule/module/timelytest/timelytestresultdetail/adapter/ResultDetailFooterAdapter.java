@@ -40,8 +40,7 @@ public class ResultDetailFooterAdapter extends DelegateAdapter.Adapter<ResultDet
     @Override
     public ResultDetailFooterAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.timely_test_record_footer_adapter, parent, false);
-        ResultDetailFooterAdapter.ViewHolder holder = new ResultDetailFooterAdapter.ViewHolder(v);
-        return holder;
+        return new ResultDetailFooterAdapter.ViewHolder(v);
     }
 
     @Override

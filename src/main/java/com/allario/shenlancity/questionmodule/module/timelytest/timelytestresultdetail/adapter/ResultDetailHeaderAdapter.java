@@ -41,8 +41,7 @@ public class ResultDetailHeaderAdapter extends DelegateAdapter.Adapter<ResultDet
     @Override
     public ResultDetailHeaderAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.timely_test_result_detail_header_adapter, parent, false);
-        ResultDetailHeaderAdapter.ViewHolder holder = new ResultDetailHeaderAdapter.ViewHolder(v);
-        return holder;
+        return new ResultDetailHeaderAdapter.ViewHolder(v);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
