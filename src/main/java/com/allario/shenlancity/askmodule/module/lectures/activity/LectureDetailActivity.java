@@ -505,7 +505,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 } else {
                     // Progress scales the total down first, e.g. 5000 of 10000 bytes gives
                     // 5000/(10000/100) = 50.
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     binding.videoStatusProgress.progress(progress);
                 }
             }
@@ -525,7 +525,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 if (totalBytes == 0) {
                     setDownloadVideoPause(0);
                 } else {
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     setDownloadVideoPause(progress);
                 }
             }
@@ -647,7 +647,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 if (totalBytes == 0) {
                     binding.audioStatusProgress.progress(0);
                 } else {
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     binding.audioStatusProgress.progress(progress);
                 }
             }
@@ -666,7 +666,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 if (totalBytes == 0) {
                     setDownloadAudioPause(0);
                 } else {
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     setDownloadAudioPause(progress);
                 }
             }

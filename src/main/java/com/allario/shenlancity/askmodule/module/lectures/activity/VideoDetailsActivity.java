@@ -9,7 +9,6 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.databinding.LectureDetailVideoActivityBinding;
-import com.allario.shenlancity.askmodule.module.lectures.viewmodel.LectureDetailViewModel;
 import com.allario.shenlancity.askmodule.module.lectures.viewmodel.VideoUpdapteViewModel;
 import com.allario.shenlancity.baseres.model.CourseChildBean;
 import com.allario.shenlancity.baseres.model.lectures.LectureDetailVideo;
@@ -62,14 +61,14 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                                 // The first video always reads learn time from the list entry,
                                 // even when flag is 1; only the branch taken after first is set
                                 // reads the saved bean.
-                                time = ((CourseChildBean.CardsBean) CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition())).getVideo().getLearn_time();
+                                time = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition()).getVideo().getLearn_time();
                                 upDate();
                             } else {
                                 if (cardsBean == null) {
                                     if (flag == 1) {
                                         time = CardVideoManager.getManager().getBean().getVideo().getLearn_time();
                                     } else {
-                                        time = ((CourseChildBean.CardsBean) CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition())).getVideo().getLearn_time();
+                                        time = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition()).getVideo().getLearn_time();
                                     }
                                 } else {
                                     time = cardsBean.getVideo().getLearn_time();
@@ -79,7 +78,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                                 // also request the next card.
                                 if (nextId != 0) {
                                     showToast(true);
-                                    ((LectureDetailViewModel) viewModel).getVideoInfo(nextId);
+                                    viewModel.getVideoInfo(nextId);
                                 }
                             }
                         }
@@ -174,7 +173,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                     video.setPdf_file(currentCard.getVideo().getPdf_file());
                     videoInfo.setVideo(video);
                 } else {
-                    CourseChildBean.CardsBean cardsBean = (CourseChildBean.CardsBean) CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition());
+                    CourseChildBean.CardsBean cardsBean = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition());
                     videoInfo.setId(cardsBean.getId());
                     if (cardsBean.getVideo() == null || cardsBean.getAudio() == null) {
                         return;
@@ -222,7 +221,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
         // The bus is registered before the next-id request, so no progress event can arrive
         // without the subscription in place.
         regiserBus();
-        ((LectureDetailViewModel) viewModel).getNextId(id);
+        viewModel.getNextId(id);
     }
 
     /**

@@ -353,7 +353,7 @@ public class DragLayout extends ViewGroup {
             sc = (RecyclerView) findViewById(scId);
         }
 
-        clickView = (View) findViewById(R.id.click_content);
+        clickView = findViewById(R.id.click_content);
         if(clickView!=null){
             if(clickView instanceof ViewGroup){
                 clickViewChild = ((ViewGroup) clickView).getChildAt(0);

@@ -134,15 +134,15 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
 
         setupFilterBtn();
 
-        ((HomeFrgmentBinding)binding).homeFrgMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.homeFrgMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                int height = ((HomeFrgmentBinding)binding).homeFrgMain.getHeight();
+                int height = binding.homeFrgMain.getHeight();
                 // The subjective section gets at least the container height minus 98 dp. This
                 // keeps its content from coming up short of the visible area.
                 int linearHeight = height - ScreenUtil.dip2px(getContext(), 98.0F);
-                ((HomeFrgmentBinding) binding).mainSubjectiveQuestion.setMinimumHeight(linearHeight);
-                ((HomeFrgmentBinding)binding).homeFrgMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.mainSubjectiveQuestion.setMinimumHeight(linearHeight);
+                binding.homeFrgMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
@@ -153,63 +153,63 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
      * meaning subjective.
      */
     private void setupFilterBtn() {
-        ((HomeFrgmentBinding)binding).lstFilterMain.setSelection(0);
-        ((HomeFrgmentBinding)binding).topFilterMain.setSelection(0);
+        binding.lstFilterMain.setSelection(0);
+        binding.topFilterMain.setSelection(0);
 
-        ((HomeFrgmentBinding)binding).lstFilterMain.setListener(new View.OnClickListener() {
+        binding.lstFilterMain.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeFrgmentBinding)binding).mainChoicequestion.setVisibility(View.VISIBLE);
-                ((HomeFrgmentBinding)binding).mainSubjectiveQuestion.setVisibility(View.GONE);
-                ((HomeFrgmentBinding)binding).topFilterMain.setSelection(1);
+                binding.mainChoicequestion.setVisibility(View.VISIBLE);
+                binding.mainSubjectiveQuestion.setVisibility(View.GONE);
+                binding.topFilterMain.setSelection(1);
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeFrgmentBinding)binding).mainChoicequestion.setVisibility(View.GONE);
-                ((HomeFrgmentBinding)binding).mainSubjectiveQuestion.setVisibility(View.VISIBLE);
-                ((HomeFrgmentBinding)binding).topFilterMain.setSelection(2);
+                binding.mainChoicequestion.setVisibility(View.GONE);
+                binding.mainSubjectiveQuestion.setVisibility(View.VISIBLE);
+                binding.topFilterMain.setSelection(2);
             }
         });
 
-        ((HomeFrgmentBinding)binding).topFilterMain.setListener(new View.OnClickListener() {
+        binding.topFilterMain.setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeFrgmentBinding)binding).mainChoicequestion.setVisibility(View.VISIBLE);
-                ((HomeFrgmentBinding)binding).mainSubjectiveQuestion.setVisibility(View.GONE);
-                ((HomeFrgmentBinding)binding).lstFilterMain.setSelection(1);
+                binding.mainChoicequestion.setVisibility(View.VISIBLE);
+                binding.mainSubjectiveQuestion.setVisibility(View.GONE);
+                binding.lstFilterMain.setSelection(1);
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeFrgmentBinding)binding).mainChoicequestion.setVisibility(View.GONE);
-                ((HomeFrgmentBinding)binding).mainSubjectiveQuestion.setVisibility(View.VISIBLE);
-                ((HomeFrgmentBinding)binding).lstFilterMain.setSelection(2);
+                binding.mainChoicequestion.setVisibility(View.GONE);
+                binding.mainSubjectiveQuestion.setVisibility(View.VISIBLE);
+                binding.lstFilterMain.setSelection(2);
             }
         });
     }
 
     private void setupScrollView() {
-        ((HomeFrgmentBinding) binding).homeFrgScrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.homeFrgScrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                logv( scrollY + "|" + ((HomeFrgmentBinding)binding).lstFilterMain.getTop() + "|" + ((HomeFrgmentBinding)binding).ansqueFragmentMrl.getTop());
+                logv( scrollY + "|" + binding.lstFilterMain.getTop() + "|" + binding.ansqueFragmentMrl.getTop());
 
                 // The filter bar's position in the scroll content is its top plus the refresh
                 // layout's top. Once scrolled past that point, the pinned copy is shown.
-                if (scrollY >= ((HomeFrgmentBinding)binding).lstFilterMain.getTop() +
-                        ((HomeFrgmentBinding)binding).ansqueFragmentMrl.getTop()) {
-                    ((HomeFrgmentBinding)binding).topFilterMain.setVisibility(View.VISIBLE);
+                if (scrollY >= binding.lstFilterMain.getTop() +
+                        binding.ansqueFragmentMrl.getTop()) {
+                    binding.topFilterMain.setVisibility(View.VISIBLE);
                 } else  {
-                    ((HomeFrgmentBinding)binding).topFilterMain.setVisibility(View.GONE);
+                    binding.topFilterMain.setVisibility(View.GONE);
                 }
             }
         });
     }
 
     private void setRefreshView() {
-        ((HomeFrgmentBinding)binding).ansqueFragmentMrl.setRefreshed(true);
-        ((HomeFrgmentBinding)getBinding()).ansqueFragmentMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
+        binding.ansqueFragmentMrl.setRefreshed(true);
+        getBinding().ansqueFragmentMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 viewModel.loadData();
@@ -221,24 +221,24 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
         // The adapters start empty and are filled by the load callbacks. Each list and grid turns
         // off focus so it does not take focus from the scroll view.
         choiceTopAdapter = new CommonAdapter(getContext(), new ArrayList<>(), R.layout.subject_item_layout, BR.sivm);
-        ((HomeFrgmentBinding)binding).subjectListView1.setAdapter(choiceTopAdapter);
-        ((HomeFrgmentBinding)binding).subjectListView1.setDivider(null);
+        binding.subjectListView1.setAdapter(choiceTopAdapter);
+        binding.subjectListView1.setDivider(null);
 
         choiceBottomAdapter = new CommonAdapter(getContext(), new ArrayList<>(), R.layout.question_conclusion_layout, BR.civm);
-        ((HomeFrgmentBinding)binding).bottomGridView1.setAdapter(choiceBottomAdapter);
-        ((HomeFrgmentBinding)binding).bottomGridView1.setDivider(null);
-        ((HomeFrgmentBinding)binding).bottomGridView1.setFocusable(false);
-        ((HomeFrgmentBinding)binding).subjectListView1.setFocusable(false);
+        binding.bottomGridView1.setAdapter(choiceBottomAdapter);
+        binding.bottomGridView1.setDivider(null);
+        binding.bottomGridView1.setFocusable(false);
+        binding.subjectListView1.setFocusable(false);
 
         subjectiveTopAdapter = new CommonAdapter(getContext(), new ArrayList<>(), R.layout.subject_item_layout, BR.sivm);
-        ((HomeFrgmentBinding)binding).subjectListView2.setAdapter(subjectiveTopAdapter);
-        ((HomeFrgmentBinding)binding).subjectListView2.setDivider(null);
+        binding.subjectListView2.setAdapter(subjectiveTopAdapter);
+        binding.subjectListView2.setDivider(null);
 
         subjectiveBottomAdapter = new CommonAdapter(getContext(), new ArrayList<>(), R.layout.question_conclusion_layout, BR.civm);
-        ((HomeFrgmentBinding)binding).bottomGridView2.setAdapter(subjectiveBottomAdapter);
-        ((HomeFrgmentBinding)binding).bottomGridView2.setDivider(null);
-        ((HomeFrgmentBinding)binding).bottomGridView2.setFocusable(false);
-        ((HomeFrgmentBinding)binding).subjectListView2.setFocusable(false);
+        binding.bottomGridView2.setAdapter(subjectiveBottomAdapter);
+        binding.bottomGridView2.setDivider(null);
+        binding.bottomGridView2.setFocusable(false);
+        binding.subjectListView2.setFocusable(false);
     }
 
     private void initBroadcastReceiver() {
@@ -269,8 +269,8 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
 
     @Override
     public void onError(int errorcode) {
-        ((HomeFrgmentBinding)binding).ansqueFragmentMrl.finishRefresh();
-        ((HomeFrgmentBinding)binding).loadingView.setVisibility(View.GONE);
+        binding.ansqueFragmentMrl.finishRefresh();
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -285,9 +285,9 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
 
             // A new adapter resets the pager, so the page in view is saved and restored. If fewer
             // pages come back, the pager clamps the index to the last one.
-            currentItem = ((HomeFrgmentBinding)getBinding()).viewPager.getCurrentItem();
-            ((HomeFrgmentBinding)getBinding()).viewPager.setAdapter(new FilterViewAdapter(viewList));
-            ((HomeFrgmentBinding)getBinding()).viewPager.setCurrentItem(currentItem);
+            currentItem = getBinding().viewPager.getCurrentItem();
+            getBinding().viewPager.setAdapter(new FilterViewAdapter(viewList));
+            getBinding().viewPager.setCurrentItem(currentItem);
         }
     }
 
@@ -313,9 +313,9 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
 
     @Override
     public void onComplete() {
-        ((HomeFrgmentBinding)binding).guessTitle.setVisibility(View.VISIBLE);
-        ((HomeFrgmentBinding)binding).loadingView.setVisibility(View.GONE);
-        ((HomeFrgmentBinding)binding).ansqueFragmentMrl.finishRefresh();
+        binding.guessTitle.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.GONE);
+        binding.ansqueFragmentMrl.finishRefresh();
     }
 
 

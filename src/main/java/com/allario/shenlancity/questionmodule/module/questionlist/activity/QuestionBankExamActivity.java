@@ -17,7 +17,6 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ActivityAnimationUtils;
 import com.allario.shenlancity.questionmodule.BR;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.databinding.QuestionBankBaseActivityBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.common.ConclusionItemViewModel;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.FilterBankPopupV2;
@@ -70,7 +69,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
     }
 
     private void initParas() {
-        ((QuestionBankBaseActivityBinding) binding).tagLay.setText(getString(R.string.tag_desc_exam));
+        binding.tagLay.setText(getString(R.string.tag_desc_exam));
     }
 
 
@@ -82,19 +81,19 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         examRecyclerAdapter = new ExamRecyclerAdapter(this, getMainTitle(), null, getPaperType());
-        ((QuestionBankBaseActivityBinding) binding).rv.setAdapter(examRecyclerAdapter);
-        ((QuestionBankBaseActivityBinding) binding).rv.setLayoutManager(linearLayoutManager);
+        binding.rv.setAdapter(examRecyclerAdapter);
+        binding.rv.setLayoutManager(linearLayoutManager);
     }
 
     private void initGrid() {
         gridAdapter = new CommonAdapter(this, null, R.layout.question_conclusion_ver_layout, BR.civm);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setNumColumns(2);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setAdapter(gridAdapter);
+        binding.bottomGridView.setNumColumns(2);
+        binding.bottomGridView.setAdapter(gridAdapter);
     }
 
     private void setListener() {
         ((QuestionBankExamViewModel) viewModel).setExamDataCallbackListener(examDataCallbackListener);
-        ((QuestionBankBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
     }
 
     /**

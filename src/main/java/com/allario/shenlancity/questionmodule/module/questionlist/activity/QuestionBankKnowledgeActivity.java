@@ -15,7 +15,6 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ActivityAnimationUtils;
 import com.allario.shenlancity.questionmodule.BR;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.databinding.QuestionBankBaseActivityBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.common.ConclusionItemViewModel;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.FilterBankPopupV2;
@@ -70,22 +69,22 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
     }
 
     private void initParas() {
-        ((QuestionBankBaseActivityBinding) binding).tagLay.setVisibility(View.GONE);
-        ((QuestionBankBaseActivityBinding) binding).rv.setVisibility(View.GONE);
+        binding.tagLay.setVisibility(View.GONE);
+        binding.rv.setVisibility(View.GONE);
     }
 
     // 初始化grid
     private void initGrid() {
         // The adapter starts with no data and is filled by onLoadConclusion.
         gridAdapter = new CommonAdapter<>(this, null, R.layout.question_conclusion_ver_layout, BR.civm);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setNumColumns(2);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setAdapter(gridAdapter);
+        binding.bottomGridView.setNumColumns(2);
+        binding.bottomGridView.setAdapter(gridAdapter);
     }
 
 
     private void setListener() {
         ((QuestionBankKnowledgeViewModel) viewModel).setKnowledgeDataCallbackListener(knowledgeDataCallbackListener);
-        ((QuestionBankBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
     }
 
     private void initBroadcastReceiver() {

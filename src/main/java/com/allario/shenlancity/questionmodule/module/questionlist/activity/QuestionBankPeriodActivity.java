@@ -21,7 +21,6 @@ import com.allario.shenlancity.baseres.utils.ActivityAnimationUtils;
 import com.allario.shenlancity.baseres.utils.BaseCacheUtils;
 import com.allario.shenlancity.questionmodule.BR;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.databinding.QuestionBankBaseActivityBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.common.ConclusionItemViewModel;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.FilterBankPopupV2;
@@ -89,7 +88,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     }
 
     private void initParas() {
-        ((QuestionBankBaseActivityBinding) binding).tagLay.setText(getString(R.string.tag_desc_period));
+        binding.tagLay.setText(getString(R.string.tag_desc_period));
     }
 
     // 初始化列表
@@ -98,21 +97,21 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         periodRecyclerAdapter = new PeriodRecyclerAdapter(this, getMainTitle(), null, getPaperType());
-        ((QuestionBankBaseActivityBinding) binding).rv.setAdapter(periodRecyclerAdapter);
-        ((QuestionBankBaseActivityBinding) binding).rv.setLayoutManager(layoutManager);
+        binding.rv.setAdapter(periodRecyclerAdapter);
+        binding.rv.setLayoutManager(layoutManager);
     }
 
     // 初始化grid
     private void initGrid() {
         gridAdapter = new CommonAdapter<>(this, null, R.layout.question_conclusion_ver_layout, BR.civm);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setNumColumns(2);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setAdapter(gridAdapter);
+        binding.bottomGridView.setNumColumns(2);
+        binding.bottomGridView.setAdapter(gridAdapter);
     }
 
 
     private void setListener() {
         ((QuestionBankPeriodViewModel) viewModel).setPeriodDataCallbackListener(periodDataCallbackListener);
-        ((QuestionBankBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
     }
 
     // 刷新筛选的广播
@@ -162,7 +161,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     private void setInitData() {
         GeneraData generaData = (GeneraData) BaseCacheUtils.getCache(prefix + generaKey + getId(), GeneraData.class);
         if (generaData != null) {
-            ((QuestionBankBaseViewModel) viewModel).genera.set(generaData);
+            viewModel.genera.set(generaData);
             // Float division gives the correct-answer rate, e.g. 30 correct of 40 total gives
             // 0.75; a total of 0 yields NaN or Infinity instead of throwing.
             updateProgress((float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());

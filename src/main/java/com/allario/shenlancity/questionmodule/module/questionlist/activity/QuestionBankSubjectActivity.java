@@ -29,7 +29,6 @@ import com.allario.shenlancity.baseres.utils.ActivityAnimationUtils;
 import com.allario.shenlancity.baseres.utils.BaseCacheUtils;
 import com.allario.shenlancity.questionmodule.BR;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.databinding.QuestionBankBaseActivityBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.common.ConclusionItemViewModel;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.FilterBankPopupV2;
@@ -250,7 +249,7 @@ public class QuestionBankSubjectActivity extends QuestionBankBaseActivity {
         // panels.
         GeneraData cacheData = BaseCacheUtils.getCache(prefix + generaKey + getId(), GeneraData.class);
         if (cacheData != null) {
-            ((QuestionBankBaseViewModel)viewModel).genera.set(cacheData);
+            viewModel.genera.set(cacheData);
             // This is the ratio of correct to total answers. For example, 30 correct out of 40
             // gives 0.75. When the total is 0, float division gives NaN or Infinity rather than
             // throwing.
@@ -298,28 +297,28 @@ public class QuestionBankSubjectActivity extends QuestionBankBaseActivity {
             int rate = subjectTestHomeData.getRate();
 
             if (subjectTestHomeData.getHasDone() == 1) {
-                ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjetTestHomeSplitView.setVisibility(View.VISIBLE);
-                ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjecTestHomeRateLl.setVisibility(View.VISIBLE);
-                ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjectTestHomeRateTv.setText(rate + "%");
+                binding.statisticsPanel.subjetTestHomeSplitView.setVisibility(View.VISIBLE);
+                binding.statisticsPanel.subjecTestHomeRateLl.setVisibility(View.VISIBLE);
+                binding.statisticsPanel.subjectTestHomeRateTv.setText(rate + "%");
                 // Colour bands for the rate: 70 or more is green, 51 to 69 is grey, and 50 or less
                 // is red.
                 if (rate >= 70) {
-                    ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjectTestHomeRateTv.setTextColor(Color.parseColor("#5ACA96"));
+                    binding.statisticsPanel.subjectTestHomeRateTv.setTextColor(Color.parseColor("#5ACA96"));
                 } else if (rate > 50) {
-                    ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjectTestHomeRateTv.setTextColor(Color.parseColor("#747474"));
+                    binding.statisticsPanel.subjectTestHomeRateTv.setTextColor(Color.parseColor("#747474"));
                 } else {
-                    ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjectTestHomeRateTv.setTextColor(Color.parseColor("#F54343"));
+                    binding.statisticsPanel.subjectTestHomeRateTv.setTextColor(Color.parseColor("#F54343"));
                 }
 
                 // Both halves of the statistics panel are centred only while the rate column is
                 // shown.
-                LinearLayout leftLayout = (LinearLayout) ((QuestionBankBaseActivityBinding)binding).statisticsPanel.getRoot().findViewById(R.id.is_left_ll);
-                LinearLayout rightLayout = (LinearLayout) ((QuestionBankBaseActivityBinding)binding).statisticsPanel.getRoot().findViewById(R.id.is_right_ll);
+                LinearLayout leftLayout = (LinearLayout) binding.statisticsPanel.getRoot().findViewById(R.id.is_left_ll);
+                LinearLayout rightLayout = (LinearLayout) binding.statisticsPanel.getRoot().findViewById(R.id.is_right_ll);
                 leftLayout.setGravity(Gravity.CENTER);
                 rightLayout.setGravity(Gravity.CENTER);
             } else {
-                ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjetTestHomeSplitView.setVisibility(View.GONE);
-                ((QuestionBankBaseActivityBinding)binding).statisticsPanel.subjecTestHomeRateLl.setVisibility(View.GONE);
+                binding.statisticsPanel.subjetTestHomeSplitView.setVisibility(View.GONE);
+                binding.statisticsPanel.subjecTestHomeRateLl.setVisibility(View.GONE);
             }
         }
 

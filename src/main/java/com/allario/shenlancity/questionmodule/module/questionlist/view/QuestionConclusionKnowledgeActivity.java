@@ -17,7 +17,6 @@ import com.allario.shenlancity.baseres.utils.ActivityAnimationUtils;
 import com.allario.shenlancity.baseres.utils.QuestionConversionUtils;
 import com.allario.shenlancity.baseres.utils.ZRecyclerView;
 import com.allario.shenlancity.questionmodule.R;
-import com.allario.shenlancity.questionmodule.databinding.QuestionConclusionBaseActivityBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.FilterBankPopupV2;
 import com.allario.shenlancity.questionmodule.module.questionlist.view.adapter.QuestionConclusionAdapter;
@@ -74,11 +73,11 @@ public class QuestionConclusionKnowledgeActivity extends QuestionConclusionBaseA
     }
 
     private void initSelector(){
-        ((QuestionConclusionBaseActivityBinding) binding).selectNext.setVisibility(View.GONE);
+        binding.selectNext.setVisibility(View.GONE);
     }
 
     private void initRecycler(){
-        recyclerView = ((QuestionConclusionBaseActivityBinding) binding).bookRecycler;
+        recyclerView = binding.bookRecycler;
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
@@ -90,9 +89,9 @@ public class QuestionConclusionKnowledgeActivity extends QuestionConclusionBaseA
     private void setListener(){
         ((QuestionConclusionKnowledgeViewModel)viewModel).setConclusionCallBackListener(conclusionCallbackListener);
 
-        ((QuestionConclusionBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
-        ((QuestionConclusionBaseActivityBinding) binding).generaBtn.setOnClickListener(showGeneraPopListener);
-        ((QuestionConclusionBaseActivityBinding) binding).typeBtn.setOnClickListener(showTypePopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
+        binding.generaBtn.setOnClickListener(showGeneraPopListener);
+        binding.typeBtn.setOnClickListener(showTypePopListener);
 
         questionConclusionAdapter.setOnItemClickListener(itemClickListener);
 
@@ -269,14 +268,14 @@ public class QuestionConclusionKnowledgeActivity extends QuestionConclusionBaseA
         @Override
         public void onPopupDismiss() {
             // When the popup closes, the button's arrow icon turns back to pointing down.
-            setDrawableDown(((QuestionConclusionBaseActivityBinding) binding).generaBtn);
+            setDrawableDown(binding.generaBtn);
         }
     };
 
     private DoneFilterPopup.PopupDismissListener typePopupDismissListener = new DoneFilterPopup.PopupDismissListener() {
         @Override
         public void onPopupDismiss() {
-            setDrawableDown(((QuestionConclusionBaseActivityBinding) binding).typeBtn);
+            setDrawableDown(binding.typeBtn);
         }
     };
 
@@ -336,7 +335,7 @@ public class QuestionConclusionKnowledgeActivity extends QuestionConclusionBaseA
                 recyclerView.loadMoreComplete();
                 questionConclusionAdapter.removeAll();
                 isForbidAppBarScroll = true;
-                ((QuestionConclusionBaseActivityBinding) binding).appbar.setExpanded(isForbidAppBarScroll);
+                binding.appbar.setExpanded(isForbidAppBarScroll);
             }
             // Both refresh and load-more indicators are stopped whatever the error, because the
             // caller does not track which of the two is running.

@@ -99,7 +99,7 @@ public abstract class QuestionBankBaseActivity extends BaseActivity<QuestionBank
                 // The offset is 0 or negative, so alpha goes from 1 down to 0. For example, a
                 // height of 200 and an offset of -50 give 150/200 = 0.75. Until the first layout
                 // pass, collHeight is 0, so this division gives NaN or infinity.
-                binding.collapsing.setAlpha((float)(collHeight + (float)i) / collHeight);
+                binding.collapsing.setAlpha((collHeight + (float)i) / collHeight);
             }
         });
     }
