@@ -117,13 +117,13 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
         if (scrollRule == null){
             return;
         }
-        if (scrollRule.getType() == 4){
+        if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_FIRST){
             navigator.scrollToPosition(getNextQuestionPosition(-1));
-        } else if (scrollRule.getType() == 3) {
+        } else if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_LAST) {
             navigator.scrollToPosition(getLastQuestionPosition(question.getContent().size()));
-        } else if (scrollRule.getType() == 2) {
+        } else if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_SORTER) {
             navigator.scrollToPosition(getPositionBySorter(scrollRule.getSorter()));
-        } else if (scrollRule.getType() == 1){
+        } else if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_ID){
             navigator.scrollToPosition(getPositionById(scrollRule.getQid()));
         }
     }
@@ -136,13 +136,13 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     public int getNextQuestionPosition(int nextPosition){
         if (scrollRule != null){
             Log.v("scrollRule", scrollRule.getRule() + "||"+nextPosition);
-            if (scrollRule.getRule() == 5){
+            if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_INCORRECT){
                 return getNextQuestionWrongPosition(nextPosition);
-            } else if (scrollRule.getRule() == 6){
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_BOOKMARK){
                 return getNextBookMarkQuestionPosition(nextPosition);
-            } else if (scrollRule.getRule() == 7){
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_NOTE){
                 return getNextNotedQuestionPosition(nextPosition);
-            } else if (scrollRule.getRule() == 8){
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_CORRECT){
                 return getNextQuestionRightPosition(nextPosition);
             }
         }
@@ -156,13 +156,13 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     public int getLastQuestionPosition(int lastPosition){
         if (scrollRule != null){
             Log.v("scrollRule", scrollRule.getRule() + "||last"+lastPosition);
-            if (scrollRule.getRule() == 5){
+            if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_INCORRECT){
                 return getLastQuestionWrongPosition(lastPosition);
-            } else if (scrollRule.getRule() == 6){
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_BOOKMARK){
                 return getLastBookMarkQuestionPosition(lastPosition);
-            } else if (scrollRule.getRule() == 7){
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_NOTE){
                 return getLastNotedQuestionPosition(lastPosition);
-            } else if (scrollRule.getRule() == 8){
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_CORRECT){
                 return getLastQuestionRightPosition(lastPosition);
             }
         }

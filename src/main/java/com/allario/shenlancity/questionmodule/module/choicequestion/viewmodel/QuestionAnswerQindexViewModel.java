@@ -35,13 +35,13 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
     private MaterialAnswerFragment.ScrollRule getBaseRule() {
         return batch != null
                 ? batch.getBookmarked() == 1
-                ? new MaterialAnswerFragment.ScrollRule().setRule(6)
+                ? new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_BOOKMARK)
                 : batch.getNoted() == 1
-                ? new MaterialAnswerFragment.ScrollRule().setRule(7)
+                ? new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_NOTE)
                 : batch.getDone() != null && TextUtils.equals("0", batch.getDone())
-                ? new MaterialAnswerFragment.ScrollRule().setRule(5)
+                ? new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT)
                 : batch.getDone() != null && TextUtils.equals("1", batch.getDone())
-                ? new MaterialAnswerFragment.ScrollRule().setRule(8)
+                ? new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_CORRECT)
                 : new MaterialAnswerFragment.ScrollRule()
                 : new MaterialAnswerFragment.ScrollRule();   // batch 判空
     }
@@ -124,7 +124,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         // passed in.
         this.batch = batch;
         // Type 1 with the qid marks a jump to a specific question.
-        rule = getBaseRule().setQid(qid).setType(1);
+        rule = getBaseRule().setQid(qid).setType(MaterialAnswerFragment.ScrollRule.T_ID);
         cacheManager.getQuestionById(batch.getBatchNo(), qid, this);
     }
 
@@ -152,13 +152,13 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         isNextPageBtnLoading.set(true);
         // Type 4 is used for forward moves and type 3 for backward ones, on top of the batch's
         // base rule.
-        rule = getBaseRule().setType(4);
+        rule = getBaseRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST);
         cacheManager.getNextQuestion(context, question, this);
     }
 
     @Override
     public void getPrevQuestion() {
-        rule = getBaseRule().setType(3);
+        rule = getBaseRule().setType(MaterialAnswerFragment.ScrollRule.T_LAST);
         cacheManager.getPrevQuestion(question, this);
     }
 

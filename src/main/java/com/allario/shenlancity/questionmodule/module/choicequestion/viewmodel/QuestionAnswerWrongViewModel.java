@@ -24,9 +24,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
         this.navigator = navigator;
         this.isAll = isAll;
         if (!isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4).setRule(5);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST);
         }
     }
 
@@ -115,9 +115,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
     @Override
     public void getQuestionBySorter(int sorter) {
         if (isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(2).setSorter(sorter);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_SORTER).setSorter(sorter);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(2).setRule(5).setSorter(sorter);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_SORTER).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT).setSorter(sorter);
         }
         cacheManager.getQuestionBySorter(sorter, this);
     }
@@ -125,9 +125,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
     @Override
     public void getPrevQuestion() {
         if (isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(3);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_LAST);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(3).setRule(5);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_LAST).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT);
         }
         cacheManager.getPrevQuestion(question, this);
     }
@@ -135,9 +135,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
     @Override
     public void getNextQuestion() {
         if (isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4).setRule(5);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT);
         }
         cacheManager.getNextQuestion(context, question, this);
     }
