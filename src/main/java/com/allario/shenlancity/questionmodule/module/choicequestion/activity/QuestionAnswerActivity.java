@@ -143,7 +143,7 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100: the note editor opened by a fragment hands the note back
-        if (requestCode == 100 && resultCode == RESULT_OK && data != null && currListener != null) {
+        if (requestCode == SubjectiveQuestionAddNoteActivity.REQ_NOTE && resultCode == RESULT_OK && data != null && currListener != null) {
             currListener.onAddNoteFinish(data.getStringExtra(SubjectiveQuestionAddNoteActivity.AN_NOTE));
         }
     }

@@ -518,7 +518,7 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
         intent1.putExtra("type", false);
         // This starts from the host activity, so request code 100 returns to the activity and not
         // to this fragment. The edited note comes back through onAddNoteFinish.
-        getActivity().startActivityForResult(intent1, 100);
+        getActivity().startActivityForResult(intent1, SubjectiveQuestionAddNoteActivity.REQ_NOTE);
     }
 
 
