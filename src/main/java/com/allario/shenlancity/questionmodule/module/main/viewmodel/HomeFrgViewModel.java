@@ -166,7 +166,7 @@ public class HomeFrgViewModel extends BaseViewModel {
                         for (Subject subject : data.getSubjects()) {
                             // Passes true for every odd index, for example indexes 1 and 3, so the
                             // flag alternates between items.
-                            itemViewModels.add(new SubjectItemViewModel(context, subject, i++ % 2 != 0, 1));
+                            itemViewModels.add(new SubjectItemViewModel(context, subject, i++ % 2 != 0, SubjectItemViewModel.T_SELECT));
                         }
                         homeDataCallbackListener.loadChoiceTopSuccess(itemViewModels);
                     }
@@ -203,7 +203,7 @@ public class HomeFrgViewModel extends BaseViewModel {
                             // The id is set from the total count, not from a type id, so items
                             // with equal totals share an id.
                             subject.setId(subjectiveTypeList.getTotal());
-                            itemViewModel = new SubjectItemViewModel(context, subject, subjectiveTypeList.isOnline(), 2);
+                            itemViewModel = new SubjectItemViewModel(context, subject, subjectiveTypeList.isOnline(), SubjectItemViewModel.T_SUBJECTIVE);
                             itemViewModels.add(itemViewModel);
                         }
                         homeDataCallbackListener.loadSubjectiveTopSuccess(itemViewModels);

@@ -237,7 +237,7 @@ public class HomeFrgViewModelV2 extends FragmentViewModel {
         for (Subject subject : subjectData.getSubjects()) {
             // Passes true for every odd position, alternating the flag across subjects starting
             // with false.
-            SubjectItemViewModel itemViewModel = new SubjectItemViewModel(getContext(), subject, (index++ % 2 != 0), 1);
+            SubjectItemViewModel itemViewModel = new SubjectItemViewModel(getContext(), subject, (index++ % 2 != 0), SubjectItemViewModel.T_SELECT);
             subjectItemViewModels.add(itemViewModel);
         }
         homeDataCallbackListener.loadChoiceTopSuccess(subjectItemViewModels);

@@ -86,10 +86,10 @@ public class SubjectiveQuestionFilterSelectAct extends
         // Year items come in as Integer and open list type 2 keyed by year; Subject items open
         // type 3 keyed by subject id, with the name as title. Other item types are ignored.
         if(obj instanceof Integer){
-          SubjectiveQuestionListAct.launch(SubjectiveQuestionFilterSelectAct.this, 2, (Integer) obj, null, "" + obj);
+          SubjectiveQuestionListAct.launch(SubjectiveQuestionFilterSelectAct.this, SubjectiveQuestionListAct.T_YEAR, (Integer) obj, null, "" + obj);
         }else if(obj instanceof  Subject){
           Subject tmp = (Subject) obj;
-          SubjectiveQuestionListAct.launch(SubjectiveQuestionFilterSelectAct.this, 3, null, tmp.getId(), tmp.getName());
+          SubjectiveQuestionListAct.launch(SubjectiveQuestionFilterSelectAct.this, SubjectiveQuestionListAct.T_SUBJECT, null, tmp.getId(), tmp.getName());
         }
       }
     });

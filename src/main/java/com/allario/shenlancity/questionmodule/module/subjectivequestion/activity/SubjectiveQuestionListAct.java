@@ -134,13 +134,13 @@ public class SubjectiveQuestionListAct extends BaseActivity<QuestionSubjectiveLi
         binding.questionSubjectiveSelectSubjectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SubjectiveQuestionFilterSelectAct.launch(SubjectiveQuestionListAct.this, 0);
+                SubjectiveQuestionFilterSelectAct.launch(SubjectiveQuestionListAct.this, SubjectiveQuestionFilterSelectAct.T_SUBJECT);
             }
         });
         binding.questionSubjectiveSelectYearBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SubjectiveQuestionFilterSelectAct.launch(SubjectiveQuestionListAct.this, 1);
+                SubjectiveQuestionFilterSelectAct.launch(SubjectiveQuestionListAct.this, SubjectiveQuestionFilterSelectAct.T_YEAR);
             }
         });
     }
