@@ -1,6 +1,7 @@
 package com.allario.shenlancity.questionmodule.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public class DeletePhotoPopupWindow extends PopupWindow {
 
         // A transparent background is set so that outside touches and the back key can dismiss the
         // popup and the page behind stays visible.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
 
         this.setAnimationStyle(R.style.popwindow_anim_style);

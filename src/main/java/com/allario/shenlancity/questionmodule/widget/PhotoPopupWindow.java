@@ -1,6 +1,7 @@
 package com.allario.shenlancity.questionmodule.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -98,7 +99,7 @@ public class PhotoPopupWindow extends PopupWindow {
         setOutsideTouchable(true);
         update();
         // Color 0 is fully transparent, so the layout draws its own dimmed backdrop.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.popwindow_anim_style);
         showAnim = AnimationUtils.loadAnimation(mContext, R.anim.pop_show);
         hideAnim = AnimationUtils.loadAnimation(mContext, R.anim.pop_hide);
