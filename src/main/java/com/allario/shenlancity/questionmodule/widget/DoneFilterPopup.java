@@ -58,7 +58,7 @@ public class DoneFilterPopup extends PopupWindow {
     public void showAsDropDown(final View anchor) {
         // On API 24 and up the height is reset to the space between the anchor's visible bottom
         // and the screen bottom. Otherwise the MATCH_PARENT height from the constructor is used.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // With a 1920px screen and an anchor bottom at 300, the height becomes 1620.
@@ -70,7 +70,7 @@ public class DoneFilterPopup extends PopupWindow {
 
     @Override
     public void showAsDropDown(final View anchor, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -93,7 +93,7 @@ public class FilterPopup extends PopupWindow {
             // Below API 24 the popup is anchored with showAsDropDown. From 24 on it is placed at
             // an absolute screen y just under the anchor's bottom edge. For example, an anchor
             // whose top is at 200px and whose height is 48px gives y = 248.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 showAsDropDown(anchor, 0, 0);
             } else {
                 int[] loc = new int[2];

@@ -325,7 +325,7 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
         } else if(requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == Activity.RESULT_OK){
             // Devices at API 19 or above may return document uris, which need handleImageOnKitKat
             // to resolve.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages images = new com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages();
                 images.setUrl(handleImageOnKitKat(data));
                 imageUrls.add(images);
