@@ -39,6 +39,7 @@ import com.allario.shenlancity.questionmodule.module.choicequestion.listener.Que
 import com.allario.shenlancity.questionmodule.module.choicequestion.viewmodel.QuestionAnswerFrgViewModel;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionAddNoteActivity;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveShowImageActivity;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 
 public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, QuestionAnswerFrgViewModel> implements
         QuestionAnswerListener, QuestionAnswerAdapter.ItemClickListener, QuestionAnswerFrgViewModel.QuestionAnswerFrgNavigator {
@@ -260,13 +261,13 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
     @Override
     public void seeQuestionEx(int status, boolean firstlyee) {
         switch (status) {
-            case 0: {
+            case QuestionAnswerActivity.T_ANSWER: {
                 onToggleQuestionEx(firstlyee);
                 break;
 
             }
 
-            case 1: {
+            case QuestionAnswerActivity.T_QINDEX: {
                 // Each status 1 call flips whether the adapter shows the answer by question index.
                 // Status values other than 0 and 1 are ignored.
                 isQidShowEx = !isQidShowEx;

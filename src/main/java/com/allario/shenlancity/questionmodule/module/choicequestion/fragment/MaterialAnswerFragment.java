@@ -25,6 +25,7 @@ import com.allario.shenlancity.questionmodule.module.choicequestion.viewmodel.Qu
 import com.allario.shenlancity.questionmodule.module.choicequestion.widget.MLinearLayoutManager;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionAddNoteActivity;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveShowImageActivity;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 
 import java.util.ArrayList;
 
@@ -186,7 +187,7 @@ public class MaterialAnswerFragment extends
         adapter.setCurrItem(position);
         int title = position;
         // launch type 2 reports the display sorter instead of the raw position
-        if (launchType == 2) {
+        if (launchType == QuestionAnswerActivity.T_WRONGS) {
             title = viewModel.getSeeExDisplaySorter(position);
         }
         listener.onMaterialQuestionStatusChanged(viewModel.validateCanbeCommit(position), title, viewModel.canbeCommit());
@@ -485,7 +486,7 @@ public class MaterialAnswerFragment extends
         }
         smoothScrollToPosition(pos);
         int title = pos;
-        if (launchType == 2) {
+        if (launchType == QuestionAnswerActivity.T_WRONGS) {
             title = viewModel.getSeeExDisplaySorter(pos);
         }
         listener.onMaterialQuestionStatusChanged(viewModel.validateCanbeCommit(currPosition), title, viewModel.canbeCommit());

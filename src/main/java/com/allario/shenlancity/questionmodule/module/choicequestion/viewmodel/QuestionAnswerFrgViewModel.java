@@ -22,6 +22,7 @@ import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionNoteImgList;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 
 import java.util.List;
 
@@ -180,14 +181,14 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
             // Launch types other than 0, 1 and 2 fall through with no navigator call. Only types 1
             // and 2 bind the result fields up front.
             switch (launchType){
-                case 0: //正常答题
+                case QuestionAnswerActivity.T_ANSWER: //正常答题
                     navigator.setupAnswer(question);
                     break;
-                case 1: //查看解析
+                case QuestionAnswerActivity.T_QINDEX: //查看解析
                     bindQuestion();
                     navigator.setupSeeEx(question);
                     break;
-                case 2: //搞错的题目
+                case QuestionAnswerActivity.T_WRONGS: //搞错的题目
                     bindQuestion();
                     navigator.setupWrongs(question);
                     break;
@@ -213,7 +214,7 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
     private String getUserOpts() {
         List<AnswerOption> options = null;
 
-        if (launchType == 1){
+        if (launchType == QuestionAnswerActivity.T_QINDEX){
             options = question.getLastAnswerOption();
         } else {
             options = question.getSelectedOption();
@@ -353,13 +354,13 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
         }
         isShowStub2 = !isShowStub2;
         navigator.toggleStub2(isShowStub2);
-        if (launchType != 0){
-            if (launchType == 1){
+        if (launchType != QuestionAnswerActivity.T_ANSWER){
+            if (launchType == QuestionAnswerActivity.T_QINDEX){
                 if (question.hasLastAnswer()){
                     isShowStub1 = !isShowStub1;
                     navigator.toggleStub1(isShowStub1);
                 }
-            } else if (launchType == 2){
+            } else if (launchType == QuestionAnswerActivity.T_WRONGS){
                 isShowStub1 = !isShowStub1;
                 navigator.toggleStub1(isShowStub1);
             }
@@ -466,7 +467,7 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
      * leaves the image slots untouched.
      */
     public void bindStub2(){
-        if (launchType == 1){
+        if (launchType == QuestionAnswerActivity.T_QINDEX){
             if (!question.hasLastAnswer()){
                 isShowNote.set(false);
             }

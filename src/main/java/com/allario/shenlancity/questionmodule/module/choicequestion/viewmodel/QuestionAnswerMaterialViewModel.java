@@ -20,6 +20,7 @@ import com.allario.shenlancity.baseres.utils.imagegetter.ImageHander;
 import com.allario.shenlancity.baseres.utils.imagegetter.MyImageGetter;
 import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerMaterialFrgBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.fragment.MaterialAnswerFragment;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 
 /**
  * View model for a material question made of several sub-questions, indexed by position in
@@ -82,7 +83,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
         if (navigator == null) {
             return;
         }
-        if (launchType == 0){
+        if (launchType == QuestionAnswerActivity.T_ANSWER){
             for (int i= 0; i < question.getContent().size(); i++){
                 question.startAnswer(i);
                 question.pause(i);
@@ -90,14 +91,14 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
             question.resume(0);
             navigator.setupIndexRv(question);
             navigator.setupQuestionRv(question);
-        } else if (launchType == 2){
+        } else if (launchType == QuestionAnswerActivity.T_WRONGS){
             navigator.setupIndexRv(question);
             navigator.setupQuestionRv(question);
             navigator.setupWrongQuestionStatus();
             if (scrollRule != null){
                 init();
             }
-        } else if (launchType == 1){
+        } else if (launchType == QuestionAnswerActivity.T_QINDEX){
             question.checkAllLastAnswer();
             navigator.setupIndexRv(question);
             navigator.setupQuestionRv(question);
@@ -178,7 +179,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
      */
     public void resumeQuestion(int currQuestion){
         logv( "resume currquestion:" +currQuestion);
-        if (launchType == 0) {
+        if (launchType == QuestionAnswerActivity.T_ANSWER) {
             for (int i= 0; i < question.getContent().size() ; i++){
                 if (i == currQuestion){
                     question.resume(i);
@@ -194,7 +195,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
      * correctly.
      */
     public void finishQuestion(){
-        if (launchType == 0){
+        if (launchType == QuestionAnswerActivity.T_ANSWER){
             for (int i= 0; i < question.getContent().size(); i++){
                 question.resume(i);
                 question.finish(i);
@@ -204,7 +205,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     }
 
     public void startAnalyteQuestion(){
-        if (launchType == 0){
+        if (launchType == QuestionAnswerActivity.T_ANSWER){
             for (int i= 0; i < question.getContent().size(); i++){
                 question.startAnalyze(i);
                 question.pause(i);
