@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveQuestions;
 import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionListAct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class SubjectiveQuestionListAdapter extends RecyclerView.Adapter<Recycler
             holder.txtDesc.setText(questions.getSubjectName());
 
             // The done background is suppressed when loadType is 5, even for answered questions.
-            if(questions.getDone() != 0 && loadType != 5){
+            if(questions.getDone() != 0 && loadType != SubjectiveQuestionListAct.T_DONE){
                 holder.main.setBackgroundColor(ContextCompat.getColor(context, R.color.question_subjective_done_bg));
             } else {
                 holder.main.setBackgroundColor(ContextCompat.getColor(context, R.color.white));

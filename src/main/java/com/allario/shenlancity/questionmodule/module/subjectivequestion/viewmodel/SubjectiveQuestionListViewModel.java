@@ -17,6 +17,7 @@ import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.SubjectiveListActRxbus;
 import com.allario.shenlancity.questionmodule.widget.FilterPopupItemModel;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionListAct;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -113,17 +114,17 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel {
      * send. Other statusType values leave cond unchanged.
      */
     private void setupType() {
-        if (statusType == 1) {
+        if (statusType == SubjectiveQuestionListAct.T_NORMAL) {
             setupNormalType();
-        } else if (statusType == 2) {
+        } else if (statusType == SubjectiveQuestionListAct.T_YEAR) {
             setupYear();
-        } else if (statusType == 3) {
+        } else if (statusType == SubjectiveQuestionListAct.T_SUBJECT) {
             setupSubject();
-        } else if (statusType == 5) {
+        } else if (statusType == SubjectiveQuestionListAct.T_DONE) {
             setupDone();
-        } else if (statusType == 6) {
+        } else if (statusType == SubjectiveQuestionListAct.T_MARKED) {
             setupMarked();
-        } else if (statusType == 4) {
+        } else if (statusType == SubjectiveQuestionListAct.T_NOTED) {
             setupNoted();
         }
     }
@@ -227,20 +228,20 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel {
         List<FilterPopupItemModel> leftList = new ArrayList<>();
 
         switch (statusType) {
-            case 1:
-            case 3:
+            case SubjectiveQuestionListAct.T_NORMAL:
+            case SubjectiveQuestionListAct.T_SUBJECT:
                 leftList.add(new FilterPopupItemModel(1, "推荐顺序"));
                 leftList.add(new FilterPopupItemModel(2, "全站得分率从高到低"));
                 leftList.add(new FilterPopupItemModel(3, "全站得分率从低到高"));
                 break;
-            case 2:
+            case SubjectiveQuestionListAct.T_YEAR:
                 leftList.add(new FilterPopupItemModel(4, "推荐顺序"));
                 leftList.add(new FilterPopupItemModel(2, "全站得分率从高到低"));
                 leftList.add(new FilterPopupItemModel(3, "全站得分率从低到高"));
                 break;
-            case 5:
-            case 6:
-            case 4:
+            case SubjectiveQuestionListAct.T_DONE:
+            case SubjectiveQuestionListAct.T_MARKED:
+            case SubjectiveQuestionListAct.T_NOTED:
                 leftList.add(new FilterPopupItemModel(5, "时间顺序"));
                 leftList.add(new FilterPopupItemModel(6, "得分率从高到低"));
                 leftList.add(new FilterPopupItemModel(7, "得分率从低到高"));
@@ -397,7 +398,7 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel {
                             showStartBtn.set(false);
                         } else {
                             //当为做过题目状态和 笔记题目状态，标记题目，不显示
-                            if (statusType != 4 && statusType != 6 && statusType != 5) {
+                            if (statusType != SubjectiveQuestionListAct.T_NOTED && statusType != SubjectiveQuestionListAct.T_MARKED && statusType != SubjectiveQuestionListAct.T_DONE) {
                                 showStartBtn.set(true);
                             }
                         }
