@@ -31,6 +31,7 @@ import java.text.DecimalFormat;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 public class CacheManagerItemViewModel extends BaseViewModel {
 
@@ -167,7 +168,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
     @BindingAdapter(value = {"bindCircleProgressStatus"})
     public static void bindCircleProgressStatus(CircleProgress view, int status) {
         // -3 is the completed state (see the status key below), so a finished item hides its ring.
-        if (status == -3) {
+        if (status == FileDownloadStatus.completed) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
@@ -175,7 +176,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         // Only state 3 changes the stroke colour; other states keep whatever colour the view
         // already has, including one set on a recycled view.
         switch (status) {
-            case 3:
+            case FileDownloadStatus.progress:
                 view.setStrokeColor(R.color.text_dark_blue);
                 break;
         }
@@ -186,7 +187,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         // Like the ring, only state 3 recolours the text and other states leave the previous
         // colour in place.
         switch (status) {
-            case 3:
+            case FileDownloadStatus.progress:
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.text_dark_blue));
                 break;
         }
@@ -195,23 +196,23 @@ public class CacheManagerItemViewModel extends BaseViewModel {
     // 1 pending, 3 running, -2 paused, -1 error, -3 completed
     @BindingAdapter(value = {"bindImgStatus"})
     public static void bindImgStatus(ImageView view, int status) {
-        if (status == -3) {
+        if (status == FileDownloadStatus.completed) {
             view.setVisibility(View.GONE);
             return;
         }
         view.setVisibility(View.VISIBLE);
         // Any state not listed keeps the previous background.
         switch (status) {
-            case 1:
+            case FileDownloadStatus.pending:
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_cache_pending));
                 break;
-            case 3:
+            case FileDownloadStatus.progress:
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_cache_progress));
                 break;
-            case -2:
+            case FileDownloadStatus.paused:
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_cache_pause));
                 break;
-            case -1:
+            case FileDownloadStatus.error:
                 view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.ic_cache_error));
                 break;
         }
@@ -256,17 +257,17 @@ public class CacheManagerItemViewModel extends BaseViewModel {
      */
     public void onMainClick(View view) {
         switch (convertStatus(status.get())) {
-            case 1:
-            case 3:
+            case FileDownloadStatus.pending:
+            case FileDownloadStatus.progress:
                 DownloadManager_.getInstance_(context).pause(id);
                 break;
-            case -2:
+            case FileDownloadStatus.paused:
                 DownloadManager_.getInstance_(context).start(localFileModel.get());
                 break;
-            case -1:
+            case FileDownloadStatus.error:
                 DownloadManager_.getInstance_(context).start(localFileModel.get());
                 break;
-            case -3:
+            case FileDownloadStatus.completed:
                 // Finished items are routed by their source: 6 opens the local file, 8 and 9 open
                 // their players with the stored tag as JSON, and other sources are routed by the
                 // tag prefix.
@@ -304,17 +305,17 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         // Status codes not listed are returned unchanged, so onMainClick does nothing for any
         // state it has no case for.
         switch (status) {
-            case 10:
-            case 11:
-            case 6:
-            case 2:
-            case 3:
-            case 5:
-            case -4:
-                return 3;
-            case -3:
-            case 4:
-                return -3;
+            case FileDownloadStatus.toLaunchPool:
+            case FileDownloadStatus.toFileDownloadService:
+            case FileDownloadStatus.started:
+            case FileDownloadStatus.connected:
+            case FileDownloadStatus.progress:
+            case FileDownloadStatus.retry:
+            case FileDownloadStatus.warn:
+                return FileDownloadStatus.progress;
+            case FileDownloadStatus.completed:
+            case FileDownloadStatus.blockComplete:
+                return FileDownloadStatus.completed;
             default:
                 return status;
         }

@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 
 public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
 
@@ -226,40 +228,40 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
                                     // code, including -3 for a finished download, does nothing on
                                     // click.
                                     switch (DownloadManager_.getInstance_(context).getTaskStatus(playVideoUrl)) {
-                                        case -5:
+                                        case DownloadStatus.notask:
                                             if (checkNetworkConnectedForDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
                                                 startDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
                                             }
                                             break;
-                                        case -4:
+                                        case FileDownloadStatus.warn:
                                             pauseDownload(playVideoUrl);
                                             break;
-                                        case -2: //暂停(继续下载)
+                                        case FileDownloadStatus.paused: //暂停(继续下载)
                                             if (checkNetworkConnectedForDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
                                                 startDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
                                             }
                                             break;
-                                        case -1:  //重新开始
+                                        case FileDownloadStatus.error:  //重新开始
                                             if (checkNetworkConnectedForDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
                                                 startDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
                                             }
                                             break;
-                                        case 2:  //已连接
+                                        case FileDownloadStatus.connected:  //已连接
                                             pauseDownload(playVideoUrl);
                                             break;
-                                        case 3:   //下载中
+                                        case FileDownloadStatus.progress:   //下载中
                                             pauseDownload(playVideoUrl);
                                             break;
-                                        case 5:
+                                        case FileDownloadStatus.retry:
                                             pauseDownload(playVideoUrl);
                                             break;
-                                        case 6:    //已开始
+                                        case FileDownloadStatus.started:    //已开始
                                             pauseDownload(playVideoUrl);
                                             break;
-                                        case 10:
+                                        case FileDownloadStatus.toLaunchPool:
                                             pauseDownload(playVideoUrl);
                                             break;
-                                        case 11:
+                                        case FileDownloadStatus.toFileDownloadService:
                                             pauseDownload(playVideoUrl);
                                             break;
                                         default:
@@ -280,7 +282,7 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
         FileDownloadGlobalListener fileDownloadGlobalListener = new FileDownloadGlobalListener() {
             @Override
             public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                updateProgress(task.getId(), 1, soFarBytes, totalBytes);
+                updateProgress(task.getId(), FileDownloadStatus.pending, soFarBytes, totalBytes);
             }
 
             @Override
@@ -289,26 +291,26 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
 
             @Override
             public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                updateProgress(task.getId(), 3, soFarBytes, totalBytes);
+                updateProgress(task.getId(), FileDownloadStatus.progress, soFarBytes, totalBytes);
             }
 
             @Override
             public void completed(BaseDownloadTask task) {
                 // Completion always reports 100 of 100, whatever the file size, so the row shows a
                 // full bar.
-                updateProgress(task.getId(), -3, 100, 100);
+                updateProgress(task.getId(), FileDownloadStatus.completed, 100, 100);
             }
 
             @Override
             public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                updateProgress(task.getId(), -2, soFarBytes, totalBytes);
+                updateProgress(task.getId(), FileDownloadStatus.paused, soFarBytes, totalBytes);
             }
 
             @Override
             public void error(BaseDownloadTask task, Throwable e) {
                 // An error resets progress to 0 of 0 with status -1, the same state the click
                 // handler treats as "restart".
-                updateProgress(task.getId(), -1, 0, 0);
+                updateProgress(task.getId(), FileDownloadStatus.error, 0, 0);
             }
 
             @Override
@@ -331,25 +333,25 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
                         LocalFileModel localFileModel = DownloadManager_.getInstance_(context).getLocalFileByardId(chapterChild.getId());
                         if (localFileModel != null) {
                             switch (statusByCardid) {
-                                case 3:   //下载中
+                                case FileDownloadStatus.progress:   //下载中
                                     // The byte counts are longs from the manager and are narrowed
                                     // to int here. Values above Integer.MAX_VALUE would wrap.
-                                    updateProgress(localFileModel.getDownloadId(), 3, (int) DownloadManager_.getInstance_(context).getsofarByCardId(chapterChild.getId()), (int) DownloadManager_.getInstance_(context).getTotalByCardId(chapterChild.getId()));
+                                    updateProgress(localFileModel.getDownloadId(), FileDownloadStatus.progress, (int) DownloadManager_.getInstance_(context).getsofarByCardId(chapterChild.getId()), (int) DownloadManager_.getInstance_(context).getTotalByCardId(chapterChild.getId()));
                                     break;
-                                case -5:
-                                    updateProgress(localFileModel.getDownloadId(), -5, 0, 0);
+                                case DownloadStatus.notask:
+                                    updateProgress(localFileModel.getDownloadId(), DownloadStatus.notask, 0, 0);
                                     break;
-                                case -4:
-                                    updateProgress(localFileModel.getDownloadId(), -4, (int) DownloadManager_.getInstance_(context).getsofarByCardId(chapterChild.getId()), (int) DownloadManager_.getInstance_(context).getTotalByCardId(chapterChild.getId()));
+                                case FileDownloadStatus.warn:
+                                    updateProgress(localFileModel.getDownloadId(), FileDownloadStatus.warn, (int) DownloadManager_.getInstance_(context).getsofarByCardId(chapterChild.getId()), (int) DownloadManager_.getInstance_(context).getTotalByCardId(chapterChild.getId()));
                                     break;
-                                case -3:  //已完成
-                                    updateProgress(localFileModel.getDownloadId(), -3, 100, 100);
+                                case FileDownloadStatus.completed:  //已完成
+                                    updateProgress(localFileModel.getDownloadId(), FileDownloadStatus.completed, 100, 100);
                                     break;
-                                case -2: //暂停(继续下载)
-                                    updateProgress(localFileModel.getDownloadId(), -2, (int) DownloadManager_.getInstance_(context).getsofarByCardId(chapterChild.getId()), (int) DownloadManager_.getInstance_(context).getTotalByCardId(chapterChild.getId()));
+                                case FileDownloadStatus.paused: //暂停(继续下载)
+                                    updateProgress(localFileModel.getDownloadId(), FileDownloadStatus.paused, (int) DownloadManager_.getInstance_(context).getsofarByCardId(chapterChild.getId()), (int) DownloadManager_.getInstance_(context).getTotalByCardId(chapterChild.getId()));
                                     break;
-                                case -1:  //重新开始
-                                    updateProgress(localFileModel.getDownloadId(), -1, 0, 0);
+                                case FileDownloadStatus.error:  //重新开始
+                                    updateProgress(localFileModel.getDownloadId(), FileDownloadStatus.error, 0, 0);
                                     break;
                                 default:
                                     break;

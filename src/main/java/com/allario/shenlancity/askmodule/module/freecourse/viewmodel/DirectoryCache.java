@@ -5,6 +5,7 @@ import android.databinding.ObservableInt;
 
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.baseres.base.BaseViewModel;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 /**
  * Download state of one card of the free course directory; the row's download button follows it.
@@ -34,15 +35,15 @@ public class DirectoryCache extends BaseViewModel {
      */
     public int getStatusIcon() {
         switch (status.get()) {
-            case 1:
+            case FileDownloadStatus.pending:
                 return R.drawable.ic_cache_pending;
-            case 3:
+            case FileDownloadStatus.progress:
                 return R.drawable.ic_cache_progress;
-            case -2:
+            case FileDownloadStatus.paused:
                 return R.drawable.ic_cache_pause;
-            case -3:
+            case FileDownloadStatus.completed:
                 return R.drawable.live_download_complete_icon;
-            case -1:
+            case FileDownloadStatus.error:
                 return R.drawable.ic_cache_error;
             default:
                 return R.drawable.rewind_download_notask_new_icon;

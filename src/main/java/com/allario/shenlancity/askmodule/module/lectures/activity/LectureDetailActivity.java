@@ -40,6 +40,8 @@ import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.File;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 
 @Route(path = "/askmodule/module/lectures/activity/LectureDetailActivity")
 public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivityBinding, LectureDetailViewModel> implements LectureDetailViewModel.LectureVideoListener, View.OnClickListener{
@@ -414,13 +416,13 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP4Url())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP4Url()) != 0) {
                                 // Percent is computed from the manager's byte counts, e.g. 250 of
                                 // 1000 bytes gives 250*100/1000 = 25. The total is checked for
@@ -431,25 +433,25 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadVideoProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadVideoProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadVideoProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadVideoProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                     }
@@ -556,13 +558,13 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP3Url())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP3Url()) != 0) {
                                 int percent = (int) ((DownloadManager_.getInstance_(LectureDetailActivity.this).getsofar(getMP3Url()) * 100) / DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP3Url()));
                                 setDownloadAudioPause(percent);
@@ -570,25 +572,25 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadAudioProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadAudioProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadAudioProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadAudioProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                     }
@@ -754,29 +756,29 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             // Idle, paused and failed statuses start or resume the download; any active status
             // pauses it instead.
             switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP4Url())) {
-                case -5:
+                case DownloadStatus.notask:
                     if (checkNetworkConnectedForDownload(3, getMP4Url())) {
                         startDownload(3, getMP4Url());
                     }
                     break;
 
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP4Url());
                     break;
 
-                case -2:
+                case FileDownloadStatus.paused:
                     if (checkNetworkConnectedForDownload(3, getMP4Url())) {
                         startDownload(3, getMP4Url());
                     }
                     break;
 
-                case -1:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(3, getMP4Url())) {
                         startDownload(3, getMP4Url());
                     }
@@ -790,29 +792,29 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         public void onClick(View view) {
             if (detailVideoInfo == null)return;
             switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP3Url())) {
-                case -5:
+                case DownloadStatus.notask:
                     if (checkNetworkConnectedForDownload(4, getMP3Url())) {
                         startDownload(4, getMP3Url());
                     }
                     break;
 
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP3Url());
                     break;
 
-                case -2:
+                case FileDownloadStatus.paused:
                     if (checkNetworkConnectedForDownload(4, getMP3Url())) {
                         startDownload(4, getMP3Url());
                     }
                     break;
 
-                case -1:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(4, getMP3Url())) {
                         startDownload(4, getMP3Url());
                     }
