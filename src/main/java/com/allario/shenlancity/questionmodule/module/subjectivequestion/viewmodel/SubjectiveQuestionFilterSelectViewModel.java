@@ -9,6 +9,7 @@ import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveYearsD
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionFilterSelectAct;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -34,9 +35,9 @@ public class SubjectiveQuestionFilterSelectViewModel extends BaseViewModel {
     @Override
     public void create() {
         // Any other loadType loads nothing, and the navigator is never called.
-        if (loadType == 0) {
+        if (loadType == SubjectiveQuestionFilterSelectAct.T_SUBJECT) {
             loadSubjectList();
-        } else if (loadType == 1) {
+        } else if (loadType == SubjectiveQuestionFilterSelectAct.T_YEAR) {
             loadYears();
         }
     }
