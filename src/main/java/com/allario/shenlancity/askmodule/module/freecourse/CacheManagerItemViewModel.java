@@ -26,6 +26,7 @@ import com.allario.shenlancity.baseres.utils.neoimutils.FileIcons;
 import com.allario.shenlancity.baseres.utils.neoimutils.FileOpenUtil;
 import com.allario.shenlancity.baseres.widget.CircleProgress;
 import com.allario.shenlancity.baseres.widget.CircleProgressDownload;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 
 import java.text.DecimalFormat;
 
@@ -119,7 +120,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
 
     @BindingAdapter(value = {"bindType"})
     public static void bindType(ImageView view, int type) {
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -133,7 +134,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         Log.v("bindImgUrl", localFileModel.getImgUrl());
         // Type 3 loads the cover sharp with rounded corners, type 5 shows a file icon chosen from
         // the title, and any other type shows the cover blurred.
-        if (localFileModel.getfType() == 3) {
+        if (localFileModel.getfType() == DownloadManager.TYPE_FTYPE_VIDEO) {
             Glide.with(view.getContext())
                     .asBitmap()
                     .load(localFileModel.getImgUrl())
@@ -144,7 +145,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .transforms(new CenterCrop(), new RoundedCornersTransformation(ScreenUtil.dip2px(view.getContext(), 6), 0)))
                     .into(view);
-        } else if (localFileModel.getfType() == 5) {
+        } else if (localFileModel.getfType() == DownloadManager.TYPE_FTYPE_IMFILE) {
             int iconRes = FileIcons.smallIcon(localFileModel.getTitle());
             Glide.with(view.getContext())
                     .asBitmap()
@@ -271,11 +272,11 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                 // Finished items are routed by their source: 6 opens the local file, 8 and 9 open
                 // their players with the stored tag as JSON, and other sources are routed by the
                 // tag prefix.
-                if (localFileModel.get().getfFrom() == 6) {
+                if (localFileModel.get().getfFrom() == DownloadManager.TYPE_FROM_IM) {
                     FileOpenUtil.OpenFile(context, localFileModel.get().getPath(), localFileModel.get().getTitle());
-                } else if (localFileModel.get().getfFrom() == 8) {
+                } else if (localFileModel.get().getfFrom() == DownloadManager.TYPE_FROM_PRIVATE_REWIND_FILE) {
                     ARouter.getInstance().build("/privatemodule/privateRewindAct").withInt("source_type", localFileModel.get().getfType()).withString("json_data", localFileModel.get().getTag()).withBoolean("local_data", true).navigation(context);
-                } else if (localFileModel.get().getfFrom() == 9) {
+                } else if (localFileModel.get().getfFrom() == DownloadManager.TYPE_FROM_LECTURE_FILE) {
                     ARouter.getInstance().build("/askmodule/module/lectures/activity/LectureDetailActivity").withInt("source_type", localFileModel.get().getfType()).withString("json_data", localFileModel.get().getTag()).withBoolean("local_data", true).navigation(context);
                 } else {
                     String tag = (localFileModel.get() == null ? "" : localFileModel.get().getTag());

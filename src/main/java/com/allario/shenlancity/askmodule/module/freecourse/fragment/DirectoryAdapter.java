@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 
 public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
 
@@ -229,21 +230,21 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
                                     // click.
                                     switch (DownloadManager_.getInstance_(context).getTaskStatus(playVideoUrl)) {
                                         case DownloadStatus.notask:
-                                            if (checkNetworkConnectedForDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
-                                                startDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
+                                            if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
+                                                startDownload(DownloadManager.TYPE_FTYPE_VIDEO, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
                                             }
                                             break;
                                         case FileDownloadStatus.warn:
                                             pauseDownload(playVideoUrl);
                                             break;
                                         case FileDownloadStatus.paused: //暂停(继续下载)
-                                            if (checkNetworkConnectedForDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
-                                                startDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
+                                            if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
+                                                startDownload(DownloadManager.TYPE_FTYPE_VIDEO, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
                                             }
                                             break;
                                         case FileDownloadStatus.error:  //重新开始
-                                            if (checkNetworkConnectedForDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
-                                                startDownload(3, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
+                                            if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, playVideoUrl, binding, groupPosition, childPosition, courseDetail)) {
+                                                startDownload(DownloadManager.TYPE_FTYPE_VIDEO, playVideoUrl, binding, groupPosition, childPosition, courseDetail);
                                             }
                                             break;
                                         case FileDownloadStatus.connected:  //已连接
@@ -444,7 +445,7 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
         LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, modelToJson(courseDetail, chapterModel.getChapter_list().get(groupPosition).getCard_list().get(childPosition).getId()),
                 ftype, chapterModel.getChapter_list().get(groupPosition).getCard_list().get(childPosition).getName() == null ? "" : chapterModel.getChapter_list().get(groupPosition).getCard_list().get(childPosition).getName(),
                 "https:" + courseDetail.getVideo().getSnapshot(),
-                10, chapterModel.getChapter_list().get(groupPosition).getCard_list().get(childPosition).getId(), subject_id);
+                DownloadManager.TYPE_FROM_FREE_COURSE, chapterModel.getChapter_list().get(groupPosition).getCard_list().get(childPosition).getId(), subject_id);
         DownloadManager_.getInstance_(context).start(localFileModel);
     }
 

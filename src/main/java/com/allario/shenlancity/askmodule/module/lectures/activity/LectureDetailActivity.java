@@ -42,6 +42,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.io.File;
 import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 
 @Route(path = "/askmodule/module/lectures/activity/LectureDetailActivity")
 public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivityBinding, LectureDetailViewModel> implements LectureDetailViewModel.LectureVideoListener, View.OnClickListener{
@@ -196,11 +197,11 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         // The url != null test runs after isEmpty, which already treats null as empty.
         if (!TextUtils.isEmpty(url) && url != null) {
             LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(detailVideoInfo), type,
-                    detailVideoInfo.getName(), "https:" + detailVideoInfo.getVideo().getSnapshot(), 9);
+                    detailVideoInfo.getName(), "https:" + detailVideoInfo.getVideo().getSnapshot(), DownloadManager.TYPE_FROM_LECTURE_FILE);
             DownloadManager_.getInstance_(this).start(localFileModel);
 
             // type 4: audio, otherwise video
-            if (type == 4) {
+            if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
                 binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
                 binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
                 binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -343,7 +344,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         // 0: no explicit source, fall back to the default play setting
         if (fromSource!=0){
             // A source type of 3 means start in video mode; any other nonzero value means audio.
-            lastVideo = fromSource == 3;
+            lastVideo = fromSource == DownloadManager.TYPE_FTYPE_VIDEO;
         }else {
             // With no source type, setting value 1 chooses video.
             lastVideo = source == 1;
@@ -757,8 +758,8 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             // pauses it instead.
             switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP4Url())) {
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(3, getMP4Url())) {
-                        startDownload(3, getMP4Url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url());
                     }
                     break;
 
@@ -773,14 +774,14 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                     break;
 
                 case FileDownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(3, getMP4Url())) {
-                        startDownload(3, getMP4Url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url());
                     }
                     break;
 
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(3, getMP4Url())) {
-                        startDownload(3, getMP4Url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url());
                     }
                     break;
             }
@@ -793,8 +794,8 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             if (detailVideoInfo == null)return;
             switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP3Url())) {
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(4, getMP3Url())) {
-                        startDownload(4, getMP3Url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url());
                     }
                     break;
 
@@ -809,14 +810,14 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                     break;
 
                 case FileDownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(4, getMP3Url())) {
-                        startDownload(4, getMP3Url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url());
                     }
                     break;
 
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(4, getMP3Url())) {
-                        startDownload(4, getMP3Url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url());
                     }
                     break;
             }
