@@ -40,6 +40,9 @@ import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.File;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 
 @Route(path = "/askmodule/module/lectures/activity/LectureDetailActivity")
 public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivityBinding, LectureDetailViewModel> implements LectureDetailViewModel.LectureVideoListener, View.OnClickListener{
@@ -194,11 +197,11 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         // The url != null test runs after isEmpty, which already treats null as empty.
         if (!TextUtils.isEmpty(url) && url != null) {
             LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(detailVideoInfo), type,
-                    detailVideoInfo.getName(), "https:" + detailVideoInfo.getVideo().getSnapshot(), 9);
+                    detailVideoInfo.getName(), "https:" + detailVideoInfo.getVideo().getSnapshot(), DownloadManager.TYPE_FROM_LECTURE_FILE);
             DownloadManager_.getInstance_(this).start(localFileModel);
 
             // type 4: audio, otherwise video
-            if (type == 4) {
+            if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
                 binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
                 binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
                 binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -341,7 +344,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         // 0: no explicit source, fall back to the default play setting
         if (fromSource!=0){
             // A source type of 3 means start in video mode; any other nonzero value means audio.
-            lastVideo = fromSource == 3;
+            lastVideo = fromSource == DownloadManager.TYPE_FTYPE_VIDEO;
         }else {
             // With no source type, setting value 1 chooses video.
             lastVideo = source == 1;
@@ -414,13 +417,13 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP4Url())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP4Url()) != 0) {
                                 // Percent is computed from the manager's byte counts, e.g. 250 of
                                 // 1000 bytes gives 250*100/1000 = 25. The total is checked for
@@ -431,25 +434,25 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadVideoProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadVideoProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadVideoProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadVideoProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                     }
@@ -505,7 +508,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 } else {
                     // Progress scales the total down first, e.g. 5000 of 10000 bytes gives
                     // 5000/(10000/100) = 50.
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     binding.videoStatusProgress.progress(progress);
                 }
             }
@@ -525,7 +528,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 if (totalBytes == 0) {
                     setDownloadVideoPause(0);
                 } else {
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     setDownloadVideoPause(progress);
                 }
             }
@@ -556,13 +559,13 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP3Url())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP3Url()) != 0) {
                                 int percent = (int) ((DownloadManager_.getInstance_(LectureDetailActivity.this).getsofar(getMP3Url()) * 100) / DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP3Url()));
                                 setDownloadAudioPause(percent);
@@ -570,25 +573,25 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadAudioProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadAudioProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadAudioProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadAudioProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                     }
@@ -647,7 +650,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 if (totalBytes == 0) {
                     binding.audioStatusProgress.progress(0);
                 } else {
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     binding.audioStatusProgress.progress(progress);
                 }
             }
@@ -666,7 +669,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 if (totalBytes == 0) {
                     setDownloadAudioPause(0);
                 } else {
-                    int progress = (int) (soFarBytes / (totalBytes / 100));
+                    int progress = soFarBytes / (totalBytes / 100);
                     setDownloadAudioPause(progress);
                 }
             }
@@ -754,31 +757,31 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             // Idle, paused and failed statuses start or resume the download; any active status
             // pauses it instead.
             switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP4Url())) {
-                case -5:
-                    if (checkNetworkConnectedForDownload(3, getMP4Url())) {
-                        startDownload(3, getMP4Url());
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url());
                     }
                     break;
 
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP4Url());
                     break;
 
-                case -2:
-                    if (checkNetworkConnectedForDownload(3, getMP4Url())) {
-                        startDownload(3, getMP4Url());
+                case FileDownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url());
                     }
                     break;
 
-                case -1:
-                    if (checkNetworkConnectedForDownload(3, getMP4Url())) {
-                        startDownload(3, getMP4Url());
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, getMP4Url());
                     }
                     break;
             }
@@ -790,31 +793,31 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         public void onClick(View view) {
             if (detailVideoInfo == null)return;
             switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP3Url())) {
-                case -5:
-                    if (checkNetworkConnectedForDownload(4, getMP3Url())) {
-                        startDownload(4, getMP3Url());
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url());
                     }
                     break;
 
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP3Url());
                     break;
 
-                case -2:
-                    if (checkNetworkConnectedForDownload(4, getMP3Url())) {
-                        startDownload(4, getMP3Url());
+                case FileDownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url());
                     }
                     break;
 
-                case -1:
-                    if (checkNetworkConnectedForDownload(4, getMP3Url())) {
-                        startDownload(4, getMP3Url());
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, getMP3Url());
                     }
                     break;
             }
