@@ -396,7 +396,7 @@ public class ImSessionlstItemBindingImpl extends ImSessionlstItemBinding {
         }
         if ((dirtyFlags & 0x2c5L) != 0) {
             // Must run after the 0x2c5 block, because it needs all three values from that block.
-            com.allario.shenlancity.immodule.module.sessionlst.viewmodel.ImSessionItemViewModel.bindOptType(this.textView2, isiNameGet, isiRoleNameGet, isiIsHeadTeacherGet);
+            com.allario.shenlancity.immodule.module.sessionlst.viewmodel.ImSessionItemViewModel.bindNameAndRole(this.textView2, isiNameGet, isiRoleNameGet, isiIsHeadTeacherGet);
         }
         if ((dirtyFlags & 0x214L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, isiTimeDispGet);

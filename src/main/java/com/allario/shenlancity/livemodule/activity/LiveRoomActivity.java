@@ -205,7 +205,7 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveBinding, LiveRoom
         }
 
         @Override
-        public void onLoginCompletion(int replayStatus, String streamId) {
+        public void onLoginCompletion(int errorCode, String streamId) {
             if (TextUtils.isEmpty(streamId)) {
                 // Nobody is streaming in the room: either the class is over or it has not begun.
                 binding.loadingProgress.setVisibility(View.GONE);

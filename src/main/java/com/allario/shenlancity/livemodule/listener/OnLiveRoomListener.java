@@ -9,9 +9,9 @@ import com.zego.zegoliveroom.entity.ZegoRoomMessage;
 public interface OnLiveRoomListener {
     void onLiveInfoComplete(LiveInfo liveInfo);
     /**
-     * replayStatus and jsonObj come straight from the room login result.
+     * errorCode and streamId come straight from the room login result.
      */
-    void onLoginCompletion(int replayStatus, String jsonObj);
+    void onLoginCompletion(int errorCode, String streamId);
     void onRecvRoomMessage(ZegoRoomMessage message);
     void onSendMessageComplete();
     void onStartPlay();

@@ -43,7 +43,7 @@ public class LiveHomeViewModel extends BaseViewModel {
      * The subject id is read from login preferences on every call, so a subject change takes
      * effect on the next request without recreating this view model.
      */
-    public void getLiveHomeList(int page, int pageSize, int id) {
+    public void getLiveHomeList(int typeId, int page, int pageSize) {
 
         // Only the first load shows the full-screen spinner and hides the retry view; paging and
         // tag switches keep the current content.
@@ -53,7 +53,7 @@ public class LiveHomeViewModel extends BaseViewModel {
         }
 
         RepositoryFactory.getLiveRepo(context)
-                .getLiveHomeList(page, pageSize, id, LoginUserPreferences.getSubjectChoice().getId())
+                .getLiveHomeList(typeId, page, pageSize, LoginUserPreferences.getSubjectChoice().getId())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<LiveHomeData>() {

@@ -235,14 +235,14 @@ public class LiveRoomViewModel extends BaseViewModel {
 
     /**
      * 上传直播日志并提交延迟
-     * @param sec
+     * @param liveId
      */
-    public void delayUp(int sec) {
+    public void delayUp(int liveId) {
         // The log upload is started before the delay is sent and does not depend on that request
         // succeeding.
         ZegoLiveRoom.uploadLog();
         RepositoryFactory.getPrivateLearnRepo(context)
-                .delayUp("a_" + LoginUserPreferences.getUser().getId(), sec)
+                .delayUp("a_" + LoginUserPreferences.getUser().getId(), liveId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<RxVoid>() {

@@ -88,7 +88,7 @@ public class ImSessionItemViewModel extends BaseObservable {
      * Name followed by the role, the head teacher shown as such: "王老师 · 班主任".
      */
     @BindingAdapter({"bindName", "bindRoleName", "bindIsHeadTeacher"})
-    public static void bindOptType(TextView view, String name, String roleName, boolean isHeadTeacher) {
+    public static void bindNameAndRole(TextView view, String name, String roleName, boolean isHeadTeacher) {
         String role = isHeadTeacher ? "班主任" : roleName;
         String shown = name == null ? "" : name;
         if (!TextUtils.isEmpty(role)) {

@@ -10,7 +10,7 @@ import com.allario.shenlancity.baseres.network.exception.RxError;
  */
 public interface OnPLiveListener {
     void onLiveCurrentState(boolean state);
-    void onLoginCompletion(int errcode, String message);
+    void onLoginCompletion(int errcode, String streamID);
     void onSendMessageComplete();
     void onRecvRoomMessage(SLZegoRoomMessage message);
     void onPLiveInfoComplete(PrivateLiveInfo info);
