@@ -173,8 +173,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             // Lecture URLs come without a scheme, so "https:" is added in front. This expects
             // liveInfoModel and its lecture to be set, which setData ensures before the lecture
             // row is shown.
-            Uri uri = Uri.parse("https:" + liveInfoModel.getLecture().getUrl());
-            intent.setData(uri);
+            intent.setData(Uri.parse("https:" + liveInfoModel.getLecture().getUrl()));
             startActivity(intent);
         }
     };

@@ -509,8 +509,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             Intent.setAction("android.intent.action.VIEW");
             // The lecture URL has no scheme, so "https:" is prepended before opening it in an
             // external viewer.
-            Uri content_url = Uri.parse("https:" + liveInfoModel.getLecture().getUrl());
-            Intent.setData(content_url);
+            Intent.setData(Uri.parse("https:" + liveInfoModel.getLecture().getUrl()));
             startActivity(Intent);
         }
     };

@@ -65,8 +65,7 @@ public class LiveOrderAddressAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.live_order_address_item,parent,false);
-        LiveOrderAddressHodler holder = new LiveOrderAddressHodler(view);
-        return holder;
+        return new LiveOrderAddressHodler(view);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class LiveOrderCityAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.live_order_city_item,parent,false);
-        LiveOrderCityHodler orderCityHodler = new LiveOrderCityHodler(view);
-        return orderCityHodler;
+        return new LiveOrderCityHodler(view);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class DateUtils {
 	public  static String DateToStr(Date date,String type) {
 
 		SimpleDateFormat format = new SimpleDateFormat(type);
-		String str = format.format(date);
-		return str;
+		return format.format(date);
 	}
 	/**
 	 * 两个日期比较大小
@@ -190,9 +189,7 @@ public class DateUtils {
 		Date date1 = new Date(timeInt);
 
 		SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm");
-		String str1 = sdf1.format(date1);
-
-		return str1;
+		return sdf1.format(date1);
 	}
 
 	public static String long2Date(Long time, String format) {
@@ -200,9 +197,7 @@ public class DateUtils {
 		Date date1 = new Date(timeInt);
 
 		SimpleDateFormat sdf1 = new SimpleDateFormat(format);
-		String str1 = sdf1.format(date1);
-
-		return str1;
+		return sdf1.format(date1);
 	}
 
 	public static String long2Date(String time, String format) {
@@ -210,9 +205,7 @@ public class DateUtils {
 		Date date1 = new Date(timeInt);
 
 		SimpleDateFormat sdf1 = new SimpleDateFormat(format);
-		String str1 = sdf1.format(date1);
-
-		return str1;
+		return sdf1.format(date1);
 	}
 
 	/**

@@ -26,8 +26,7 @@ public class LiveSPStateUtils {
         //取出数据
         SharedPreferences sp1 = NeoApplication.getContext().getSharedPreferences("liverewindstatus",Context.MODE_PRIVATE);
         //以键值对的形式取出数据 取数据时要对应 键
-        int seek = sp1.getInt(key, 0);
-        return seek;
+        return sp1.getInt(key, 0);
     }
 
     public static void saveLiveSilenceState(String key, boolean isOpen) {
@@ -46,7 +45,6 @@ public class LiveSPStateUtils {
         //取出数据
         SharedPreferences sp1 = NeoApplication.getContext().getSharedPreferences("livesilencestatus",Context.MODE_PRIVATE);
         //以键值对的形式取出数据 取数据时要对应 键
-        boolean isSilence = sp1.getBoolean(key, false);
-        return isSilence;
+        return sp1.getBoolean(key, false);
     }
 }

@@ -71,8 +71,7 @@ public class AnswerQuestionDialog extends Dialog {
     }
 
     private void initDialog() {
-        View view = View.inflate(context, R.layout.answer_question_dialog, null);
-        setContentView(view);
+        setContentView(View.inflate(context, R.layout.answer_question_dialog, null));
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);

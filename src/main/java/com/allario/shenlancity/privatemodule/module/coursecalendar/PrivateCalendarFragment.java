@@ -162,8 +162,7 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
         binding.textLoginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getContext(), LoginMainActivity.class);
-                getContext().startActivity(intent);
+                getContext().startActivity(new Intent(getContext(), LoginMainActivity.class));
             }
         });
         binding.refreshTv.setOnClickListener(new View.OnClickListener() {
@@ -223,8 +222,7 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
         // Change animations are turned off so that updating an item does not cross-fade its view
         // holder.
         animator.setSupportsChangeAnimations(false);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.courseCalendarRv.setLayoutManager(mLayoutManager);
+        binding.courseCalendarRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.courseCalendarRv.setAdapter(mWrappedAdapter);
         binding.courseCalendarRv.setItemAnimator(animator);
         binding.courseCalendarRv.setHasFixedSize(false);

@@ -27,8 +27,7 @@ public class CoursePlanAct extends BaseActivity<CoursePlanActBinding, CoursePlan
     private boolean isFirst = true;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, CoursePlanAct.class);
-        return intent;
+        return new Intent(context, CoursePlanAct.class);
     }
 
     @Override
@@ -75,8 +74,7 @@ public class CoursePlanAct extends BaseActivity<CoursePlanActBinding, CoursePlan
                 startActivity(CoursePlanDetailAct.newIntent(CoursePlanAct.this, period));
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.coursePlanRv.setLayoutManager(manager);
+        binding.coursePlanRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.coursePlanRv.setAdapter(adapter);
     }
 

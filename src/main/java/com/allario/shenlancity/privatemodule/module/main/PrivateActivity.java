@@ -47,8 +47,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding ,Privat
     }
 
     private void initFragment() {
-        PrivateFragment privateFragment=new PrivateFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout,privateFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout,new PrivateFragment()).commit();
     }
 
     @Override

@@ -262,8 +262,7 @@ public class PrivateLiveActivity extends BaseActivity<PrivateLiveActivityBinding
                 intent.setAction(android.content.Intent.ACTION_VIEW);
                 // The lecture url is stored without a scheme, so "https:" is prepended; the button
                 // is only visible when the url is non-empty.
-                Uri content_url = Uri.parse("https:" + privateLiveInfo.getLecture().getUrl());
-                intent.setData(content_url);
+                intent.setData(Uri.parse("https:" + privateLiveInfo.getLecture().getUrl()));
                 startActivity(intent);
             }
         });

@@ -254,8 +254,7 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         public void onClick(View v) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse("https:" + liveInfoModel.getLecture().getUrl());
-            intent.setData(content_url);
+            intent.setData(Uri.parse("https:" + liveInfoModel.getLecture().getUrl()));
             startActivity(intent);
         }
     };

@@ -10,16 +10,14 @@ public class PLUtils {
      */
     public static String long2Date(Long millionseconds){
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        String date = sdf.format(new Date(millionseconds));
-        return date;
+        return sdf.format(new Date(millionseconds));
     }
     /**
      * 将日期字符串从一种格式转换为另一种格式
      */
     public static String getDates(String date,String sourceFormat, String newFormat) {
         Date d = StrToDate(date,sourceFormat);
-        String dateStr = DateToStr(d, newFormat);
-        return dateStr;
+        return DateToStr(d, newFormat);
     }
 
     /**
@@ -46,7 +44,6 @@ public class PLUtils {
     public static String DateToStr(Date date,String pattern) {
         // A new formatter is made on each call, since SimpleDateFormat is not thread-safe.
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        String str = format.format(date);
-        return str;
+        return format.format(date);
     }
 }
