@@ -186,7 +186,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         binding.horRecycle.setLayoutManager(manager1);
         binding.horRecycle.setAdapter(relationAdapter);
 
-        GSYVideoType.setShowType(1);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_16_9);
 
         // Local launches pass the model as JSON and skip the network request. Otherwise the model
         // arrives through onLiveRewindListener.

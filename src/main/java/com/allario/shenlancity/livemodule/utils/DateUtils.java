@@ -130,25 +130,25 @@ public class DateUtils {
 		try {
 			cd.setTime(formatter.parse(dateStr));
 			// Calendar numbers the week from Sunday as 1 to Saturday as 7.
-			if(cd.get(Calendar.DAY_OF_WEEK)==1){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
 				weekDay += ("周日");
 			}
-			if(cd.get(Calendar.DAY_OF_WEEK)==2){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.MONDAY){
 				weekDay += ("周一");
 			}
-			if(cd.get(Calendar.DAY_OF_WEEK)==3){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.TUESDAY){
 				weekDay += ("周二");
 			}
-			if(cd.get(Calendar.DAY_OF_WEEK)==4){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.WEDNESDAY){
 				weekDay += ("周三");
 			}
-			if(cd.get(Calendar.DAY_OF_WEEK)==5){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.THURSDAY){
 				weekDay += ("周四");
 			}
-			if(cd.get(Calendar.DAY_OF_WEEK)==6){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.FRIDAY){
 				weekDay += ("周五");
 			}
-			if(cd.get(Calendar.DAY_OF_WEEK)==7){
+			if(cd.get(Calendar.DAY_OF_WEEK)==Calendar.SATURDAY){
 				weekDay += ("周六");
 			}
 		} catch (ParseException e) {

@@ -20,6 +20,7 @@ import com.zego.zegoliveroom.callback.IZegoLivePlayerCallback;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
 import com.zego.zegoliveroom.callback.im.IZegoIMCallback;
 import com.zego.zegoliveroom.callback.im.IZegoRoomMessageCallback;
+import com.zego.zegoliveroom.constants.ZegoConstants;
 import com.zego.zegoliveroom.entity.ZegoBigRoomMessage;
 import com.zego.zegoliveroom.entity.ZegoConversationMessage;
 import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
@@ -132,7 +133,7 @@ public class LiveRoomViewModel extends BaseViewModel {
      */
     public void loginRoom(String roomId) {
         // Only a zero errorCode reaches the listener; on failure nothing is reported.
-        getLiveRoom().loginRoom(roomId, 2, new IZegoLoginCompletionCallback() {
+        getLiveRoom().loginRoom(roomId, ZegoConstants.RoomRole.Audience, new IZegoLoginCompletionCallback() {
             @Override
             public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
                 if (errorCode == 0) {

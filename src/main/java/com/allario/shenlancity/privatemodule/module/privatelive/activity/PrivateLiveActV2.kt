@@ -40,6 +40,7 @@ import com.zego.zegoliveroom.ZegoLiveRoom
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback
 import com.zego.zegoliveroom.callback.IZegoResponseCallback
 import com.zego.zegoliveroom.callback.im.IZegoRoomMessageCallback
+import com.zego.zegoliveroom.constants.ZegoConstants
 import com.zego.zegoliveroom.entity.ZegoRoomMessage
 import com.zego.zegoliveroom.entity.ZegoStreamInfo
 import java.util.HashMap
@@ -217,7 +218,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             override fun onUpdateOnlineCount(roomID: String, onlineCount: Int) {}
             override fun onRecvBigRoomMessage(roomID: String, messageList: Array<out com.zego.zegoliveroom.entity.ZegoBigRoomMessage>) {}
         })
-        liveRoom.loginRoom(intent.getStringExtra(ROOM_ID), 2, IZegoLoginCompletionCallback { stateCode, streamList ->
+        liveRoom.loginRoom(intent.getStringExtra(ROOM_ID), ZegoConstants.RoomRole.Audience, IZegoLoginCompletionCallback { stateCode, streamList ->
             if (stateCode != 0) {
                 showMessage("进入直播间失败")
                 viewModel.refreshPlayerLayVisObs.set(true)

@@ -54,6 +54,7 @@ import com.zego.zegoliveroom.callback.IZegoLivePlayerCallback;
 import com.zego.zegoliveroom.callback.IZegoLivePublisherCallback;
 import com.zego.zegoliveroom.callback.IZegoResponseCallback;
 import com.zego.zegoliveroom.callback.IZegoRoomCallback;
+import com.zego.zegoliveroom.constants.ZegoConstants;
 import com.zego.zegoliveroom.entity.AuxData;
 import com.zego.zegoliveroom.entity.ZegoPlayStreamQuality;
 import com.zego.zegoliveroom.entity.ZegoPublishStreamQuality;
@@ -415,7 +416,7 @@ public class PrivateLiveActivity extends BaseActivity<PrivateLiveActivityBinding
             @Override
             public void onStreamUpdated(int i, ZegoStreamInfo[] zegoStreamInfos, String s) {
                 // 2001: streams added, 2002: streams removed
-                if (i == 2001) {
+                if (i == ZegoConstants.StreamUpdateType.Added) {
                     for (int j = 0; j < zegoStreamInfos.length; j++) {
                         // The user's own published stream ("user_" + id) is skipped so a student
                         // who joined the mic does not play back their own audio.
@@ -434,7 +435,7 @@ public class PrivateLiveActivity extends BaseActivity<PrivateLiveActivityBinding
                     }
 
                     needRetry = true;
-                } else if (i == 2002) {
+                } else if (i == ZegoConstants.StreamUpdateType.Deleted) {
                     for (int j = 0; j < zegoStreamInfos.length; j++) {
                         getLiveRoom().stopPlayingStream(zegoStreamInfos[j].streamID);
                         // After streams leave, the live state is checked again; onLiveCurrentState

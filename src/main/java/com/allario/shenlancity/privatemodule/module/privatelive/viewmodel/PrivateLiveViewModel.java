@@ -20,6 +20,7 @@ import com.zego.zegoliveroom.ZegoLiveRoom;
 import com.zego.zegoliveroom.callback.IZegoLoginCompletionCallback;
 import com.zego.zegoliveroom.callback.im.IZegoIMCallback;
 import com.zego.zegoliveroom.callback.im.IZegoRoomMessageCallback;
+import com.zego.zegoliveroom.constants.ZegoConstants;
 import com.zego.zegoliveroom.entity.ZegoBigRoomMessage;
 import com.zego.zegoliveroom.entity.ZegoConversationMessage;
 import com.zego.zegoliveroom.entity.ZegoRoomMessage;
@@ -155,7 +156,7 @@ public class PrivateLiveViewModel extends BaseViewModel {
      */
     public void loginRoom(String ROOM_ID) {
         // role 2: join as audience
-        getLiveRoom().loginRoom(ROOM_ID, 2, new IZegoLoginCompletionCallback() {
+        getLiveRoom().loginRoom(ROOM_ID, ZegoConstants.RoomRole.Audience, new IZegoLoginCompletionCallback() {
 
             @Override
             public void onLoginCompletion(int stateCode, ZegoStreamInfo[] streamList) {
