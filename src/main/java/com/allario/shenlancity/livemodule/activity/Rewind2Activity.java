@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
@@ -28,6 +29,7 @@ import com.allario.shenlancity.baseres.model.live.LiveInfo;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -271,28 +273,28 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             }
             switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
                 // states 2, 3, 5, 6, 10, 11 and -4 pause the task; -5, -2 and -1 start it
-                case 11:
-                case 6:
-                case 2:
-                case 3:
-                case 5:
-                case 10:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case -5:
+                case DownloadStatus.notask:
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(3, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -1:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(3, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case -2:
+                case FileDownloadStatus.paused:
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(3, liveInfoModel.getPlaybackVideoUrl());
                     }
@@ -313,28 +315,28 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
 
             switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
                 // states 2, 3, 5, 6, 10, 11 and -4 pause the task; -5, -2 and -1 start it
-                case 11:
-                case 6:
-                case 2:
-                case 3:
-                case 5:
-                case 10:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case -5:
+                case DownloadStatus.notask:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(4, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -1:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(4, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case -2:
+                case FileDownloadStatus.paused:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(4, liveInfoModel.getPlaybackAudioUrl());
                     }
@@ -533,18 +535,18 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 public void run() {
                     switch (DownloadManager_.getInstance_(Rewind2Activity.this)
                             .getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                        case 11:
-                        case 6:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 10:
+                        case FileDownloadStatus.toFileDownloadService:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             // A zero total would make the division throw, so the paused ring shows
                             // 0 instead.
                             if (DownloadManager_.getInstance_(Rewind2Activity.this)
@@ -561,10 +563,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
                         default:
@@ -683,18 +685,18 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                     // -1 shows an error, -2 the paused progress, -3 completion; the other listed states show progress
                     switch (DownloadManager_.getInstance_(Rewind2Activity.this)
                             .getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                        case 11:
-                        case 6:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 10:
+                        case FileDownloadStatus.toFileDownloadService:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             // A zero total would make the division throw, so the paused ring shows
                             // 0 instead.
                             if (DownloadManager_.getInstance_(Rewind2Activity.this)
@@ -710,10 +712,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
                         default:

@@ -25,11 +25,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
 import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -551,40 +553,40 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // Statuses -4, 2, 3, 5, 6, 10 and 11 pause it. Anything else, such as -3, does
             // nothing.
             switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                case -5:
+                case DownloadStatus.notask:
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(3, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case -2:
+                case FileDownloadStatus.paused:
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(3, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -1:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(3, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case 2:
+                case FileDownloadStatus.connected:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 3:
+                case FileDownloadStatus.progress:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 5:
+                case FileDownloadStatus.retry:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 6:
+                case FileDownloadStatus.started:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 10:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 11:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
                 default:
@@ -601,40 +603,40 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             }
             // This follows the same status handling as the video button, with file type 4.
             switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                case -5:
+                case DownloadStatus.notask:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(4, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case -2:
+                case FileDownloadStatus.paused:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(4, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -1:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(4, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case 2:
+                case FileDownloadStatus.connected:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 3:
+                case FileDownloadStatus.progress:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 5:
+                case FileDownloadStatus.retry:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 6:
+                case FileDownloadStatus.started:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 10:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 11:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
                 default:
@@ -1165,13 +1167,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackVideoUrl()) != 0) {
                                 // The percentage is computed as soFar * 100 / total rather than
                                 // dividing first. For example, 3,000,000 bytes of 12,000,000 gives
@@ -1183,25 +1185,25 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadVideoProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadVideoProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadVideoProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadVideoProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                         default:
@@ -1320,13 +1322,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackAudioUrl()) != 0) {
                                 int soFar = (int) (DownloadManager_.getInstance_(RewindActivity.this).getsofar(liveInfoModel.getPlaybackAudioUrl()) * 100 / DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackAudioUrl()));
                                 setDownloadAudioPause(soFar);
@@ -1334,25 +1336,25 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadAudioProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadAudioProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadAudioProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadAudioProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                         default:

@@ -13,11 +13,13 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateCardDetail;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateFile;
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.LocalFileModel;
@@ -146,7 +148,7 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
             @Override
             public void onClick(View v) {
                 // -3: download completed
-                if (DownloadManager_.getInstance_(PrivateFileAct.this).getTaskStatus(fileUrl) == -3) {
+                if (DownloadManager_.getInstance_(PrivateFileAct.this).getTaskStatus(fileUrl) == FileDownloadStatus.completed) {
                     openFile();
                 } else {
                     downloadFile();
@@ -169,24 +171,24 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
         // Active states and -4 and -1 pause; -2 and -5 start. Other codes, including -3, do
         // nothing.
         switch (DownloadManager_.getInstance_(this).getTaskStatus(fileUrl)) {
-            case 2:
-            case 3:
-            case 5:
-            case 6:
-            case 10:
-            case 11:
+            case FileDownloadStatus.connected:
+            case FileDownloadStatus.progress:
+            case FileDownloadStatus.retry:
+            case FileDownloadStatus.started:
+            case FileDownloadStatus.toLaunchPool:
+            case FileDownloadStatus.toFileDownloadService:
                 pauseDownload();
                 break;
-            case -2:
+            case FileDownloadStatus.paused:
                 startDownload();
                 break;
-            case -4:
+            case FileDownloadStatus.warn:
                 pauseDownload();
                 break;
-            case -1:
+            case FileDownloadStatus.error:
                 pauseDownload();
                 break;
-            case -5:
+            case DownloadStatus.notask:
                 startDownload();
                 break;
             default:
@@ -216,25 +218,25 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(PrivateFileAct.this).getTaskStatus(fileUrl)) {
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadProgress(0);
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadProgress(0);
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadProgress(0);
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadProgress(0);
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadProgress(0);
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadProgress(0);
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(PrivateFileAct.this).getTotal(fileUrl) != 0) {
                                 // Percent of bytes done, e.g. 3000 of 12000 gives 25; the total is
                                 // checked for zero first.
@@ -244,13 +246,13 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
                                 setDownloadPause(0);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadComplete();
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadProgress(0);
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadError();
                             break;
                         default:

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateLiveChat;
@@ -27,6 +28,7 @@ import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.ZRecyclerView;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -269,22 +271,22 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
             // download. -4, 2, 3, 5, 6, 10 and 11 pause a download that is already running. Any
             // other status, such as -3, leaves the click doing nothing.
             switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_url())){
-                case -5:
-                case -2:
-                case -1:
+                case DownloadStatus.notask:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     // checkNetworkConnectedForDownload returns false when it has already handled
                     // the request itself, either by showing the mobile-data dialog or by starting
                     // the download directly. This keeps the download from starting twice.
                     if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlay_back_url()))
                         startDownload(3, liveInfoModel.getPlay_back_url());
                     break;
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlay_back_url());
                     break;
             }
@@ -298,19 +300,19 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 return;
             }
             switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_audio_url())){
-                case -5:
-                case -2:
-                case -1:
+                case DownloadStatus.notask:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlay_back_audio_url()))
                         startDownload(4, liveInfoModel.getPlay_back_audio_url());
                     break;
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlay_back_audio_url());
                     break;
             }
@@ -383,22 +385,22 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                     // Runs on the UI thread because ready() may be called from the download
                     // thread, and the views below can only be changed on the UI thread.
                     switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_url())){
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_url()) != 0) {
                                 // Multiplying by 100L makes the product a long before dividing, so
                                 // large byte counts do not overflow. For 300 of 1200 bytes this
@@ -521,22 +523,22 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_audio_url())){
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_audio_url()) != 0) {
                                 int progress = (int) (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getsofar(liveInfoModel.getPlay_back_audio_url())
                                         * 100L / DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_audio_url()));
