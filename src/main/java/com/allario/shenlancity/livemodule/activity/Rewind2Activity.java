@@ -27,7 +27,9 @@ import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.loginstatusmanager.listener.CheckLoginStatusListener;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
@@ -282,21 +284,21 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
                 case FileDownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 default:
@@ -324,21 +326,21 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
                 case FileDownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 default:
@@ -389,13 +391,13 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         // The whole lecture model is stored as JSON with the file record. This lets the activity
         // be reopened from local data without a network fetch.
         LocalFileModel model = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type,
-                liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), 1);
+                liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
         DownloadManager_.getInstance_(Rewind2Activity.this)
                 .start(model);
 
         // The UI is switched to the in-progress look at once, without waiting for the first
         // listener callback.
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -513,10 +515,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         boolean isVideoType;
         if (type != 0) {
             // A source type of 3 means video. Any other non-zero type means audio.
-            isVideoType = type == 3;
+            isVideoType = type == DownloadManager.TYPE_FTYPE_VIDEO;
         } else {
             // With no source type in the intent, a saved play type of 1 selects video.
-            isVideoType = defaultMediaPlayType == 1;
+            isVideoType = defaultMediaPlayType == SettingReferences.PLAY_TYPE_VIDEO;
         }
         return isVideoType;
     }

@@ -30,6 +30,7 @@ import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
 import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
@@ -554,21 +555,21 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // nothing.
             switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
                 case FileDownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case FileDownloadStatus.connected:
@@ -604,21 +605,21 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // This follows the same status handling as the video button, with file type 4.
             switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
                 case FileDownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case FileDownloadStatus.connected:
@@ -683,10 +684,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         }
         // The whole model is stored as JSON with the file record. The cover URL gets the "https:"
         // prefix because the server URLs omit the scheme.
-        LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type, liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), 1);
+        LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type, liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
         DownloadManager_.getInstance_(RewindActivity.this).start(localFileModel);
         // Type 4 updates the audio views; every other type updates the video views.
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -746,7 +747,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         binding.video.setSpeed(1);
         // The source type defaults to 3 (video) when the intent does not carry it. Any other value
         // starts in audio mode.
-        if (getIntent().getIntExtra(SOURCE_TYPE, 3) == 3) {
+        if (getIntent().getIntExtra(SOURCE_TYPE, DownloadManager.TYPE_FTYPE_VIDEO) == DownloadManager.TYPE_FTYPE_VIDEO) {
             // The "1" placeholder stands in for an empty URL. checkNetworkConnected and
             // onPlayError both recognise it, which is how the "course still processing" toast is
             // reached.

@@ -25,8 +25,10 @@ import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateLiveChat;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateLiveInfo;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.ZRecyclerView;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
@@ -277,8 +279,8 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                     // checkNetworkConnectedForDownload returns false when it has already handled
                     // the request itself, either by showing the mobile-data dialog or by starting
                     // the download directly. This keeps the download from starting twice.
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlay_back_url()))
-                        startDownload(3, liveInfoModel.getPlay_back_url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlay_back_url()))
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlay_back_url());
                     break;
                 case FileDownloadStatus.warn:
                 case FileDownloadStatus.connected:
@@ -303,8 +305,8 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 case DownloadStatus.notask:
                 case FileDownloadStatus.paused:
                 case FileDownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlay_back_audio_url()))
-                        startDownload(4, liveInfoModel.getPlay_back_audio_url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlay_back_audio_url()))
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlay_back_audio_url());
                     break;
                 case FileDownloadStatus.warn:
                 case FileDownloadStatus.connected:
@@ -658,9 +660,9 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 , type
                 , liveInfoModel.getName()
                 , "https:" + liveInfoModel.getCover_has_text().getUrl()
-                , 8);
+                , DownloadManager.TYPE_FROM_PRIVATE_REWIND_FILE);
         DownloadManager_.getInstance_(this).start(localFile);
-        if (type == 4){
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO){
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -751,13 +753,13 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         // An explicit source type in the intent wins over the stored setting. Only 3 selects true.
         // If no source type is given, the default setting 1 selects true.
         if (sourceType != 0){
-            if (sourceType == 3){
+            if (sourceType == DownloadManager.TYPE_FTYPE_VIDEO){
                 return true;
             }else {
                 return false;
             }
         }else {
-            if (setting == 1){
+            if (setting == SettingReferences.PLAY_TYPE_VIDEO){
                 return true;
             }else {
                 return false;
