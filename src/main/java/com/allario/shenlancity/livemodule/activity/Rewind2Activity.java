@@ -857,7 +857,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             netWorkStateReceiver.setNetWorkForPlayerListener(netWorkListener);
         }
         // resume only if the player was playing when the activity paused
-        if (lastMediaStatePlaying == 2) {
+        if (lastMediaStatePlaying == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING) {
             binding.video.onVideoResume();
         }
     }

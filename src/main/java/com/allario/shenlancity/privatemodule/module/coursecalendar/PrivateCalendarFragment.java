@@ -23,6 +23,7 @@ import com.allario.shenlancity.baseres.model.privatelearn.CalendarCourseState;
 import com.allario.shenlancity.baseres.model.privatelearn.CalendarDayCourse;
 import com.allario.shenlancity.baseres.model.privatelearn.CourseDay;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.baseres.utils.StringUtils;
@@ -424,7 +425,7 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
     public void onError(RxError error, boolean isOneDay) {
         // A 401 hides the calendar and shows the login prompt. Any other error shows the calendar
         // again, which undoes an earlier 401 screen.
-        if (error.getErrorCode() == 401) {
+        if (error.getErrorCode() == ResponseCode.NON_LOGIN) {
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
             binding.nestedScroll.setVisibility(View.GONE);
         } else {
