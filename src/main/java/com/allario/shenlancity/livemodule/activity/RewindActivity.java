@@ -29,7 +29,6 @@ import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
-import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
@@ -667,7 +666,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // The last PPT whose URL matches is used. With no match the viewer opens at the first
             // image.
             for (int i = 0; i < pptAdapter.getItems().size(); i++) {
-                if (TextUtils.equals(img, ((LiveInfoPPT) pptAdapter.getItems().get(i)).getUrl())) {
+                if (TextUtils.equals(img, pptAdapter.getItems().get(i).getUrl())) {
                     position = i;
                 }
             }
