@@ -20,14 +20,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.loginstatusmanager.listener.CheckLoginStatusListener;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -173,8 +177,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             // Lecture URLs come without a scheme, so "https:" is added in front. This expects
             // liveInfoModel and its lecture to be set, which setData ensures before the lecture
             // row is shown.
-            Uri uri = Uri.parse("https:" + liveInfoModel.getLecture().getUrl());
-            intent.setData(uri);
+            intent.setData(Uri.parse("https:" + liveInfoModel.getLecture().getUrl()));
             startActivity(intent);
         }
     };
@@ -272,30 +275,30 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             }
             switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
                 // states 2, 3, 5, 6, 10, 11 and -4 pause the task; -5, -2 and -1 start it
-                case 11:
-                case 6:
-                case 2:
-                case 3:
-                case 5:
-                case 10:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case -5:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                case FileDownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 default:
@@ -314,30 +317,30 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
 
             switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
                 // states 2, 3, 5, 6, 10, 11 and -4 pause the task; -5, -2 and -1 start it
-                case 11:
-                case 6:
-                case 2:
-                case 3:
-                case 5:
-                case 10:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case -5:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                case FileDownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 default:
@@ -388,13 +391,13 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         // The whole lecture model is stored as JSON with the file record. This lets the activity
         // be reopened from local data without a network fetch.
         LocalFileModel model = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type,
-                liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), 1);
+                liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
         DownloadManager_.getInstance_(Rewind2Activity.this)
                 .start(model);
 
         // The UI is switched to the in-progress look at once, without waiting for the first
         // listener callback.
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -512,10 +515,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         boolean isVideoType;
         if (type != 0) {
             // A source type of 3 means video. Any other non-zero type means audio.
-            isVideoType = type == 3;
+            isVideoType = type == DownloadManager.TYPE_FTYPE_VIDEO;
         } else {
             // With no source type in the intent, a saved play type of 1 selects video.
-            isVideoType = defaultMediaPlayType == 1;
+            isVideoType = defaultMediaPlayType == SettingReferences.PLAY_TYPE_VIDEO;
         }
         return isVideoType;
     }
@@ -534,18 +537,18 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 public void run() {
                     switch (DownloadManager_.getInstance_(Rewind2Activity.this)
                             .getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                        case 11:
-                        case 6:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 10:
+                        case FileDownloadStatus.toFileDownloadService:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             // A zero total would make the division throw, so the paused ring shows
                             // 0 instead.
                             if (DownloadManager_.getInstance_(Rewind2Activity.this)
@@ -562,10 +565,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
                         default:
@@ -684,18 +687,18 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                     // -1 shows an error, -2 the paused progress, -3 completion; the other listed states show progress
                     switch (DownloadManager_.getInstance_(Rewind2Activity.this)
                             .getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                        case 11:
-                        case 6:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 10:
+                        case FileDownloadStatus.toFileDownloadService:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             // A zero total would make the division throw, so the paused ring shows
                             // 0 instead.
                             if (DownloadManager_.getInstance_(Rewind2Activity.this)
@@ -711,10 +714,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
                         default:
@@ -854,7 +857,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             netWorkStateReceiver.setNetWorkForPlayerListener(netWorkListener);
         }
         // resume only if the player was playing when the activity paused
-        if (lastMediaStatePlaying == 2) {
+        if (lastMediaStatePlaying == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING) {
             binding.video.onVideoResume();
         }
     }

@@ -25,11 +25,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
-import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -186,7 +188,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         binding.horRecycle.setLayoutManager(manager1);
         binding.horRecycle.setAdapter(relationAdapter);
 
-        GSYVideoType.setShowType(1);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_16_9);
 
         // Local launches pass the model as JSON and skip the network request. Otherwise the model
         // arrives through onLiveRewindListener.
@@ -509,8 +511,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             Intent.setAction("android.intent.action.VIEW");
             // The lecture URL has no scheme, so "https:" is prepended before opening it in an
             // external viewer.
-            Uri content_url = Uri.parse("https:" + liveInfoModel.getLecture().getUrl());
-            Intent.setData(content_url);
+            Intent.setData(Uri.parse("https:" + liveInfoModel.getLecture().getUrl()));
             startActivity(Intent);
         }
     };
@@ -552,40 +553,40 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // Statuses -4, 2, 3, 5, 6, 10 and 11 pause it. Anything else, such as -3, does
             // nothing.
             switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                case -5:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                case FileDownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case 2:
+                case FileDownloadStatus.connected:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 3:
+                case FileDownloadStatus.progress:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 5:
+                case FileDownloadStatus.retry:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 6:
+                case FileDownloadStatus.started:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 10:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
-                case 11:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
                 default:
@@ -602,40 +603,40 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             }
             // This follows the same status handling as the video button, with file type 4.
             switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                case -5:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                case FileDownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case 2:
+                case FileDownloadStatus.connected:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 3:
+                case FileDownloadStatus.progress:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 5:
+                case FileDownloadStatus.retry:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 6:
+                case FileDownloadStatus.started:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 10:
+                case FileDownloadStatus.toLaunchPool:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
-                case 11:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
                 default:
@@ -665,7 +666,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // The last PPT whose URL matches is used. With no match the viewer opens at the first
             // image.
             for (int i = 0; i < pptAdapter.getItems().size(); i++) {
-                if (TextUtils.equals(img, ((LiveInfoPPT) pptAdapter.getItems().get(i)).getUrl())) {
+                if (TextUtils.equals(img, pptAdapter.getItems().get(i).getUrl())) {
                     position = i;
                 }
             }
@@ -682,10 +683,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         }
         // The whole model is stored as JSON with the file record. The cover URL gets the "https:"
         // prefix because the server URLs omit the scheme.
-        LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type, liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), 1);
+        LocalFileModel localFileModel = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type, liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
         DownloadManager_.getInstance_(RewindActivity.this).start(localFileModel);
         // Type 4 updates the audio views; every other type updates the video views.
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -745,7 +746,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         binding.video.setSpeed(1);
         // The source type defaults to 3 (video) when the intent does not carry it. Any other value
         // starts in audio mode.
-        if (getIntent().getIntExtra(SOURCE_TYPE, 3) == 3) {
+        if (getIntent().getIntExtra(SOURCE_TYPE, DownloadManager.TYPE_FTYPE_VIDEO) == DownloadManager.TYPE_FTYPE_VIDEO) {
             // The "1" placeholder stands in for an empty URL. checkNetworkConnected and
             // onPlayError both recognise it, which is how the "course still processing" toast is
             // reached.
@@ -1166,13 +1167,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackVideoUrl()) != 0) {
                                 // The percentage is computed as soFar * 100 / total rather than
                                 // dividing first. For example, 3,000,000 bytes of 12,000,000 gives
@@ -1184,25 +1185,25 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadVideoProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadVideoProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadVideoProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadVideoProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                         default:
@@ -1321,13 +1322,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackAudioUrl()) != 0) {
                                 int soFar = (int) (DownloadManager_.getInstance_(RewindActivity.this).getsofar(liveInfoModel.getPlaybackAudioUrl()) * 100 / DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackAudioUrl()));
                                 setDownloadAudioPause(soFar);
@@ -1335,25 +1336,25 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadAudioProgress();
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadAudioProgress();
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadAudioProgress();
                             break;
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadAudioProgress();
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                         default:

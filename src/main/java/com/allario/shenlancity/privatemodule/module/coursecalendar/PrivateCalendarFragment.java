@@ -23,6 +23,7 @@ import com.allario.shenlancity.baseres.model.privatelearn.CalendarCourseState;
 import com.allario.shenlancity.baseres.model.privatelearn.CalendarDayCourse;
 import com.allario.shenlancity.baseres.model.privatelearn.CourseDay;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.baseres.utils.StringUtils;
@@ -162,8 +163,7 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
         binding.textLoginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getContext(), LoginMainActivity.class);
-                getContext().startActivity(intent);
+                getContext().startActivity(new Intent(getContext(), LoginMainActivity.class));
             }
         });
         binding.refreshTv.setOnClickListener(new View.OnClickListener() {
@@ -223,8 +223,7 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
         // Change animations are turned off so that updating an item does not cross-fade its view
         // holder.
         animator.setSupportsChangeAnimations(false);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.courseCalendarRv.setLayoutManager(mLayoutManager);
+        binding.courseCalendarRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.courseCalendarRv.setAdapter(mWrappedAdapter);
         binding.courseCalendarRv.setItemAnimator(animator);
         binding.courseCalendarRv.setHasFixedSize(false);
@@ -426,7 +425,7 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
     public void onError(RxError error, boolean isOneDay) {
         // A 401 hides the calendar and shows the login prompt. Any other error shows the calendar
         // again, which undoes an earlier 401 screen.
-        if (error.getErrorCode() == 401) {
+        if (error.getErrorCode() == ResponseCode.NON_LOGIN) {
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
             binding.nestedScroll.setVisibility(View.GONE);
         } else {

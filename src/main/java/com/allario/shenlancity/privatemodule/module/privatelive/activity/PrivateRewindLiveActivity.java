@@ -19,14 +19,18 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateLiveChat;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateLiveInfo;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.ZRecyclerView;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -254,8 +258,7 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         public void onClick(View v) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            Uri content_url = Uri.parse("https:" + liveInfoModel.getLecture().getUrl());
-            intent.setData(content_url);
+            intent.setData(Uri.parse("https:" + liveInfoModel.getLecture().getUrl()));
             startActivity(intent);
         }
     };
@@ -270,22 +273,22 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
             // download. -4, 2, 3, 5, 6, 10 and 11 pause a download that is already running. Any
             // other status, such as -3, leaves the click doing nothing.
             switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_url())){
-                case -5:
-                case -2:
-                case -1:
+                case DownloadStatus.notask:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     // checkNetworkConnectedForDownload returns false when it has already handled
                     // the request itself, either by showing the mobile-data dialog or by starting
                     // the download directly. This keeps the download from starting twice.
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlay_back_url()))
-                        startDownload(3, liveInfoModel.getPlay_back_url());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlay_back_url()))
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlay_back_url());
                     break;
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlay_back_url());
                     break;
             }
@@ -299,19 +302,19 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 return;
             }
             switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_audio_url())){
-                case -5:
-                case -2:
-                case -1:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlay_back_audio_url()))
-                        startDownload(4, liveInfoModel.getPlay_back_audio_url());
+                case DownloadStatus.notask:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlay_back_audio_url()))
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlay_back_audio_url());
                     break;
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlay_back_audio_url());
                     break;
             }
@@ -384,22 +387,22 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                     // Runs on the UI thread because ready() may be called from the download
                     // thread, and the views below can only be changed on the UI thread.
                     switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_url())){
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_url()) != 0) {
                                 // Multiplying by 100L makes the product a long before dividing, so
                                 // large byte counts do not overflow. For 300 of 1200 bytes this
@@ -522,22 +525,22 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_audio_url())){
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_audio_url()) != 0) {
                                 int progress = (int) (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getsofar(liveInfoModel.getPlay_back_audio_url())
                                         * 100L / DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_audio_url()));
@@ -657,9 +660,9 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 , type
                 , liveInfoModel.getName()
                 , "https:" + liveInfoModel.getCover_has_text().getUrl()
-                , 8);
+                , DownloadManager.TYPE_FROM_PRIVATE_REWIND_FILE);
         DownloadManager_.getInstance_(this).start(localFile);
-        if (type == 4){
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO){
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -750,13 +753,13 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         // An explicit source type in the intent wins over the stored setting. Only 3 selects true.
         // If no source type is given, the default setting 1 selects true.
         if (sourceType != 0){
-            if (sourceType == 3){
+            if (sourceType == DownloadManager.TYPE_FTYPE_VIDEO){
                 return true;
             }else {
                 return false;
             }
         }else {
-            if (setting == 1){
+            if (setting == SettingReferences.PLAY_TYPE_VIDEO){
                 return true;
             }else {
                 return false;
