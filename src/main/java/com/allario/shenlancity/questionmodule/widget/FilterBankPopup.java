@@ -29,6 +29,7 @@ import com.allario.shenlancity.questionmodule.databinding.FilterBankPopupLayoutB
 import com.tendcloud.tenddata.TCAgent;
 
 import java.util.ArrayList;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 
 /**
  * Filter popup for a question bank: restores saved group 10 and group 11 choices, shows a count
@@ -356,7 +357,7 @@ public class FilterBankPopup extends PopupWindow{
             public void onError(RxError error) {
                 // Error code -1 gets the app-level short message; every error resets the count to
                 // 0.
-                if (error.getErrorCode() == -1) {
+                if (error.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                     AppMsgUtil.getInstance().showAppmesShort(context);
                 }
 

@@ -29,6 +29,7 @@ import com.allario.shenlancity.questionmodule.databinding.FilterConclusionPopupL
 import com.tendcloud.tenddata.TCAgent;
 
 import java.util.ArrayList;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 
 /**
  * Filter popup for conclusion lists. The count shown depends on conclusionType, while saving and
@@ -360,7 +361,7 @@ public class FilterConclusionPopup extends PopupWindow{
             public void onError(RxError error) {
                 // Error code -1 also shows the short app message; every error resets the count to
                 // 0.
-                if (error.getErrorCode() == -1) {
+                if (error.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                     AppMsgUtil.getInstance().showAppmesShort(context);
                 }
 

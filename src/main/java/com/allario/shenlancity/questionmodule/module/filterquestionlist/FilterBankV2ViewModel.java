@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 
 /**
  * View model for the question filter panel. It turns the checkbox state into comma-style kind and
@@ -119,7 +120,7 @@ public class FilterBankV2ViewModel extends BaseViewModel {
       public void onError(RxError e) {
         // Only error code -1 resets the count to zero; other errors keep the previous count but
         // still notify the listener.
-        if(e.getErrorCode() == -1){
+        if(e.getErrorCode() == ErrorCode.NETWORK_ERROR){
           questionNum.set("0");
           questionNumStr.set("已选 0 道题");
         }

@@ -23,6 +23,7 @@ import com.allario.shenlancity.questionmodule.module.choicequestion.fragment.Mat
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 
 /**
  * Base for answer screens. The observable fields are created in create(), not in the constructor,
@@ -224,7 +225,7 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
                         if (error.getErrorCode() == 412) {
                             if (baseNavigator != null)
                                 baseNavigator.showToast("指定的客观题ID不存在");
-                        } else if (error.getErrorCode() == -1) {
+                        } else if (error.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             if (baseNavigator != null)
                                 baseNavigator.showErrorDialog(-1);
                         }

@@ -54,6 +54,7 @@ import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.RuntimePermissions;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
 
 @RuntimePermissions
 public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQuestionAnswerAddNoteActivityBinding, SubjectiveQuestionAddNoteViewModel> {
@@ -503,7 +504,7 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
             // An error code of -1 gets the app's generic short message; every other code shows the
             // save-failed toast. The progress dialog is dismissed either way, so a failed save
             // leaves the screen usable again.
-            if (rxError.getErrorCode() == -1) {
+            if (rxError.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                 AppMsgUtil.getInstance().showAppmesShort(SubjectiveQuestionAddNoteActivity.this);
             } else {
                 showToastMes("保存笔记失败, 请重试！");

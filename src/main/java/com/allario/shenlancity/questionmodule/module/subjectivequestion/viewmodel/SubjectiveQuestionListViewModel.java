@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.allario.shenlancity.baseres.network.response.ErrorCode;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 
 /**
  * Backs the subjective question list. statusType picks the preset applied to cond: 1 normal, 2
@@ -351,9 +353,9 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel {
                         // Codes -1 and 401 go to navigator.onError. Other errors are shown as a
                         // message. loadListComplete is called either way, so loading indicators
                         // end.
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.onError(e.getErrorCode());
-                        } else if (e.getErrorCode() == 401) {
+                        } else if (e.getErrorCode() == ResponseCode.NON_LOGIN) {
                             navigator.onError(e.getErrorCode());
                         } else {
                             navigator.showMes(e.getMes());
@@ -410,9 +412,9 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError e) {
-                        if (e.getErrorCode() == -1) {
+                        if (e.getErrorCode() == ErrorCode.NETWORK_ERROR) {
                             navigator.onError(e.getErrorCode());
-                        } else if (e.getErrorCode() == 401) {
+                        } else if (e.getErrorCode() == ResponseCode.NON_LOGIN) {
                             navigator.onError(e.getErrorCode());
                         } else {
                             navigator.showMes(e.getMes());
