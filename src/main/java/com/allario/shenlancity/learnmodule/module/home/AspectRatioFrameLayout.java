@@ -35,7 +35,7 @@ public class AspectRatioFrameLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         // 16:9 aspect ratio
-        int height = (int) (width * 9  /16);
+        int height = width * 9  /16;
         // Both specs are forced to EXACTLY, so children get a fixed box. The integer math
         // truncates: a width of 1080 gives 1080 * 9 / 16 = 607.
         super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

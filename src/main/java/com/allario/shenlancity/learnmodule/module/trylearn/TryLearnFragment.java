@@ -278,7 +278,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
         resetData();
         if(data.getList()!=null&&data.getList().size()>0){
             for (int i = 0;i<data.getList().size();i++){
-                LearnData.LearnDataSecond learnData = (LearnData.LearnDataSecond) data.getList().get(i);
+                LearnData.LearnDataSecond learnData = data.getList().get(i);
                 // Section types other than "free" and "course" are ignored.
                 switch (learnData.getType()){
                     case "free":
@@ -287,7 +287,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
                     case "course":
                         // Only the first item of a "course" section is used; it feeds the footer,
                         // its course id and the card list. An empty data list here throws.
-                        LearnItem courseData = (LearnItem) learnData.getData().get(0);
+                        LearnItem courseData = learnData.getData().get(0);
                         TryLearnFooterViewModel viewModel = new TryLearnFooterViewModel(courseData);
                         tryFooterAdapter.setData(viewModel);
                         tryFooterAdapter.setCourseId(courseData.getId());

@@ -110,16 +110,16 @@ class AnswerChallengeAct : ExamAct() {
     }
 
     private fun setUpAllCorrectChallenge() {
-        (viewModel as BaseExamViewmodel).isShowTimer.set(true)
+        viewModel.isShowTimer.set(true)
     }
 
     private fun setUpTimeLimitChallenge() {
-        (viewModel as BaseExamViewmodel).isShowTimer.set(true)
+        viewModel.isShowTimer.set(true)
     }
 
     fun setUpCommitBtn() {
         val cViewModel = viewModel as AnswerChallengeViewModel
-        (viewModel as BaseExamViewmodel).commitBtnTxt.set("提交")
+        viewModel.commitBtnTxt.set("提交")
         // throttleFirst keeps the first tap and drops further taps for 300 ms, so a fast double
         // tap commits only once.
         RxView.clicks(binding.examCommitBtn)
@@ -212,7 +212,7 @@ class AnswerChallengeAct : ExamAct() {
     }
 
     fun setUpNormalChallenge() {
-        (viewModel as BaseExamViewmodel).isShowTimer.set(true)
+        viewModel.isShowTimer.set(true)
     }
 
     override fun loadParas() {

@@ -569,7 +569,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
 
     @Override
     public void onDestroyView() {
-        ((LmFragmentCourseBinding)binding).video.release();
+        binding.video.release();
         ClickRecorder.stopEvent();
         super.onDestroyView();
         // The listeners are removed after the view is gone, using the activity captured at attach

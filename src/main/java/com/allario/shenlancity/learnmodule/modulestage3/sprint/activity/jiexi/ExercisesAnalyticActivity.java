@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.allario.shenlancity.baseres.base.BaseLackModelActivity;
 import com.allario.shenlancity.baseres.model.learnstage3.MExpData;
-import com.allario.shenlancity.baseres.model.learnstage3.MExpQuestion;
 import com.allario.shenlancity.baseres.model.question.VideoProgressEvent;
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.utils.RxBus;
@@ -81,13 +80,13 @@ public class ExercisesAnalyticActivity extends BaseLackModelActivity<ActivityExe
                         // break.
                         if (clickEvent.index == 0 && clickEvent.isCorrect == 0 && ErrorManager.getManager().getErrorQuestion() != null) {
                             for (int i = 0; i < ErrorManager.getManager().getErrorQuestion().size(); i++) {
-                                if (((MExpQuestion) ErrorManager.getManager().getErrorQuestion().get(i)).getId()==clickEvent.id) {
+                                if (ErrorManager.getManager().getErrorQuestion().get(i).getId()==clickEvent.id) {
                                     ErrorManager.getManager().setIndex(i);
                                 }
                             }
                         } else if (AllManager.getManager().getAllQuestion() != null) {
                             for (int i = 0; i < AllManager.getManager().getAllQuestion().size(); i++) {
-                                if (((MExpQuestion) AllManager.getManager().getAllQuestion().get(i)).getId()==clickEvent.id) {
+                                if (AllManager.getManager().getAllQuestion().get(i).getId()==clickEvent.id) {
                                     AllManager.getManager().setIndex(i);
                                 }
                             }
