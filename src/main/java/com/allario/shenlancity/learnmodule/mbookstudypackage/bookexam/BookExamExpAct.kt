@@ -34,7 +34,6 @@ class BookExamExpAct : ExamAct() {
     }
 
     override fun createViewModel(): BaseExamViewmodel {
-        val viewModel = JieMiReleasedViewModel(this, cardId, false, this)
-        return viewModel
+        return JieMiReleasedViewModel(this, cardId, false, this)
     }
 }

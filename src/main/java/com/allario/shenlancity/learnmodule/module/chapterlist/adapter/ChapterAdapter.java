@@ -66,8 +66,7 @@ public class ChapterAdapter extends DelegateAdapter.Adapter<ChapterAdapter.ViewH
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         // Item count is fixed when the layout helper is created and is not updated by setData.
-        LinearLayoutHelper helper = new LinearLayoutHelper(list == null ? 0 : list.size());
-        return helper;
+        return new LinearLayoutHelper(list == null ? 0 : list.size());
     }
 
     @Override

@@ -46,8 +46,7 @@ public class LawContentAdapter extends DelegateAdapter.Adapter<LawContentAdapter
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the root layout params from the item layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.law_content_item,null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
