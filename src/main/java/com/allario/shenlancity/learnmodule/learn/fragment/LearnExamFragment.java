@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.model.learn.LearnExam;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshListener;
 import com.allario.shenlancity.baseres.widget.RecyclerItemDecoration;
@@ -121,7 +122,7 @@ public class LearnExamFragment extends BaseFragment<FragmentLearnExamBinding, Le
         // logged-out layout.
         adapter.clear();
         // A 401 means the session is not logged in; any other code hides the logged-out layout.
-        if(error.getErrorCode()==401){
+        if(error.getErrorCode()==ResponseCode.NON_LOGIN){
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
         }else {
             binding.layoutLoginOut.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.model.learn.LearnPackage;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshListener;
 import com.allario.shenlancity.baseres.widget.RecyclerItemDecoration;
@@ -116,7 +117,7 @@ public class LearnPackageFragment extends BaseFragment<FragmentLearnPackageBindi
         // Old items are dropped on any error so they are not shown beside the error layouts.
         adapter.clear();
         // Only a 401 shows the logged-out layout; every other error hides it.
-        if(error.getErrorCode()==401){
+        if(error.getErrorCode()==ResponseCode.NON_LOGIN){
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
         }else {
             binding.layoutLoginOut.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.login.activity.LoginMainActivity;
 import com.allario.shenlancity.baseres.model.learn.LearnMain;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshListener;
 import com.allario.shenlancity.learnmodule.BR;
@@ -158,7 +159,7 @@ public class LearnSelfFragment extends BaseFragment<FragmentLearnSelfBinding, Le
         headerAdapter.setDatas(null);
         learnAdapter.setDatas(new ArrayList<>());
         // A 401 shows the logged-out layout with its login button; other errors hide it.
-        if(error.getErrorCode()==401){
+        if(error.getErrorCode()==ResponseCode.NON_LOGIN){
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
         }else {
             binding.layoutLoginOut.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.login.activity.LoginMainActivity;
 import com.allario.shenlancity.baseres.model.learn.LearnTrain;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshListener;
 import com.allario.shenlancity.learnmodule.BR;
@@ -126,7 +127,7 @@ public class LearnTrainFragment extends BaseFragment<FragmentLearnTrainBinding,L
         // Clears the list on every error so no stale rows remain.
         adapter.clear();
         // Only a 401 shows the logged-out layout.
-        if(error.getErrorCode()==401){
+        if(error.getErrorCode()==ResponseCode.NON_LOGIN){
             binding.layoutLoginOut.setVisibility(View.VISIBLE);
         }else {
             binding.layoutLoginOut.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.base.FragmentViewModel;
 import com.allario.shenlancity.baseres.model.learn.LearnExam;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
@@ -49,7 +50,7 @@ public class LearnExamViewModel extends FragmentViewModel {
                     public void onError(RxError e) {
                         isShowLoading.set(false);
                         // No refresh option when the user is unauthorized
-                        if (e.getErrorCode() == 401) {
+                        if (e.getErrorCode() == ResponseCode.NON_LOGIN) {
                             isShowRefresh.set(false);
                         } else {
                             isShowRefresh.set(true);

@@ -18,7 +18,7 @@ class BookExamExpAct : ExamAct() {
 
             // The paper id travels under the cardid key, so it reaches the view model as cardId.
             intent.putExtra("cardid", paperId)
-            intent.putExtra("launchType", 5)
+            intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED)
             intent.putExtra("title", title)
 
             return intent
@@ -30,7 +30,7 @@ class BookExamExpAct : ExamAct() {
         super.loadParas()
         // Launch type 5 is set again after the base parsing, so it stays 5 even for intents not
         // built by newIntent.
-        launchType = 5
+        launchType = ExamAct.T_EXAM_RELEASED
     }
 
     override fun createViewModel(): BaseExamViewmodel {

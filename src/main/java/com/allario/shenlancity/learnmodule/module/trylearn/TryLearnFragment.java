@@ -18,6 +18,7 @@ import com.allario.shenlancity.baseres.model.learn.LearnData;
 import com.allario.shenlancity.baseres.model.learn.LearnItem;
 import com.allario.shenlancity.baseres.model.learn.TryLearnCard;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshListener;
@@ -312,7 +313,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
         // A 401 means the user is logged out: upgrade and get controls and all list data are
         // cleared and the login prompt shown. Other errors keep the current list and show the
         // retry layout instead.
-        if(error.getErrorCode() == 401){
+        if(error.getErrorCode() == ResponseCode.NON_LOGIN){
             binding.upgradeBtn.setVisibility(View.GONE);
             binding.layoutGet.setVisibility(View.GONE);
             resetData();

@@ -11,7 +11,7 @@ class JieMiExamExpAct: ExamAct() {
         super.loadParas()
         // Fixes launchType to 5 after the base class reads its parameters, whatever the intent
         // carried.
-        launchType = 5
+        launchType = ExamAct.T_EXAM_RELEASED
     }
 
     override fun createViewModel(): BaseExamViewmodel {
@@ -25,7 +25,7 @@ class JieMiExamExpAct: ExamAct() {
             val intent = Intent(ctx, JieMiExamExpAct::class.java)
             // The extra keys must match the names ExamAct reads in loadParas.
             intent.putExtra("cardid", paperId)
-            intent.putExtra("launchType", 5)
+            intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED)
             intent.putExtra("title", title)
             return intent
         }

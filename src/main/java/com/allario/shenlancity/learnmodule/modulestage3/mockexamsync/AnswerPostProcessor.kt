@@ -2,6 +2,7 @@ package com.allario.shenlancity.learnmodule.modulestage3.mockexamsync
 
 import com.allario.shenlancity.baseres.model.learn.SAnswer
 import com.allario.shenlancity.baseres.network.response.BaseResponse
+import com.allario.shenlancity.baseres.network.response.ResponseCode
 import com.allario.shenlancity.baseres.network.response.RxVoid
 import com.allario.shenlancity.baseres.repository.RepositoryFactory
 import com.allario.shenlancity.baseres.utils.LogUtils
@@ -33,7 +34,7 @@ class AnswerPostProcessor(val store: AnswerStore) : Runnable {
                 LogUtils.w("AnswerPostProcessor", itt?.code.toString())
                 // Code 0 wipes the whole store. Any other code keeps the answers for a later
                 // upload.
-                if (itt != null && itt.code == 0) {
+                if (itt != null && itt.code == ResponseCode.SUCCESS) {
                     store.clearAnswers()
                 } else if (itt != null && itt.code == 406) {
                     RxBus.get().post(ChangeWebAEvent())

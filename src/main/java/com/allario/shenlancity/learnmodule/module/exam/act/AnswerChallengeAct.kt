@@ -43,7 +43,7 @@ class AnswerChallengeAct : ExamAct() {
         cViewModel::cListener.set(object : AnswerChallengeViewModel.OnChalledgeListener {
             override fun onTick(secs: Int, questionSpendTime: Int) {
                 binding.examTimer.text = formatQTime(secs)
-                if (cViewModel.challengeType == 2) {
+                if (cViewModel.challengeType == AnswerChallengeViewModel.C_TYPE_TIME_LIMIT) {
                     binding.txtTitle.text = getLeftTimeStr(questionSpendTime)
                     // each question is limited to 120 seconds; move on or submit when it runs out
                     if (questionSpendTime == 120) {
@@ -67,7 +67,7 @@ class AnswerChallengeAct : ExamAct() {
             }
 
             override fun onAllCorrectNum(num: Int) {
-                if (cViewModel.challengeType == 3) {
+                if (cViewModel.challengeType == AnswerChallengeViewModel.C_TYPE_ALL_CORRECT) {
                     binding.txtTitle.text = "已连续答对 $num 道题"
                 }
             }
@@ -100,11 +100,11 @@ class AnswerChallengeAct : ExamAct() {
 
     private fun setUpViewsByChallengeType() {
         val model = viewModel as AnswerChallengeViewModel
-        if (model.challengeType == 1) {
+        if (model.challengeType == AnswerChallengeViewModel.C_TYPE_NORMAL) {
             setUpNormalChallenge()
-        } else if (model.challengeType == 2) {
+        } else if (model.challengeType == AnswerChallengeViewModel.C_TYPE_TIME_LIMIT) {
             setUpTimeLimitChallenge()
-        } else if (model.challengeType == 3) {
+        } else if (model.challengeType == AnswerChallengeViewModel.C_TYPE_ALL_CORRECT) {
             setUpAllCorrectChallenge()
         }
     }
@@ -140,7 +140,7 @@ class AnswerChallengeAct : ExamAct() {
                                     // correct animation. A wrong answer shows the error animation
                                     // and ends the challenge, but only when it is not on the first
                                     // question.
-                                    if (cViewModel.challengeType == 3) {
+                                    if (cViewModel.challengeType == AnswerChallengeViewModel.C_TYPE_ALL_CORRECT) {
                                         if (frg.isAnswerCorrect()) {
                                             binding.examVp.setCurrentItem(binding.examVp.currentItem + 1)
                                             showARAnim(true)

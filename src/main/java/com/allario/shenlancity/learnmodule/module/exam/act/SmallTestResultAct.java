@@ -149,7 +149,7 @@ public class SmallTestResultAct extends BaseActivity<LmSmallTestResultActBinding
         Intent intent = new Intent(SmallTestResultAct.this, ExamAct.class);
         // The retest reopens the current card (currCardId), not the next one. hideNextClass is
         // passed through so the new result screen behaves the same way.
-        intent.putExtra("launchType", 2);
+        intent.putExtra("launchType", ExamAct.T_SMALL_TEST);
         intent.putExtra("cardid", currCardId);
         intent.putExtra("title", title);
         intent.putExtra("hideNextClass", hideNextClass);

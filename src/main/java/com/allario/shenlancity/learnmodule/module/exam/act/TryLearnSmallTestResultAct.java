@@ -111,7 +111,7 @@ public class TryLearnSmallTestResultAct extends BaseActivity<LmTryLearnSmallTest
     binding.smallTestRetestBtn.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         Intent intent = new Intent(TryLearnSmallTestResultAct.this, ExamAct.class);
-        intent.putExtra("launchType", 2);
+        intent.putExtra("launchType", ExamAct.T_SMALL_TEST);
         intent.putExtra("cardid", currCardId);
         intent.putExtra("title", title);
         intent.putExtra("hideNextClass", hideNextClass);

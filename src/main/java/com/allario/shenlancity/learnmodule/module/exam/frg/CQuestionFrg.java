@@ -8,6 +8,7 @@ import com.allario.shenlancity.baseres.model.cardquestion.CQuestion;
 import com.allario.shenlancity.learnmodule.BR;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamItemVpBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.exam.listener.ExamFrgListener;
 import com.allario.shenlancity.learnmodule.module.exam.viewmodel.CQuestionFrgViewmodel;
 
@@ -51,7 +52,7 @@ public class CQuestionFrg extends BaseFragment<LmExamItemVpBinding, CQuestionFrg
             qindex = bundle.getInt(K_QINDEX, 0);
         }
         if (bundle.containsKey(K_LAUNCH_TYPE)) {
-            launchType = bundle.getInt(K_LAUNCH_TYPE, 0);
+            launchType = bundle.getInt(K_LAUNCH_TYPE, ExamAct.T_EXAM);
         }
     }
 

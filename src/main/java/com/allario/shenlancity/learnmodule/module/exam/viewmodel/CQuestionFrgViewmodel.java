@@ -25,6 +25,7 @@ import com.allario.shenlancity.baseres.utils.imagegetter.MyImageGetter;
 import com.allario.shenlancity.baseres.utils.imageutils.ImageTouchListener;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamItemVpBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 
 public class CQuestionFrgViewmodel extends BaseViewModel {
     /**
@@ -229,32 +230,32 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         // hidden and only the user's picks marked. Types 4, 5, 7, 13, 9, 11 and 3 open it already
         // revealed. Any other launch type calls no setup method, so the visibility flags and
         // option states keep their defaults.
-        if (launchType == 1) {
+        if (launchType == ExamAct.T_TEST) {
             setupTest();
-        } else if (launchType == 4) {
+        } else if (launchType == ExamAct.T_TEST_RELEASED) {
             setupTestReleased();
-        } else if (launchType == 0) {
+        } else if (launchType == ExamAct.T_EXAM) {
             setupExam();
-        } else if (launchType == 6) {
+        } else if (launchType == ExamAct.T_SIJIAO) {
             setupSJ();
-        } else if (launchType == 5) {
+        } else if (launchType == ExamAct.T_EXAM_RELEASED) {
             setupExamReleased();
-        } else if (launchType == 12) {
+        } else if (launchType == ExamAct.T_TRAIN) {
             setupSJ();
-        } else if (launchType == 7) {
+        } else if (launchType == ExamAct.T_SIJIAO_RELEASED) {
             setupSJReleased();
-        } else if (launchType == 13) {
+        } else if (launchType == ExamAct.T_TRAIN_RELEASED) {
             setupSJReleased();
-        } else if (launchType == 3) {
+        } else if (launchType == ExamAct.T_REPRESENT_QUESTION) {
             setupRepresentQuestion();
 
-        } else if (launchType == 8) {
+        } else if (launchType == ExamAct.T_ZHENTI) {
             setupZhenti();
-        } else if (launchType == 9) {
+        } else if (launchType == ExamAct.T_ZHENTI_RELEASED) {
             setupZhenTiReleased();
-        } else if (launchType == 10) {
+        } else if (launchType == ExamAct.T_JISHI) {
             setupJISHI();
-        } else if (launchType == 11) {
+        } else if (launchType == ExamAct.T_JISHI_RELEASED) {
             setupJISHIReleased();
         }
     }

@@ -64,7 +64,7 @@ public class TryHeaderAdapter extends DelegateAdapter.Adapter<TryHeaderAdapter.V
     public int getItemViewType(int position) {
         // Fixed view type 999 keeps the header's holders apart from other sections sharing the
         // same recycled pool; changing it must not collide with another adapter's type.
-        return 999;
+        return AdapterConstants.ITEM_TYPE_TRY_HEADER;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

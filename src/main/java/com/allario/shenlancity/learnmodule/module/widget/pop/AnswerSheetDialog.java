@@ -18,6 +18,7 @@ import com.allario.shenlancity.baseres.pay.frg.BaseDialogFragment;
 import com.allario.shenlancity.baseres.utils.examcacheutils.CacheManager_;
 import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -54,7 +55,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
         if (arg != null) {
             // Falls back to 1 when the key is absent; with no arguments Bundle at all, launchType
             // stays 0.
-            launchType = arg.getInt(K_LAUNCHTYPE, 1);
+            launchType = arg.getInt(K_LAUNCHTYPE, ExamAct.T_TEST);
         }
         // Only the leading digit of this id is read later, to choose which question-type groups
         // the sheet lists.
@@ -109,7 +110,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // Type 10 locks commit until at least least_num questions are answered; e.g. least_num 10
         // and 7 answered shows "3" still required.
-        if(launchType == 10) {
+        if(launchType == ExamAct.T_JISHI) {
             if(answerNum >= least_num) {
                 commitBtn.setEnabled(true);
             } else {
@@ -121,7 +122,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // These types show results rather than an exam in progress, so the commit/continue bar is
         // hidden.
-        if (launchType == 4 || launchType == 5|| launchType == 7|| launchType == 9|| launchType == 11|| launchType == 13) {
+        if (launchType == ExamAct.T_TEST_RELEASED || launchType == ExamAct.T_EXAM_RELEASED|| launchType == ExamAct.T_SIJIAO_RELEASED|| launchType == ExamAct.T_ZHENTI_RELEASED|| launchType == ExamAct.T_JISHI_RELEASED|| launchType == ExamAct.T_TRAIN_RELEASED) {
             bottomBar.setVisibility(View.GONE);
         }
 
@@ -139,7 +140,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
                 // In every branch the handlers only dismiss or call onCommit; closing the dialog
                 // after a commit is left to the listener.
-                if(launchType == 10) {
+                if(launchType == ExamAct.T_JISHI) {
                     // With questions left, "continue" is the confirm action and commit sits on the
                     // cancel button, the reverse of the all-done prompt below.
                     if(count > 0) {
@@ -212,7 +213,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
                         String msg = "答题完毕，是否现在交卷？";
                         // Type 8 swaps the generic text for a time comparison, but only when
                         // finished early; at or over the usual time the generic text stays.
-                        if (launchType == 8 && listener != null) {
+                        if (launchType == ExamAct.T_ZHENTI && listener != null) {
                             int totalTime = listener.getTotalTime();
                             int costTime = listener.getCostTime();
                             if (costTime < totalTime) {
@@ -290,7 +291,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
 
-        if (launchType == 5 || launchType == 7 || launchType == 9 || launchType == 11|| launchType == 13) {
+        if (launchType == ExamAct.T_EXAM_RELEASED || launchType == ExamAct.T_SIJIAO_RELEASED || launchType == ExamAct.T_ZHENTI_RELEASED || launchType == ExamAct.T_JISHI_RELEASED|| launchType == ExamAct.T_TRAIN_RELEASED) {
 
             adapters.add(new PopScoreAdapter(getContext(), "考试成绩", "错题",
                     CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getScore() + " 分",
@@ -299,7 +300,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // Error rate is integer percent, truncated: 3 wrong of 7 gives 42. Zero total is guarded
         // and shows 0.
-        if (launchType == 4) {
+        if (launchType == ExamAct.T_TEST_RELEASED) {
             int totalNum = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getTotalNum();
             int errorNum = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getErrorNum();
             int errorPercent = 0;
@@ -313,9 +314,9 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // Types 1 and 4 show one flat grid of the whole question list; other types show grouped
         // sections by subject.
-        if (launchType == 4 || launchType == 1) {
+        if (launchType == ExamAct.T_TEST_RELEASED || launchType == ExamAct.T_TEST) {
             PopAnswerItemAdapter itemAdapter = new PopAnswerItemAdapter(getContext(), CacheManager_.getInstance_(getContext()).getQuestionLst(),
-                    launchType == 5 || launchType == 4 || launchType == 7|| launchType == 11|| launchType == 9|| launchType == 13);
+                    launchType == ExamAct.T_EXAM_RELEASED || launchType == ExamAct.T_TEST_RELEASED || launchType == ExamAct.T_SIJIAO_RELEASED|| launchType == ExamAct.T_JISHI_RELEASED|| launchType == ExamAct.T_ZHENTI_RELEASED|| launchType == ExamAct.T_TRAIN_RELEASED);
             itemAdapter.setListener(new PopAnswerItemAdapter.ItemClickListener() {
                 @Override
                 public void onItemClickListener(int index) {
@@ -416,7 +417,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
      */
     private PopAnswerItemAdapter initAdapter(List<CQuestion> list) {
         final PopAnswerItemAdapter adapter = new PopAnswerItemAdapter(getContext(), list,
-                launchType == 5 || launchType == 4 || launchType == 7|| launchType == 11|| launchType == 9|| launchType == 13);
+                launchType == ExamAct.T_EXAM_RELEASED || launchType == ExamAct.T_TEST_RELEASED || launchType == ExamAct.T_SIJIAO_RELEASED|| launchType == ExamAct.T_JISHI_RELEASED|| launchType == ExamAct.T_ZHENTI_RELEASED|| launchType == ExamAct.T_TRAIN_RELEASED);
         adapter.setListener(new PopAnswerItemAdapter.ItemClickListener() {
             @Override
             public void onItemClickListener(int index) {
