@@ -26,7 +26,9 @@ import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.StringUtils;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -326,40 +328,40 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
             // network check). The second group, -4, 2, 3, 5, 6, 10 and 11, pauses it. Any other
             // status, including -3, makes the click do nothing.
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(videoUrl)){
-                case -5:
-                    if (checkNetworkConnectedForDownload(3 , videoUrl)) {
-                        startDownload(3 , videoUrl);
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , videoUrl)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO , videoUrl);
                     }
                     break;
-                case -4:
+                case DownloadStatus.warn:
                     pauseDownload(videoUrl);
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(3 , videoUrl)) {
-                        startDownload(3 , videoUrl);
+                case DownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , videoUrl)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO , videoUrl);
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(3 , videoUrl)) {
-                        startDownload(3 , videoUrl);
+                case DownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , videoUrl)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO , videoUrl);
                     }
                     break;
-                case 2:
+                case DownloadStatus.connected:
                     pauseDownload(videoUrl);
                     break;
-                case 3:
+                case DownloadStatus.progress:
                     pauseDownload(videoUrl);
                     break;
-                case 5:
+                case DownloadStatus.retry:
                     pauseDownload(videoUrl);
                     break;
-                case 6:
+                case DownloadStatus.started:
                     pauseDownload(videoUrl);
                     break;
-                case 10:
+                case DownloadStatus.toLaunchPool:
                     pauseDownload(videoUrl);
                     break;
-                case 11:
+                case DownloadStatus.toFileDownloadService:
                     pauseDownload(videoUrl);
                     break;
                 default:
@@ -378,40 +380,40 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
             // Same status grouping as the video listener. Downloads started here are recorded with
             // type 4, which startDownload uses to update the audio views.
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(audioUrl)){
-                case -5:
-                    if (checkNetworkConnectedForDownload(3 , audioUrl)) {
-                        startDownload(4, audioUrl);
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , audioUrl)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl);
                     }
                     break;
-                case -4:
+                case DownloadStatus.warn:
                     pauseDownload(audioUrl);
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(3 , audioUrl)) {
-                        startDownload(4, audioUrl);
+                case DownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , audioUrl)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl);
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(3 , audioUrl)) {
-                        startDownload(4, audioUrl);
+                case DownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , audioUrl)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl);
                     }
                     break;
-                case 2:
+                case DownloadStatus.connected:
                     pauseDownload(audioUrl);
                     break;
-                case 3:
+                case DownloadStatus.progress:
                     pauseDownload(audioUrl);
                     break;
-                case 5:
+                case DownloadStatus.retry:
                     pauseDownload(audioUrl);
                     break;
-                case 6:
+                case DownloadStatus.started:
                     pauseDownload(audioUrl);
                     break;
-                case 10:
+                case DownloadStatus.toLaunchPool:
                     pauseDownload(audioUrl);
                     break;
-                case 11:
+                case DownloadStatus.toFileDownloadService:
                     pauseDownload(audioUrl);
                     break;
                 default:
@@ -597,13 +599,13 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
                     // shows complete; -2 shows paused with its percentage; -1 shows the retry
                     // state. Other values leave the views unchanged.
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(videoUrl)){
-                        case -4:
+                        case DownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case DownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case DownloadStatus.paused:
                             // A zero total is checked first, to avoid dividing by zero before any
                             // size is known.
                             if (DownloadManager_.getInstance_(activity).getTotal(videoUrl) != 0) {
@@ -616,25 +618,25 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case DownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case 2:
+                        case DownloadStatus.connected:
                             setDownloadVideoProgress();
                             break;
-                        case 3:
+                        case DownloadStatus.progress:
                             setDownloadVideoProgress();
                             break;
-                        case 5:
+                        case DownloadStatus.retry:
                             setDownloadVideoProgress();
                             break;
-                        case 6:
+                        case DownloadStatus.started:
                             setDownloadVideoProgress();
                             break;
-                        case 10:
+                        case DownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case 11:
+                        case DownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                         default:
@@ -784,13 +786,13 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(getPlayAudioUrl())){
-                        case -4:
+                        case DownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case DownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case DownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()) != 0) {
                                 int percent = (int)(DownloadManager_.getInstance_(activity).getsofar(getPlayAudioUrl())*100 / DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()));
                                 setDownloadAudioPause(percent);
@@ -798,25 +800,25 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case DownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case 2:
+                        case DownloadStatus.connected:
                             setDownloadAudioProgress();
                             break;
-                        case 3:
+                        case DownloadStatus.progress:
                             setDownloadAudioProgress();
                             break;
-                        case 5:
+                        case DownloadStatus.retry:
                             setDownloadAudioProgress();
                             break;
-                        case 6:
+                        case DownloadStatus.started:
                             setDownloadAudioProgress();
                             break;
-                        case 10:
+                        case DownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case 11:
+                        case DownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                         default:
@@ -957,7 +959,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         DownloadManager_.getInstance_(activity).start(localFileModel);
 
         // Type 4 updates the audio row; every other type updates the video row.
-        if (type == 4) {
+        if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.downloadAudio.setText("下载中...");
             binding.audioStatusIcon.setImageResource(R.drawable.ic_little_pause_donwload);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));

@@ -21,7 +21,9 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.model.learn.CourseDetail;
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.utils.SLCLog;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadStatus;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -272,40 +274,40 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
             // other value, including -3, does nothing. The audio listener uses the same mapping
             // with type 4, and the video listener with type 3.
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(url)) {
-                case -5:
-                    if (checkNetworkConnectedForDownload(3, url)) {
-                        startDownload(3, url);
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, url)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, url);
                     }
                     break;
-                case -4:
+                case DownloadStatus.warn:
                     pauseDownload(url);
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(3, url)) {
-                        startDownload(3, url);
+                case DownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, url)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, url);
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(3, url)) {
-                        startDownload(3, url);
+                case DownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, url)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, url);
                     }
                     break;
-                case 2:
+                case DownloadStatus.connected:
                     pauseDownload(url);
                     break;
-                case 3:
+                case DownloadStatus.progress:
                     pauseDownload(url);
                     break;
-                case 5:
+                case DownloadStatus.retry:
                     pauseDownload(url);
                     break;
-                case 6:
+                case DownloadStatus.started:
                     pauseDownload(url);
                     break;
-                case 10:
+                case DownloadStatus.toLaunchPool:
                     pauseDownload(url);
                     break;
-                case 11:
+                case DownloadStatus.toFileDownloadService:
                     pauseDownload(url);
                     break;
                 default:
@@ -320,40 +322,40 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
             if (detail == null || detail.getAudio() == null) return;
             String url = getPlayAudioUrl();
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(url)) {
-                case -5:
-                    if (checkNetworkConnectedForDownload(4, url)) {
-                        startDownload(4, url);
+                case DownloadStatus.notask:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, url)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, url);
                     }
                     break;
-                case -4:
+                case DownloadStatus.warn:
                     pauseDownload(url);
                     break;
-                case -2:
-                    if (checkNetworkConnectedForDownload(4, url)) {
-                        startDownload(4, url);
+                case DownloadStatus.paused:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, url)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, url);
                     }
                     break;
-                case -1:
-                    if (checkNetworkConnectedForDownload(4, url)) {
-                        startDownload(4, url);
+                case DownloadStatus.error:
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, url)) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, url);
                     }
                     break;
-                case 2:
+                case DownloadStatus.connected:
                     pauseDownload(url);
                     break;
-                case 3:
+                case DownloadStatus.progress:
                     pauseDownload(url);
                     break;
-                case 5:
+                case DownloadStatus.retry:
                     pauseDownload(url);
                     break;
-                case 6:
+                case DownloadStatus.started:
                     pauseDownload(url);
                     break;
-                case 10:
+                case DownloadStatus.toLaunchPool:
                     pauseDownload(url);
                     break;
-                case 11:
+                case DownloadStatus.toFileDownloadService:
                     pauseDownload(url);
                     break;
                 default:
@@ -575,13 +577,13 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                     // shows complete, -2 shows paused with a percent, -1 shows the error, and the
                     // active codes show downloading.
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(videoUrl)) {
-                        case -4:
+                        case DownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case DownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case DownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(videoUrl) != 0l) {
                                 // The product is taken in long before dividing, so large byte
                                 // counts do not overflow int. For example, a sofar of
@@ -594,25 +596,25 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case DownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case 2:
+                        case DownloadStatus.connected:
                             setDownloadVideoProgress();
                             break;
-                        case 3:
+                        case DownloadStatus.progress:
                             setDownloadVideoProgress();
                             break;
-                        case 5:
+                        case DownloadStatus.retry:
                             setDownloadVideoProgress();
                             break;
-                        case 6:
+                        case DownloadStatus.started:
                             setDownloadVideoProgress();
                             break;
-                        case 10:
+                        case DownloadStatus.toLaunchPool:
                             setDownloadVideoProgress();
                             break;
-                        case 11:
+                        case DownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                         default:
@@ -746,13 +748,13 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(getPlayAudioUrl())) {
-                        case -4:
+                        case DownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case DownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case DownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()) != 0l) {
                                 int progrsss = (int) (DownloadManager_.getInstance_(activity).getsofar(getPlayAudioUrl()) * 100l / DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()));
                                 setDownloadAudioPause(progrsss);
@@ -760,25 +762,25 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case DownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case 2:
+                        case DownloadStatus.connected:
                             setDownloadAudioProgress();
                             break;
-                        case 3:
+                        case DownloadStatus.progress:
                             setDownloadAudioProgress();
                             break;
-                        case 5:
+                        case DownloadStatus.retry:
                             setDownloadAudioProgress();
                             break;
-                        case 6:
+                        case DownloadStatus.started:
                             setDownloadAudioProgress();
                             break;
-                        case 10:
+                        case DownloadStatus.toLaunchPool:
                             setDownloadAudioProgress();
                             break;
-                        case 11:
+                        case DownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                         default:
@@ -904,7 +906,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
 
             // The view switches to the downloading state immediately, before any listener callback
             // arrives.
-            if (dowType == 4) {
+            if (dowType == DownloadManager.TYPE_FTYPE_AUDIO) {
                 binding.downloadAudio.setText(getString(R.string.live_status_audio_progress));
                 binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
                 binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
