@@ -14,6 +14,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.module.askcard.AskCardMainAct;
 import com.allario.shenlancity.learnmodule.module.exam.act.AnswerChallengeAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.modulestage2.chartwidget.ChartTestAct;
 
 import permissions.dispatcher.NeedsPermission;
@@ -52,21 +53,21 @@ public class LearnAct extends AppCompatActivity {
             public void onClick(View view) {
                 // Each intentToExam button differs only in the mode and id it passes. Changing one
                 // button leaves the others unaffected.
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, 1, 1023, null, false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, ExamAct.T_TEST, 1023, null, false);
             }
         });
 
         this.findViewById(R.id.intent1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, 0, 1015, null, false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, ExamAct.T_EXAM, 1015, null, false);
             }
         });
 
         this.findViewById(R.id.intent2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, 2, 822, "小测试test", false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, ExamAct.T_SMALL_TEST, 822, "小测试test", false);
             }
         });
 
@@ -75,14 +76,14 @@ public class LearnAct extends AppCompatActivity {
             public void onClick(View view) {
                 // An empty name is passed here, unlike the null in the first two buttons. This
                 // checks how the exam screen handles both.
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, 3, 822, "", false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, ExamAct.T_REPRESENT_QUESTION, 822, "", false);
             }
         });
 
         this.findViewById(R.id.intent4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, 5, 167, "", false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToExam(LearnAct.this, ExamAct.T_EXAM_RELEASED, 167, "", false);
             }
         });
 
@@ -102,14 +103,14 @@ public class LearnAct extends AppCompatActivity {
             public void onClick(View view) {
                 // This button and the next pass the same id and "paper". They differ only in the
                 // first argument and the trailing boolean, which is true only for intent7.
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToSJExam(LearnAct.this, 6, 267, 0,"paper", false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToSJExam(LearnAct.this, ExamAct.T_SIJIAO, 267, 0,"paper", false);
             }
         });
 
         this.findViewById(R.id.intent7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToSJExam(LearnAct.this, 7, 267, 0,"paper", true);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToSJExam(LearnAct.this, ExamAct.T_SIJIAO_RELEASED, 267, 0,"paper", true);
             }
         });
 
@@ -157,7 +158,7 @@ public class LearnAct extends AppCompatActivity {
         this.findViewById(R.id.go_ji).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepositoryFactory.getLoginContext(LearnAct.this).intentToJISHI(LearnAct.this, 10, 63, 0, false);
+                RepositoryFactory.getLoginContext(LearnAct.this).intentToJISHI(LearnAct.this, ExamAct.T_JISHI, 63, 0, false);
             }
         });
     }

@@ -14,6 +14,7 @@ import com.allario.shenlancity.baseres.model.learn.Card;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ItemAdapterHeaderLearnSelfBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 
 /**
  * vlayout header that shows at most one Card. With no data it takes up no rows.
@@ -72,16 +73,16 @@ public class LearnSelfHeaderAdapter extends DelegateAdapter.Adapter<LearnSelfHea
                         RepositoryFactory.getLoginContext(context).intentToCardDetail(context, datas.getId());
                         break;
                     case "exam":
-                        RepositoryFactory.getLoginContext(context).intentToExam(context, 0, datas.getId(), datas.getName(), false);
+                        RepositoryFactory.getLoginContext(context).intentToExam(context, ExamAct.T_EXAM, datas.getId(), datas.getName(), false);
                         break;
                     case "test":
-                        RepositoryFactory.getLoginContext(context).intentToExam(context, 1, datas.getId(), datas.getName(), false);
+                        RepositoryFactory.getLoginContext(context).intentToExam(context, ExamAct.T_TEST, datas.getId(), datas.getName(), false);
                         break;
                     case "auto2_unit":
                         RepositoryFactory.getLoginContext(context).intentToS2CardDetail(context, datas.getId());
                         break;
                     case "auto2_paper":
-                        RepositoryFactory.getLoginContext(context).intentToExam(context, 0, datas.getId(), datas.getName(), false);
+                        RepositoryFactory.getLoginContext(context).intentToExam(context, ExamAct.T_EXAM, datas.getId(), datas.getName(), false);
                         break;
                 }
 

@@ -34,6 +34,7 @@ import com.allario.shenlancity.learnmodule.databinding.CardDetailActBinding;
 import com.allario.shenlancity.learnmodule.module.carddetail.viewmodel.CardDetailViewModel;
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardAdapter;
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardLayoutManager;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
 import com.allario.shenlancity.learnmodule.module.relatedlaw.RelatedLawItemAct;
 import com.allario.shenlancity.learnmodule.module.widget.observablerecyclerview.ScrollUtils;
@@ -264,7 +265,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
         binding.originalQuestionLl.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RepositoryFactory.getLoginContext(CardDetailAct.this).intentToExam(CardDetailAct.this,3,cardId,viewModel.cardTitle.get(),false);
+                RepositoryFactory.getLoginContext(CardDetailAct.this).intentToExam(CardDetailAct.this,ExamAct.T_REPRESENT_QUESTION,cardId,viewModel.cardTitle.get(),false);
             }
         });
     }
@@ -288,7 +289,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
                 showToastMes("本课程暂无学后测试题");
                 return;
             }
-            RepositoryFactory.getLoginContext(CardDetailAct.this).intentToExam(CardDetailAct.this,2,cardId,
+            RepositoryFactory.getLoginContext(CardDetailAct.this).intentToExam(CardDetailAct.this,ExamAct.T_SMALL_TEST,cardId,
                     "#" + viewModel.cardSn.get() + " " + viewModel.cardTitle.get(),false,isFromPrivate || isFromTrain);
             ClickRecorder.goToTestClick(cardId + "");
         }
@@ -338,7 +339,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
                     // A nonzero sheet id routes by sheet: exam type 5 and test type 4, both with
                     // the sheet id. Without one, exam type 0 and test type 1 use the card id.
                     RepositoryFactory.getLoginContext(CardDetailAct.this).intentToExam(CardDetailAct.this,
-                            localId == 0 ? 0 : 5, localId == 0 ? card.getId() : localId, card.getName(), false,
+                            localId == 0 ? ExamAct.T_EXAM : ExamAct.T_EXAM_RELEASED, localId == 0 ? card.getId() : localId, card.getName(), false,
                             isFromPrivate || isFromTrain);
                 } else if ("knowledge".equals(card.getType())) {
                     // Knowledge cards reopen this activity with only the id, so no Card preload
@@ -346,7 +347,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
                     startActivity(CardDetailAct.newIntent(CardDetailAct.this, card.getId()));
                 } else if ("test".equals(card.getType())) {
                     RepositoryFactory.getLoginContext(CardDetailAct.this).intentToExam(CardDetailAct.this,
-                            localId == 0 ? 1 : 4, localId == 0 ? card.getId() : localId, card.getNameAndNo(), false,
+                            localId == 0 ? ExamAct.T_TEST : ExamAct.T_TEST_RELEASED, localId == 0 ? card.getId() : localId, card.getNameAndNo(), false,
                             isFromPrivate || isFromTrain);
                 }
             }

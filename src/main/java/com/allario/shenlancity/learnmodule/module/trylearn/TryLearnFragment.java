@@ -28,6 +28,7 @@ import com.allario.shenlancity.baseres.widget.BaseLoadingDialog;
 import com.allario.shenlancity.learnmodule.BR;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.TryLearnFragmentBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.trylearn.adapter.FreeAdapter;
 import com.allario.shenlancity.learnmodule.module.trylearn.adapter.TryCardAdapter;
 import com.allario.shenlancity.learnmodule.module.trylearn.adapter.TryFooterAdapter;
@@ -179,7 +180,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
                     int sheetId = learnCard.getSheetId();
                     // A sheetId of 0 means the card has no exam sheet, so the exam opens in mode 1
                     // keyed by the card id; any other value opens mode 4 keyed by the sheet id.
-                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), sheetId==0?1:4,sheetId==0? learnCard.getId():sheetId,learnCard.getNameAndNo(),false);
+                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), sheetId==0?ExamAct.T_TEST:ExamAct.T_TEST_RELEASED,sheetId==0? learnCard.getId():sheetId,learnCard.getNameAndNo(),false);
                 }
             }
         });

@@ -18,6 +18,7 @@ import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.carddetail.viewmodel.CardDetailViewModel;
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardAdapter;
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardLayoutManager;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.widget.recyclerviewsnap.GravityPagerSnapHelper;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class S2CardDetailAct extends CardDetailAct{
                     if(card.getType().equals("exam")){
                         // exam type 0 for a single card, 5 for a sheet
                         RepositoryFactory.getLoginContext(S2CardDetailAct.this).
-                                intentToExam(S2CardDetailAct.this, relatedSheetId==0? 0:5,relatedSheetId==0?card.getId():relatedSheetId,card.getName(),false,isFromPrivate);
+                                intentToExam(S2CardDetailAct.this, relatedSheetId==0? ExamAct.T_EXAM:ExamAct.T_EXAM_RELEASED,relatedSheetId==0?card.getId():relatedSheetId,card.getName(),false,isFromPrivate);
                     }else if ("knowledge".equals(card.getType())){
                         // Knowledge cards open the base detail screen, not this stage-two screen.
                         startActivity(CardDetailAct.newIntent(S2CardDetailAct.this,
@@ -86,7 +87,7 @@ public class S2CardDetailAct extends CardDetailAct{
                     }else if ("test".equals(card.getType())){
                         // exam type 1 for a single card, 4 for a sheet
                         RepositoryFactory.getLoginContext(S2CardDetailAct.this).
-                                intentToExam(S2CardDetailAct.this,relatedSheetId==0?1:4,relatedSheetId==0?card.getId():relatedSheetId,card.getNameAndNo(),false,isFromPrivate);
+                                intentToExam(S2CardDetailAct.this,relatedSheetId==0?ExamAct.T_TEST:ExamAct.T_TEST_RELEASED,relatedSheetId==0?card.getId():relatedSheetId,card.getNameAndNo(),false,isFromPrivate);
                     }
                 }
             }

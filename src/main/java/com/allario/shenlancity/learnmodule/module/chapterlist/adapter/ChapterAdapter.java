@@ -24,6 +24,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ItemChanpterBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.widget.recyclerviewsnap.GravityPagerSnapHelper;
 
 import java.util.ArrayList;
@@ -215,7 +216,7 @@ public class ChapterAdapter extends DelegateAdapter.Adapter<ChapterAdapter.ViewH
                     // otherwise the card id in mode 0.
                     if (card.getType().equals("exam")){
                         RepositoryFactory.getLoginContext(context).intentToExam(context,
-                                sheetId == 0 ? 0 : 5,
+                                sheetId == 0 ? ExamAct.T_EXAM : ExamAct.T_EXAM_RELEASED,
                                 sheetId == 0 ? card.getId() : sheetId,
                                 card.getName(),
                                 false);
@@ -225,7 +226,7 @@ public class ChapterAdapter extends DelegateAdapter.Adapter<ChapterAdapter.ViewH
                         // Tests use modes 4 and 1 in the same way; other types open nothing but
                         // the click is still recorded.
                         RepositoryFactory.getLoginContext(context).intentToExam(context,
-                                sheetId == 0 ? 1 : 4,
+                                sheetId == 0 ? ExamAct.T_TEST : ExamAct.T_TEST_RELEASED,
                                 sheetId == 0 ? card.getId() : sheetId,
                                 card.getNameAndNo(),
                                 false);

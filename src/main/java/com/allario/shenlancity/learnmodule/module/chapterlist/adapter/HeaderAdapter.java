@@ -21,6 +21,7 @@ import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ChapterListHeaderBinding;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.chapterlist.viewmodel.ChapterListHeaderViewModel;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.modifycardlist.ModifyCardListAct;
 
 /**
@@ -74,11 +75,11 @@ public class HeaderAdapter extends DelegateAdapter.Adapter<HeaderAdapter.ViewHol
                     if (type.equals("exam") || "auto2_paper".equals(type)) {
                         // Exams and auto papers open the sheet in mode 5 if a sheet id is set,
                         // else the card id in mode 0; tests below use 4 and 1.
-                        RepositoryFactory.getLoginContext(context).intentToExam(context, nextCardSheetId == 0 ? 0 : 5, (datavm.nextCardSheetId.get() == 0 ? datavm.nexCardId : datavm.nextCardSheetId).get(), datavm.nextCardName.get(), false);
+                        RepositoryFactory.getLoginContext(context).intentToExam(context, nextCardSheetId == 0 ? ExamAct.T_EXAM : ExamAct.T_EXAM_RELEASED, (datavm.nextCardSheetId.get() == 0 ? datavm.nexCardId : datavm.nextCardSheetId).get(), datavm.nextCardName.get(), false);
                     }else if ("knowledge".equals(type)){
                         context.startActivity(CardDetailAct.newIntent(context, datavm.nexCardId.get()));
                     }else if ("test".equals(type)){
-                        RepositoryFactory.getLoginContext(context).intentToExam(context,nextCardSheetId == 0 ? 1 : 4, (datavm.nextCardSheetId.get() == 0 ? datavm.nexCardId : datavm.nextCardSheetId).get(), datavm.nextCardName.get(), false);
+                        RepositoryFactory.getLoginContext(context).intentToExam(context,nextCardSheetId == 0 ? ExamAct.T_TEST : ExamAct.T_TEST_RELEASED, (datavm.nextCardSheetId.get() == 0 ? datavm.nexCardId : datavm.nextCardSheetId).get(), datavm.nextCardName.get(), false);
                     } else if ("auto2_unit".equals(type)){
                         RepositoryFactory.getLoginContext(context).intentToS2CardDetail(context, datavm.nexCardId.get());
                     }

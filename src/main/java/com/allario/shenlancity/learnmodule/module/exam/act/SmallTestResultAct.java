@@ -130,9 +130,9 @@ public class SmallTestResultAct extends BaseActivity<LmSmallTestResultActBinding
         } else if (TextUtils.equals("test", type)) {
           // The second argument is 1 for "test" and 0 for "exam"/"auto2_paper". The same card id
           // is passed either way.
-          RepositoryFactory.getLoginContext(SmallTestResultAct.this).intentToExam(SmallTestResultAct.this, 1, cardId,"",false);
+          RepositoryFactory.getLoginContext(SmallTestResultAct.this).intentToExam(SmallTestResultAct.this, ExamAct.T_TEST, cardId,"",false);
         }else if (TextUtils.equals("exam", type)||"auto2_paper".equals(type)) {
-          RepositoryFactory.getLoginContext(SmallTestResultAct.this).intentToExam(SmallTestResultAct.this, 0, cardId,"",false);
+          RepositoryFactory.getLoginContext(SmallTestResultAct.this).intentToExam(SmallTestResultAct.this, ExamAct.T_EXAM, cardId,"",false);
         } else if ("auto2_unit".equals(type)) {
           Intent intent = S2CardDetailAct.newIntent(SmallTestResultAct.this, cardId);
           intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

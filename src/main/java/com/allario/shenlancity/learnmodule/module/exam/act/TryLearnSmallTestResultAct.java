@@ -97,9 +97,9 @@ public class TryLearnSmallTestResultAct extends BaseActivity<LmTryLearnSmallTest
           intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
           startActivity(intent);
         } else if (TextUtils.equals("test", type) || TextUtils.equals("paper", type)) {
-          RepositoryFactory.getLoginContext(TryLearnSmallTestResultAct.this).intentToExam(TryLearnSmallTestResultAct.this, 1, cardId,"",false);
+          RepositoryFactory.getLoginContext(TryLearnSmallTestResultAct.this).intentToExam(TryLearnSmallTestResultAct.this, ExamAct.T_TEST, cardId,"",false);
         } else if (TextUtils.equals("exam", type)) {
-          RepositoryFactory.getLoginContext(TryLearnSmallTestResultAct.this).intentToExam(TryLearnSmallTestResultAct.this, 0, cardId,"",false);
+          RepositoryFactory.getLoginContext(TryLearnSmallTestResultAct.this).intentToExam(TryLearnSmallTestResultAct.this, ExamAct.T_EXAM, cardId,"",false);
         }
         // Unmatched types still close the screen. finish() applies the transition, so the next
         // line repeats it.

@@ -505,49 +505,49 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
     // Only answerable launch types react to clicks; type 2 is multiple choice
     protected void dispatchClick(ObservableInt observableOptStatus, int optionIndex) {
         switch (launchType) {
-            case 0:
+            case ExamAct.T_EXAM:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {
                     clickSignleTest(observableOptStatus, optionIndex);
                 }
                 break;
-            case 1:
+            case ExamAct.T_TEST:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {
                     clickSignleTest(observableOptStatus, optionIndex);
                 }
                 break;
-            case 2:
+            case ExamAct.T_SMALL_TEST:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {
                     clickSignleTest(observableOptStatus, optionIndex);
                 }
                 break;
-            case 6:
+            case ExamAct.T_SIJIAO:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {
                     clickSignleTest(observableOptStatus, optionIndex);
                 }
                 break;
-            case 8:
+            case ExamAct.T_ZHENTI:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {
                     clickSignleTest(observableOptStatus, optionIndex);
                 }
                 break;
-            case 10:
+            case ExamAct.T_JISHI:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {
                     clickSignleTest(observableOptStatus, optionIndex);
                 }
                 break;
-            case 12:
+            case ExamAct.T_TRAIN:
                 if (type.get() == 2) {
                     clickMuitleTest(observableOptStatus, optionIndex);
                 } else {

@@ -39,6 +39,7 @@ import com.allario.shenlancity.baseres.widget.mediaplayer.GSYMediaStateListener;
 import com.allario.shenlancity.learnmodule.BR;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmFragmentCourseBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.learndetail.viewmodel.CourseViewModel;
 import com.allario.shenlancity.learnmodule.module.model.CacheCourseData;
 
@@ -160,7 +161,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
                 // Starts the exam only when questionNum is above 0. The shorter newIntance passes
                 // -1, so that path always shows the no-questions message.
                 if (questionNum > 0) {
-                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), 2, cardId, "#" + cardSn + " " + cardTitle, false, isFromPrivate);
+                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), ExamAct.T_SMALL_TEST, cardId, "#" + cardSn + " " + cardTitle, false, isFromPrivate);
                 } else {
                     showToastMes("本课程暂无学后测试题");
                 }
@@ -508,7 +509,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
             @Override
             public void onNextClick() {
                 if (questionNum > 0) {
-                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), 2, cardId, "#" + cardSn + " " + cardTitle, false, isFromPrivate);
+                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), ExamAct.T_SMALL_TEST, cardId, "#" + cardSn + " " + cardTitle, false, isFromPrivate);
                 } else {
                     showToastMes("本课程暂无学后测试题");
                 }

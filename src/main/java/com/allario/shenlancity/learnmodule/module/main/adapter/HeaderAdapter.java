@@ -16,6 +16,7 @@ import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LearnMainHeaderBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.main.viewmodel.LearnHeaderViewModel;
 
 /**
@@ -84,11 +85,11 @@ public class HeaderAdapter extends DelegateAdapter.Adapter<HeaderAdapter.ViewHol
                 int sheetId =data.sheetId.get();
                 // With a sheet id the card is opened through its sheet
                 if (type.equals("exam")|| "auto2_paper".equals(type)) {
-                    RepositoryFactory.getLoginContext(context).intentToExam(context, sheetId==0 ? 0 : 5, sheetId==0?id:sheetId, name, false);
+                    RepositoryFactory.getLoginContext(context).intentToExam(context, sheetId==0 ? ExamAct.T_EXAM : ExamAct.T_EXAM_RELEASED, sheetId==0?id:sheetId, name, false);
                 } else if ("knowledge".equals(type)) {
                     RepositoryFactory.getLoginContext(context).intentToCardDetail(context, id);
                 } else if ("test".equals(type)) {
-                    RepositoryFactory.getLoginContext(context).intentToExam(context, sheetId==0 ? 1 : 4, sheetId==0?id:sheetId, name, false);
+                    RepositoryFactory.getLoginContext(context).intentToExam(context, sheetId==0 ? ExamAct.T_TEST : ExamAct.T_TEST_RELEASED, sheetId==0?id:sheetId, name, false);
                 } else if ("auto2_unit".equals(type)) {
                     RepositoryFactory.getLoginContext(context).intentToS2CardDetail(context, id);
                 }
