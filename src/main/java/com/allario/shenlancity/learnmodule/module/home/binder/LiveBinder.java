@@ -184,7 +184,7 @@ public class LiveBinder extends ItemViewBinder<LiveHome, LiveBinder.ItemViewHold
                 startCalendar.setTime(data);
                 // AM_PM is 0 for AM. Example: 14:30 gives "PM14:30", since the 24-hour HH pattern
                 // is kept after the prefix.
-                if(startCalendar.get(Calendar.AM_PM)==0){
+                if(startCalendar.get(Calendar.AM_PM)==Calendar.AM){
                     dataStr2 = "AM"+sdf2.format(data);
                 }else{
                     dataStr2 = "PM"+sdf2.format(data);

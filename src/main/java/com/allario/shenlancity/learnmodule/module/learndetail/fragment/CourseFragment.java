@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.base.BaseActivity;
@@ -24,6 +25,7 @@ import com.allario.shenlancity.baseres.model.learn.CourseDetail;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.network.exception.RxError;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.StringUtils;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
@@ -531,9 +533,9 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         int lastIsVideoOrAudio = settingReferences_.getDefaultMediaPlayType();
         if (cacheCourseData != null) {
             lastIsVideoOrAudio = cacheCourseData.type;
-            return lastIsVideoOrAudio != 4;
+            return lastIsVideoOrAudio != DownloadManager.TYPE_FTYPE_AUDIO;
         } else {
-            return lastIsVideoOrAudio == 1;
+            return lastIsVideoOrAudio == SettingReferences.PLAY_TYPE_VIDEO;
         }
     }
 
@@ -544,7 +546,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         boolean articleInnerOperated = ((NeoApplication)NeoApplication.getContext()).isArticleInnerOperated();
         // Playback resumes only if the player was in state 2 when last paused, and only when the
         // application flag isArticleInnerOperated is false.
-        if (lastMediaStatePlaying == 2 && !articleInnerOperated) {
+        if (lastMediaStatePlaying == GSYVideoView.CURRENT_STATE_PLAYING && !articleInnerOperated) {
             binding.video.onVideoResume();
         }
     }

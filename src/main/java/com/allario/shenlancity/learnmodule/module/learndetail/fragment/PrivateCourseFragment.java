@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.base.BaseFragment;
@@ -523,7 +524,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         prevEventDurationStartTime_ = System.nanoTime();
         ((BaseActivity) getActivity()).getNetWorkStateReceiver().setNetWorkForPlayerListener(netWorkListener);
         // resume the player if it was playing when the fragment was paused
-        if (lastMediaStatePlaying == 2) {
+        if (lastMediaStatePlaying == GSYVideoView.CURRENT_STATE_PLAYING) {
             binding.video.onVideoResume();
         }
     }

@@ -91,11 +91,11 @@ public class LearnAdapter extends DelegateAdapter.Adapter<LearnAdapter.ViewHolde
 
         // Status 1 and 3 show a fixed label; every other status shows the remaining-curriculum
         // text instead.
-        if (learnSubject.getStudyStatus() == 1) {
+        if (learnSubject.getStudyStatus() == LearnSubject.STUDY_STATUS_NOT_START) {
             holder.binding.textBeginLearn.setVisibility(View.VISIBLE);
             holder.binding.textBeginLearn.setText("开始学习");
             holder.binding.textContent.setVisibility(View.GONE);
-        } else if (learnSubject.getStudyStatus() == 3) {
+        } else if (learnSubject.getStudyStatus() == LearnSubject.STUDY_STATUS_FINISH) {
             holder.binding.textBeginLearn.setVisibility(View.VISIBLE);
             holder.binding.textBeginLearn.setText("已完成");
             holder.binding.textContent.setVisibility(View.GONE);

@@ -23,6 +23,7 @@ import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.FragmentAnalyticTestBinding;
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.manger.AllManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
@@ -214,7 +215,7 @@ public class AnalyticAllFragment extends BaseFragment<FragmentAnalyticTestBindin
     @Override
     public void onResume() {
         super.onResume();
-        if (lastMediaStatePlaying == 2) {
+        if (lastMediaStatePlaying == GSYVideoView.CURRENT_STATE_PLAYING) {
             binding.video.onVideoResume();
         }
     }
@@ -258,7 +259,7 @@ public class AnalyticAllFragment extends BaseFragment<FragmentAnalyticTestBindin
         // page on screen, and binding can still be null before the view is created.
         if (isVisibleToUser) {
             this.isVisibleToUser = true;
-            if (lastMediaStatePlaying == 2
+            if (lastMediaStatePlaying == GSYVideoView.CURRENT_STATE_PLAYING
                     && getBinding() != null && binding.video != null) {
                 binding.video.onVideoResume();
             }

@@ -25,6 +25,7 @@ import com.allario.shenlancity.learnmodule.databinding.FragmentAnalyticTestBindi
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.manger.ErrorManager;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -235,7 +236,7 @@ public class AnalyticErrorFragment extends BaseFragment<FragmentAnalyticTestBind
     @Override
     public void onResume() {
         super.onResume();
-        if (lastMediaStatePlaying == 2) {
+        if (lastMediaStatePlaying == GSYVideoView.CURRENT_STATE_PLAYING) {
             binding.video.onVideoResume();
         }
     }
@@ -279,7 +280,7 @@ public class AnalyticErrorFragment extends BaseFragment<FragmentAnalyticTestBind
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             this.isVisibleToUser = true;
-            if (lastMediaStatePlaying == 2) {
+            if (lastMediaStatePlaying == GSYVideoView.CURRENT_STATE_PLAYING) {
                 if (getBinding() != null && binding.video != null) {
                     binding.video.onVideoResume();
                 }
