@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
 
 /**
- * TextView that shows a count-up timer (isq true) or a countdown to total seconds. currStep
+ * TextView that shows a count-up timer (countUp true) or a countdown to total seconds. currStep
  * persists across pause() and start(), so timing resumes where it stopped.
  */
 public class TimerTxt extends AppCompatTextView{
@@ -25,7 +25,7 @@ public class TimerTxt extends AppCompatTextView{
     private int currStep = 0;
     private TimerListener listener;
     private Disposable disposable;
-    private boolean isq = false;
+    private boolean countUp = false;
 
     public TimerTxt(Context context) {
         super(context);
@@ -42,11 +42,11 @@ public class TimerTxt extends AppCompatTextView{
     /**
      * Count-up mode resets elapsed time to 0. Countdown keeps the previous currStep.
      */
-    public void init(final int total, TimerListener tl, boolean isq){
+    public void init(final int total, TimerListener tl, boolean countUp){
         listener = tl;
         timerStep = total;
-        this.isq = isq;
-        if(isq){
+        this.countUp = countUp;
+        if(countUp){
             currStep = 0;
         }
     }
@@ -58,8 +58,8 @@ public class TimerTxt extends AppCompatTextView{
     public void start(){
         if(listener != null){
             if(disposable == null){
-                Log.v("TimerTxt", "start1"+isq);
-                if(isq){
+                Log.v("TimerTxt", "start1"+countUp);
+                if(countUp){
                     Log.v("TimerTxt", "start"+currStep);
                     // 正计时：显示已用时间
                     disposable = Flowable.intervalRange(currStep, Integer.MAX_VALUE,0,1, TimeUnit.SECONDS)

@@ -708,7 +708,7 @@ public class ExamAct extends BaseActivity<LmExamActBinding, BaseExamViewmodel> i
      * The flag is passed through to TimerTxt.init; only JISHI passes true. The timer is started
      * right away and then restarted in onResume.
      */
-    protected void setupTimer(boolean startwhenFinish) {
+    protected void setupTimer(boolean countUp) {
         binding.examTimer.init(viewModel.timeLimit(), new TimerTxt.TimerListener() {
             @Override
             public void onFinish() {
@@ -751,7 +751,7 @@ public class ExamAct extends BaseActivity<LmExamActBinding, BaseExamViewmodel> i
                     }
                 }, 3000);
             }
-        }, startwhenFinish);
+        }, countUp);
 
         binding.examTimer.start();
     }
