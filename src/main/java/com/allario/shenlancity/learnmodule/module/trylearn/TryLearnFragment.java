@@ -18,6 +18,7 @@ import com.allario.shenlancity.baseres.model.learn.LearnData;
 import com.allario.shenlancity.baseres.model.learn.LearnItem;
 import com.allario.shenlancity.baseres.model.learn.TryLearnCard;
 import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.response.ResponseCode;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshListener;
@@ -27,6 +28,7 @@ import com.allario.shenlancity.baseres.widget.BaseLoadingDialog;
 import com.allario.shenlancity.learnmodule.BR;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.TryLearnFragmentBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.trylearn.adapter.FreeAdapter;
 import com.allario.shenlancity.learnmodule.module.trylearn.adapter.TryCardAdapter;
 import com.allario.shenlancity.learnmodule.module.trylearn.adapter.TryFooterAdapter;
@@ -178,7 +180,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
                     int sheetId = learnCard.getSheetId();
                     // A sheetId of 0 means the card has no exam sheet, so the exam opens in mode 1
                     // keyed by the card id; any other value opens mode 4 keyed by the sheet id.
-                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), sheetId==0?1:4,sheetId==0? learnCard.getId():sheetId,learnCard.getNameAndNo(),false);
+                    RepositoryFactory.getLoginContext(getActivity()).intentToExam(getActivity(), sheetId==0?ExamAct.T_TEST:ExamAct.T_TEST_RELEASED,sheetId==0? learnCard.getId():sheetId,learnCard.getNameAndNo(),false);
                 }
             }
         });
@@ -278,7 +280,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
         resetData();
         if(data.getList()!=null&&data.getList().size()>0){
             for (int i = 0;i<data.getList().size();i++){
-                LearnData.LearnDataSecond learnData = (LearnData.LearnDataSecond) data.getList().get(i);
+                LearnData.LearnDataSecond learnData = data.getList().get(i);
                 // Section types other than "free" and "course" are ignored.
                 switch (learnData.getType()){
                     case "free":
@@ -287,7 +289,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
                     case "course":
                         // Only the first item of a "course" section is used; it feeds the footer,
                         // its course id and the card list. An empty data list here throws.
-                        LearnItem courseData = (LearnItem) learnData.getData().get(0);
+                        LearnItem courseData = learnData.getData().get(0);
                         TryLearnFooterViewModel viewModel = new TryLearnFooterViewModel(courseData);
                         tryFooterAdapter.setData(viewModel);
                         tryFooterAdapter.setCourseId(courseData.getId());
@@ -312,7 +314,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
         // A 401 means the user is logged out: upgrade and get controls and all list data are
         // cleared and the login prompt shown. Other errors keep the current list and show the
         // retry layout instead.
-        if(error.getErrorCode() == 401){
+        if(error.getErrorCode() == ResponseCode.NON_LOGIN){
             binding.upgradeBtn.setVisibility(View.GONE);
             binding.layoutGet.setVisibility(View.GONE);
             resetData();
