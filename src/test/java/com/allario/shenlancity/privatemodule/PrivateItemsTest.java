@@ -51,6 +51,8 @@ public class PrivateItemsTest {
         PrivateSteps.until(PrivateSteps.decor(exam), "下列哪项是心力衰竭最常见的诱因？");
         // The 30-minute paper counts down from 30:00.
         TextView timer = exam.findViewById(com.allario.shenlancity.learnmodule.R.id.exam_timer);
+        // The timer's text comes from its first tick, posted from a background thread after the questions load.
+        PrivateSteps.until("the exam timer's first tick", PrivateSteps.decor(exam), () -> timer.getText().length() > 0);
         assertTrue(timer.getText().toString(), timer.getText().toString().matches("距交卷还有 00:(30:00|29:[0-5][0-9])"));
 
         // Today's course: an article and a file, none of them read yet.
