@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
 
+import com.liulishuo.filedownloader.FileDownloadMessageStation;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -84,6 +86,25 @@ public class TestNeoApplication extends NeoApplication {
         // On a phone the service runs in a process of its own; here it shares the app's, and its
         // handler took the one receiver of download news there is, which is the app's: it is given back.
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        // The library hands download news to the main thread in batches, one batch on its way at a
+        // time (the next waits until it is handled); a batch still on its way when the last test
+        // ended (the pause at its end gives news too) was cleared with that test's main looper, and
+        // would hold back this application's news for good: the earlier app's news is dropped.
+        try {
+            FileDownloadMessageStation station = FileDownloadMessageStation.getImpl();
+            Field lock = FileDownloadMessageStation.class.getDeclaredField("queueLock");
+            Field batch = FileDownloadMessageStation.class.getDeclaredField("disposingList");
+            Field waiting = FileDownloadMessageStation.class.getDeclaredField("waitingQueue");
+            lock.setAccessible(true);
+            batch.setAccessible(true);
+            waiting.setAccessible(true);
+            synchronized (lock.get(station)) {
+                ((Collection<?>) batch.get(station)).clear();
+                ((Collection<?>) waiting.get(station)).clear();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("download news of the earlier app not dropped", e);
+        }
         IBinder binder = service.onBind(bind);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, FileDownloadService.SeparateProcessService.class), binder);
