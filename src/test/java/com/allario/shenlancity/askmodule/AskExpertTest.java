@@ -6,34 +6,25 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
-import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.ansque.AnsqueActivity;
 import com.allario.shenlancity.askmodule.module.askque.AskqueActivity;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout;
-import com.allario.shenlancity.module.MainAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(AppTestRunner.class)
 public class AskExpertTest {
 
     @Test
     public void browseTheSquareAskAQuestionAndFindItUnderMyQuestions() throws Exception {
-        // FindTab.open's steps, with the guide awaited before 发现 is tapped: the 学习 tab raises it
-        // only if its reply lands while that tab is still the current one (LearnHomeFragment.OnLoadSuccess).
-        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
-        Session.chooseSubject(11, "临床执业医师");
-        Session.signIn("13800000013", "ask013");
-        final Activity main = Robolectric.buildActivity(MainAct.class).setup().get();
+        // The guide is awaited before 发现 is tapped: the 学习 tab raises it only if its reply lands
+        // while that tab is still the current one (LearnHomeFragment.OnLoadSuccess).
+        Activity main = FindTab.signedIn("13800000013", "ask013", 11, "临床执业医师");
         Ui.waitFor("the guide", () -> Ui.findText(FindTab.root(main), "点击这里，切换学习内容") != null);
-        Ui.click(FindTab.root(main), "发现");
-        Ui.waitFor("the discover tab", () -> main.findViewById(R.id.find_layout_find_btn) != null && main.findViewById(R.id.find_layout_find_btn).isShown());
+        FindTab.discover(main);
         // Pulled at its top (the guide the 学习 tab raised tapped away), the 发现 page reloads: the pull
         // starts a refresh that the page's answer ends.
         Ui.click(FindTab.root(main), "点击这里，切换学习内容");

@@ -26,12 +26,21 @@ final class FindTab {
 
     /** Signs the seeded user in, opens the main screen and its 发现 tab. */
     static Activity open(String mobile, String password, int subject, String subjectName) throws Exception {
+        return discover(signedIn(mobile, password, subject, subjectName));
+    }
+
+    /** Signs the seeded user in and opens the main screen, before 发现 is tapped. */
+    static Activity signedIn(String mobile, String password, int subject, String subjectName) throws Exception {
         // The login context outlives each app: a session left by an earlier test class is ended
         // first, or signing in is skipped and the new app sends no token.
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
         Session.chooseSubject(subject, subjectName);
         Session.signIn(mobile, password);
-        final Activity main = Robolectric.buildActivity(MainAct.class).setup().get();
+        return Robolectric.buildActivity(MainAct.class).setup().get();
+    }
+
+    /** Taps 发现 on the main screen and waits for its page. */
+    static Activity discover(final Activity main) throws Exception {
         Ui.click(root(main), "发现");
         Ui.waitFor("the discover tab", () -> {
             View v = main.findViewById(R.id.find_layout_find_btn);
