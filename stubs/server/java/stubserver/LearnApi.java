@@ -277,7 +277,7 @@ class LearnApi {
                 "displayTime", "10分钟", "isFromPrivate", false);
     }
 
-    /** Article: the card's study document as paragraphs, with the user's marks on it. */
+    /** Article: the card's study document as paragraphs. */
     private Object studyDocument(Req q) throws ApiError {
         int uid = q.userId();
         JsonObject c = cardOf(q);
@@ -293,8 +293,9 @@ class LearnApi {
             documents.add(Json.obj("id", n == 0 ? id : id * 100 + n, "type", "text", "context", content));
             n++;
         }
+        // points are the editors' key points, which the app highlights; the seed data has none. The
+        // user's own underlines and notes are read from GET /study/mark.
         JsonArray points = new JsonArray();
-        for (JsonObject m : s.rows("marks", x -> Json.num(x, "user_id") == uid && uid != 0 && Json.num(x, "doc_root_id") == id)) points.add(m);
         // The document's PDF, which the download screen fetches at "https:" + this address
         String pdf = "//{tls}/files/document" + id + ".pdf";
         s.standInFile(pdf, "stand-in study document of card " + id);
