@@ -84,7 +84,9 @@ public class TimelyTestTest {
         QTest.tap(main.getWindow().getDecorView(), "内科学");
         QuestionBankSubjectActivity again = Robolectric.buildActivity(QuestionBankSubjectActivity.class,
                 QTest.next(QuestionBankSubjectActivity.class)).setup().get();
+        // the cached first visit shows until the reply marks the test done and shows its rate
         Ui.waitFor("the subject's test history", () -> {
+            if (again.binding.statisticsPanel.subjecTestHomeRateLl.getVisibility() != View.VISIBLE) return false;
             again.binding.timelyTestIv.performClick();
             return shadowOf(again.getApplication()).peekNextStartedActivity() != null;
         });
