@@ -293,9 +293,9 @@ class LearnApi {
             documents.add(Json.obj("id", n == 0 ? id : id * 100 + n, "type", "text", "context", content));
             n++;
         }
-        // points are the editors' key points, which the app highlights; the seed data has none. The
-        // user's own underlines and notes are read from GET /study/mark.
-        JsonArray points = new JsonArray();
+        // points are the editors' key points on the document (the key_points table), which the app
+        // highlights. The user's own underlines and notes are read from GET /study/mark.
+        JsonArray points = s.keyPoints(id);
         // The document's PDF, which the download screen fetches at "https:" + this address
         String pdf = "//{tls}/files/document" + id + ".pdf";
         s.standInFile(pdf, "stand-in study document of card " + id);

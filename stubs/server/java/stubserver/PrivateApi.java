@@ -379,10 +379,12 @@ class PrivateApi {
         for (JsonElement p : Json.arrOrEmpty(c, "paragraphs")) {
             JsonArray content = new JsonArray();
             content.add(Json.obj("type", "text", "content", p.getAsString()));
-            documents.add(Json.obj("id", ++n, "type", "text", "context", content));
+            // The first paragraph's id is the article's (doc_root_id): the card's own id.
+            documents.add(Json.obj("id", n == 0 ? id : id * 100 + n, "type", "text", "context", content));
+            n++;
         }
         d.add("documents", documents);
-        d.add("points", new JsonArray());
+        d.add("points", s.keyPoints(id));
         d.addProperty("context", "");
         d.addProperty("knowledge_name", Json.str(c, "name"));
         return d;

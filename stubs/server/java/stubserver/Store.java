@@ -140,6 +140,13 @@ class Store {
         return first(table, o -> Json.num(o, "id") == id);
     }
 
+    /** The editors' key points (type keypoint) on the study document whose first paragraph has this id. */
+    JsonArray keyPoints(int docRootId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : rows("key_points", o -> Json.num(o, "doc_root_id") == docRootId)) out.add(p);
+        return out;
+    }
+
     /** Rows of this user. */
     List<JsonObject> mine(String table, int userId) {
         return rows(table, o -> Json.num(o, "user_id") == userId);

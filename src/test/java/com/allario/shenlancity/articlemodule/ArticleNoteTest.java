@@ -11,6 +11,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.articlemodule.core.NewOrEditNoteAct;
 import com.allario.shenlancity.articlemodule.core.page.Position;
+import com.allario.shenlancity.articlemodule.core.paragraph.Paragraph;
 import com.allario.shenlancity.articlemodule.core.view.ArticleTouchView;
 import com.allario.shenlancity.articlemodule.core.view.ArticleView;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -57,6 +59,10 @@ public class ArticleNoteTest {
         // underline 物质转运 (characters 5..8) from the selection menu
         ActivityController<LearnDetailAct> study = openArticle();
         ArticleTouchView doc = study.get().findViewById(R.id.docView);
+        // the editors' key point 核心考点 (characters 29..32) is drawn highlighted, the words beside it are not
+        Spanned text = (Spanned) doc.getList().get(0).getText();
+        assertTrue(highlighted(text, 29) && highlighted(text, 32));
+        assertFalse(highlighted(text, 28) || highlighted(text, 33));
         select(doc, 5, 8);
         View menu = doc.findViewById(R.id.absolutelayout);
         Ui.click(menu, "划线");
@@ -152,6 +158,13 @@ public class ArticleNoteTest {
             tap(doc, offset); // a second tap closes the popup again
         }
         return shown;
+    }
+
+    private static boolean highlighted(Spanned text, int offset) {
+        for (Paragraph.BaseSpan span : text.getSpans(offset, offset + 1, Paragraph.BaseSpan.class)) {
+            if (span instanceof Paragraph.HighlightSpan || span.isKeyPoint) return true;
+        }
+        return false;
     }
 
     private static PointF charCentre(ArticleTouchView doc, int offset) {
