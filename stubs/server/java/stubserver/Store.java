@@ -142,9 +142,7 @@ class Store {
 
     /** The editors' key points (type keypoint) on the study document whose first paragraph has this id. */
     JsonArray keyPoints(int docRootId) {
-        JsonArray out = new JsonArray();
-        for (JsonObject p : rows("key_points", o -> Json.num(o, "doc_root_id") == docRootId)) out.add(p);
-        return out;
+        return Json.arr(rows("key_points", o -> Json.num(o, "doc_root_id") == docRootId));
     }
 
     /** Rows of this user. */
