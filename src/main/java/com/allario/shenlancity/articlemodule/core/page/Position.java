@@ -50,7 +50,9 @@ public class Position implements Parcelable, Comparable<Position> {
     }
 
     public boolean isInRange(Range range) {
-        Range.isValid(range);
+        if (!Range.isValid(range)) {
+            return false;
+        }
         compareTo(range.startPosition);
         compareTo(range.endPosition);
         return Range.isValid(range) && compareTo(range.startPosition) >= 0 && compareTo(range
