@@ -63,9 +63,10 @@ public class ImgTextRun extends TextRun{
                     {
                         offset = (imgHeight + 40)/2;
                     }
-                    // The right edge is startX + x + imgWidth, so the drawn width is x plus
-                    // imgWidth rather than imgWidth alone.
-                    Rect bounds = new Rect((int)startX, (int) startY - offset, (int) startX + (int) x + imgWidth, (int) startY - offset + imgHeight);
+                    // startX is already this run's place on the line; x is the line's stretch, which
+                    // RichTextParagraph adds in the gap after the run, so the image spans startX to
+                    // startX + imgWidth.
+                    Rect bounds = new Rect((int) startX, (int) startY - offset, (int) startX + imgWidth, (int) startY - offset + imgHeight);
                     if (isHighLight){
                         Paint imgPaint = new Paint();
                         imgPaint.setColor(Color.parseColor("#007AFF"));
@@ -78,7 +79,7 @@ public class ImgTextRun extends TextRun{
                         RectF rect = new RectF((int)startX, (int) startY - offset, (int) startX + (int) x + imgWidth, (int) startY - offset + imgHeight);
 
                         // 高亮时在图片底部画一条下划线
-                        canvas.drawLine((int)startX, (int) startY - offset + imgHeight, (int) startX + (int) x + imgWidth, (int) startY - offset + imgHeight, imgPaint);
+                        canvas.drawLine((int)startX, (int) startY - offset + imgHeight, (int) startX + imgWidth, (int) startY - offset + imgHeight, imgPaint);
                     }
 
                     // Bounds are set on every draw because the same drawable may be returned for
