@@ -15,7 +15,7 @@ public class LineBreakIterator2 implements Iterator<CharSequence> {
      * Each match is treated as a separator: text before it is yielded and the matched block itself
      * is skipped.
      */
-    private static Pattern sLineBreakPattern = Pattern.compile("<ul.*>([\\\\s\\\\S]*?)</ul>");
+    private static Pattern sLineBreakPattern = Pattern.compile("<ul.*>([\\s\\S]*?)</ul>");
 
     @Override
     public boolean hasNext() {
