@@ -111,7 +111,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
             // The long press only starts a selection when the finger is off every touchable hot
             // area, or when the pressed touchable allows selection; otherwise the press is left to
             // the touchable's click handling on ACTION_UP.
-            if (!isCurrentPointInHotArea(mCurrentMotionX, mCurrentMotionY) &&
+            if (!isCurrentPointInHotArea(mCurrentMotionX, mCurrentMotionY) ||
                     (mActiveTouchable == null || mActiveTouchable.canTriggerSelect)) {
                 Log.w(TAG, "fire text select......");
                 dismissTextSelection();
