@@ -429,7 +429,7 @@ public class ArticleView extends RelativeLayout {
         Position startPosition = range.startPosition;
         Position endPosition = range.endPosition;
 
-        for (int i = 0; i <= list.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             if (i < startPosition.paragraphIndex || i > endPosition.paragraphIndex) continue;
             Paragraph paragraph = list.get(i);
             // Paragraphs strictly inside the range are covered from offset 0 to their full text
@@ -498,8 +498,8 @@ public class ArticleView extends RelativeLayout {
         startPosition.paragraphIndex = 0;
         startPosition.paragraphOffset = 0;
         Position endPosition = new Position();
-        endPosition.paragraphIndex = list == null ? 0 : list.size();
-        endPosition.paragraphOffset = (list == null) ? 0 : list.get(list.size()-1).getEndOffset();
+        endPosition.paragraphIndex = (list == null || list.isEmpty()) ? 0 : list.size() - 1;
+        endPosition.paragraphOffset = (list == null || list.isEmpty()) ? 0 : list.get(list.size()-1).getEndOffset();
         return new Range(startPosition, endPosition);
     }
 
