@@ -121,8 +121,10 @@ public class ArticeFragment2 extends BaseFragment<ArticleFragmentBinding, Articl
             @Override
             public void onClick(View v) {
                 // article is null until onArticleLoad runs, so a tap before the first successful
-                // load throws.
-                RepositoryFactory.getLoginContext(getActivity()).intentToArticleFileUpdate(getActivity(), article.getAmendName(), article.getAmendPdf());
+                // load does nothing.
+                if (article != null) {
+                    RepositoryFactory.getLoginContext(getActivity()).intentToArticleFileUpdate(getActivity(), article.getAmendName(), article.getAmendPdf());
+                }
             }
         });
 
