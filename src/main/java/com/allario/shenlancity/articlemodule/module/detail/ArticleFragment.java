@@ -100,9 +100,10 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
                 // Playing media is paused before leaving for another screen. Resetting the
                 // inner-operated flag comes first.
                 RxBus.get().post(new PauseMediaPlayEvent());
-                // article is only set in onArticleLoad, so tapping here before the article has
-                // loaded throws a NullPointerException. The same holds for the update button.
-                RepositoryFactory.getLoginContext(getActivity()).intentToArticleFileUpdate(getActivity(),cardTitle +".pdf",article.getDocumentUrl());
+                // article is only set in onArticleLoad, so a tap here before the article has
+                // loaded opens nothing. The same holds for the update button.
+                if (article != null)
+                    RepositoryFactory.getLoginContext(getActivity()).intentToArticleFileUpdate(getActivity(),cardTitle +".pdf",article.getDocumentUrl());
             }
         });
     }
@@ -114,7 +115,8 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
                 if (neoApp!=null)
                     neoApp.setArticleInnerOperated(false);
                 RxBus.get().post(new PauseMediaPlayEvent());
-                RepositoryFactory.getLoginContext(getActivity()).intentToArticleFileUpdate(getActivity(),article.getAmendName(),article.getAmendPdf());
+                if (article != null)
+                    RepositoryFactory.getLoginContext(getActivity()).intentToArticleFileUpdate(getActivity(),article.getAmendName(),article.getAmendPdf());
             }
         });
     }
@@ -349,15 +351,14 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
                 }
 
                 // headings get their level sign put in front of the text
-                if (type.contains("2") || type.contains("3") || type.contains("4") || type.contains("5") || type.contains("6")) {
+                if ((type.contains("2") || type.contains("3") || type.contains("4") || type.contains("5") || type.contains("6")) && obj.optJSONObject("data") != null) {
                     // Picks the counter for the current heading level: level 0 uses h2Index, up to
                     // level 4 using h6Index. A second h3 under the same h2 gives index 1, because
                     // h3Index starts at -1 and is incremented before use.
                     String level = getCurrentLevelSign(headerLevel, headerLevel == 0 ? h2Index : (headerLevel == 1 ? h3Index : (headerLevel == 2 ? h4Index : (headerLevel == 3 ? h5Index : (headerLevel == 4 ? h6Index : 0)))));
                     JSONObject contentObject = obj.optJSONObject("data");
-                    // For headings, contentObject is used without a null check, so a heading item
-                    // with no "data" object throws a NullPointerException. That is not a
-                    // JSONException and escapes this loop's catch.
+                    // Heading items with no "data" object are skipped by the condition above, so
+                    // contentObject is not null here.
                     String content = contentObject.optString("text");
                     // When the text is a JSON array of pieces, the level sign is added as a
                     // leading "text" piece, so the original pieces keep their order after it.
@@ -381,11 +382,12 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
                 // of the other items do not change.
                 items.put(i, obj);
 
-                String text = obj.optJSONObject("data").optString("text");
+                JSONObject dataObject = obj.optJSONObject("data");
+                String text = dataObject == null ? "" : dataObject.optString("text");
                 // For an "illus" item the legend is counted in place of the text, so it is the
                 // legend that takes up the character range.
-                if ("illus".equals(type)) {
-                    text = obj.optJSONObject("data").optString("legend");
+                if ("illus".equals(type) && dataObject != null) {
+                    text = dataObject.optString("legend");
                 }
                 // Ranges run on from one item to the next. For example, items of 5 and 3
                 // characters get ranges 0–4 and 5–7.
