@@ -285,6 +285,9 @@ public class ArticleViewModel extends FragmentViewModel {
                         // These cleanups change the Content objects in place, so running the
                         // conversion twice on the same Article sees text that was already cleaned.
                         ArrayList<Content> strList = paragraph.getContext();
+                        if (strList == null) {
+                            continue;
+                        }
                         for (Content content : strList) {
                             for (Content contentLI : content.li_content) {
                                 if (contentLI.type.equals("text")) {
@@ -413,8 +416,10 @@ public class ArticleViewModel extends FragmentViewModel {
 
                     paraGraph.put("type", paragraph.getType());
                     ArrayList<Content> strList = paragraph.getContext();
-                    // strList is dereferenced here before the null check below, so a null context
-                    // fails at this point, not at the check.
+                    // A null context is skipped here, before strList is dereferenced.
+                    if (strList == null) {
+                        continue;
+                    }
                     for (Content content : strList) {
                         if (content.type.equals("text")) {
                             content.content = content.content.replaceAll("\n", "");
