@@ -169,8 +169,14 @@ public class KeyPointProcesser {
             // try get pieces
             JSONArray textArr = objTemp2.optJSONObject("data").optJSONArray(
                     "text");
-            // data.text is still a plain string when no split touched this paragraph. It is
-            // wrapped as one "text" piece so it can be indexed like the split ones.
+            // data.text is still a string when no split touched this paragraph. A piece array
+            // stored as a string is parsed, as initParaIndex did when computing its offsets.
+            if (textArr == null && Utils.isTextArray(objTemp2.optJSONObject("data").optString("text"))) {
+                textArr = new JSONArray(objTemp2.optJSONObject("data").optString("text"));
+                objTemp2.optJSONObject("data").put("text", textArr);
+            }
+            // Other plain text is wrapped as one "text" piece so it can be indexed like the split
+            // ones.
             if (textArr == null) {
                 textArr = new JSONArray();
                 JSONObject textObj = new JSONObject();
