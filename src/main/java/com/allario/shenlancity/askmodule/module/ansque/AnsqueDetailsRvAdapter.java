@@ -32,7 +32,9 @@ import com.allario.shenlancity.baseres.utils.LogUtils;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -44,6 +46,7 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private final Context context;
     private final LayoutInflater inflater;
+    private final Map<ImageView, SimpleTarget<Bitmap>> imgTargets = new HashMap<>();
 
     private AnsDetails ansDetails;
 
@@ -143,8 +146,8 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Glide.with(context).asBitmap().load(R.drawable.ic_askque_chat_tail_me).into(holder.binding.askqueRvItemMeTailImg);
         }
 
-        // Images are bound only when the pic list is non-null. Visibility is only ever set to
-        // VISIBLE here, so a recycled holder can keep showing images from an earlier row.
+        // Images are bound only when the pic list is non-null. toggleAskBg hides both image views
+        // first, so a recycled holder does not keep showing images from an earlier row.
         if (comment.getPic() != null){
             bindImg(holder, comment);
         }
@@ -211,7 +214,11 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * retries the same load.
      */
     private void loadImg(final String url, final ImageView imageView, final List<SubjectiveImageResult> urls, final int index) {
-        Glide.with(context).asBitmap().load("https:" + url).apply(new RequestOptions()
+        SimpleTarget<Bitmap> previous = imgTargets.remove(imageView);
+        if (previous != null) {
+            Glide.with(context).clear(previous);
+        }
+        imgTargets.put(imageView, Glide.with(context).asBitmap().load("https:" + url).apply(new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.bg_ask_img_default)
                 .transforms(new CenterCrop(), new RoundedCornersTransformation(ScreenUtil.dip2px(imageView.getContext(), 4), 0, RoundedCornersTransformation.CornerType.ALL)))
@@ -255,7 +262,13 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         super.onLoadStarted(placeholder);
                         imageView.setBackground(placeholder);
                     }
-                });
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(null);
+                        imageView.setOnClickListener(null);
+                    }
+                }));
     }
 
     private void answerStatus(ItemHolder holder, AnsComment comment) {
@@ -333,6 +346,8 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.binding.askqueRvItemAskTimeTxt.setVisibility(stats);
         holder.binding.askqueRvItemMeIcon.setVisibility(stats);
         holder.binding.askqueRvItemMeTailImg.setVisibility(stats);
+        holder.binding.askqueImg1.setVisibility(View.GONE);
+        holder.binding.askqueImg2.setVisibility(View.GONE);
     }
 
     @Override
