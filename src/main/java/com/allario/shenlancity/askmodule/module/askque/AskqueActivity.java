@@ -380,15 +380,18 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
     }
 
     /**
-     * Returns the DATA column of the first row, or null when the query finds nothing or returns no
-     * cursor.
+     * Returns the DATA column of the first row, or null when the query finds nothing, returns no
+     * cursor or has no DATA column.
      */
     private String getImagePath(Uri externalContentUri, String selection) {
         String path = null;
         Cursor cursor = getContentResolver().query(externalContentUri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }
@@ -431,7 +434,7 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
             imagePath = imageUri.getPath();
 
         }
-        // Null when the Uri fits none of the handled forms; that null is still added to imgs.
+        // Null when the Uri fits none of the handled forms; onActivityResult then adds nothing.
         return imagePath;
     }
 
@@ -460,12 +463,13 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
             viewModel.imgs.add(cameraImgPath);
         } else if (requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == RESULT_OK) {
             String photoPath;
-            // Both branches add the resolved path even if it is null.
+            // A path that could not be resolved (null) is not added.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 photoPath = handleImageOnKitKat(data);
-                viewModel.imgs.add(photoPath);
             } else {
                 photoPath = handleImageBeforeKitKat(data);
+            }
+            if (photoPath != null) {
                 viewModel.imgs.add(photoPath);
             }
         }
