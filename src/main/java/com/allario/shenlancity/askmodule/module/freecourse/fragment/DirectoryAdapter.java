@@ -53,6 +53,7 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
     private int play_id = -1;
     private int complete_id = -1;
     private List<FileDownloadGlobalListener> listeners = new ArrayList<>();
+    private Map<BaseViewHolder, FileDownloadGlobalListener> holderListeners = new HashMap<>();
     private int cardid;
     private AlertDialog downloadAlertDialog;
     private boolean networkChangeForDownload = true;
@@ -364,6 +365,11 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
         };
         // Listeners are kept so that onDetachedFromRecyclerView can unregister every one of them
         // from the shared DownloadManager_ instance.
+        FileDownloadGlobalListener previousListener = holderListeners.put(holder, fileDownloadGlobalListener);
+        if (previousListener != null) {
+            DownloadManager_.getInstance_(context).unRegisterFileDownloadGlobalListener(previousListener);
+            listeners.remove(previousListener);
+        }
         listeners.add(fileDownloadGlobalListener);
         DownloadManager_.getInstance_(context).registerFileDownloadGlobalListener(fileDownloadGlobalListener);
     }
@@ -400,10 +406,9 @@ public class DirectoryAdapter extends GroupedRecyclerViewAdapter {
 
     private void ShowDownloadAlertDialog(final int ftype, final String url, final ItemDirectoryChildBinding binding, final int groupPosition, final int childPosition, final CourseDetail courseDetail) {
 
-        // The dialog is built once and keeps the callback arguments from its first creation. A
-        // later tap shows the same dialog, and confirming it starts the download captured at
-        // creation time.
-        if (downloadAlertDialog == null) {
+        // The dialog is rebuilt whenever it is not showing, so confirming it starts the download
+        // for the card that was tapped most recently.
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(context)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续")
