@@ -191,19 +191,20 @@ public class DirectoryFragment extends BaseFragment<FragmentDirectoryBinding,Dir
             }
         }
         if (isFirst) {
-            int need;
-            // chapters.get returns null for an id not in the list, and unboxing it into int
-            // throws. So the target card must be present in the loaded model.
+            Integer need;
+            // chapters.get returns null for an id not in the list; then no scroll is made.
             if (card_id == -1) {
                 need = chapters.get(chapterModel.getLast_card_id());
             } else {
                 need = chapters.get(card_id);
             }
-            binding.recycleChapter.smoothScrollToPosition(need);
-            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recycleChapter.getLayoutManager();
-            // Puts the card's row one below the top, which leaves the chapter header row visible
-            // above it. If need is 1 this is row 0, the first header.
-            linearLayoutManager.scrollToPositionWithOffset(need - 1,0);
+            if (need != null) {
+                binding.recycleChapter.smoothScrollToPosition(need);
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recycleChapter.getLayoutManager();
+                // Puts the card's row one below the top, which leaves the chapter header row visible
+                // above it. If need is 1 this is row 0, the first header.
+                linearLayoutManager.scrollToPositionWithOffset(need - 1,0);
+            }
             isFirst = false;
         }
         binding.refreshLayout.setRefreshed(true);
