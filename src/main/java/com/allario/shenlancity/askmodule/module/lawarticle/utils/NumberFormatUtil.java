@@ -43,9 +43,14 @@ public class NumberFormatUtil {
         String doubleStr = String.valueOf(decimal);
         int integerPartLength = doubleStr.indexOf(".");
         int integerPart = Integer.valueOf(doubleStr.substring(0, integerPartLength));
-        int fractionalPart = Integer.valueOf(doubleStr.substring(integerPartLength + 1));
+        String fractionalStr = doubleStr.substring(integerPartLength + 1);
+        int fractionalPart = Integer.valueOf(fractionalStr);
+        StringBuilder leadingZeros = new StringBuilder();
+        for (int i = 0; i < fractionalStr.length() - 1 && fractionalStr.charAt(i) == '0'; i++) {
+            leadingZeros.append(numArray[0]);
+        }
 
-        return formatInteger(integerPart) + "." + formatFractionalPart(fractionalPart);
+        return formatInteger(integerPart) + "." + leadingZeros + formatFractionalPart(fractionalPart);
     }
 
     /**
