@@ -174,10 +174,9 @@ public class BookFragment extends BaseFragment<LectureBookFragmentBinding, Lectu
                 if (isNoData == true) {
 
                 } else {
-                    // The page is incremented before the request, so the second load asks for page
-                    // 2.
-                    curPage++;
-                    viewModel.getLectureBookUpdate(false, curPage, NUM, type);
+                    // The next page is requested, and curPage advances only once it has loaded,
+                    // so the second load asks for page 2.
+                    viewModel.getLectureBookUpdate(false, curPage + 1, NUM, type);
 
                 }
                 // The load-more indicator is closed after 2000 ms whether the request has finished
@@ -208,6 +207,7 @@ public class BookFragment extends BaseFragment<LectureBookFragmentBinding, Lectu
         if(info != null) {
             // Appends to the existing adapter, so getLectureBook must have run first or
             // bookAdapter is null.
+            curPage++;
             bookAdapter.addBookList(info.getBookModify());
         }
     }
