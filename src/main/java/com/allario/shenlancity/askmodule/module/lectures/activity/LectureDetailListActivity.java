@@ -133,8 +133,8 @@ public class LectureDetailListActivity extends BaseActivity<LectureDetailListAct
         binding.nonetworkIncludeView.baseNonetworkRefreshBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry always loads the plain list, even in update mode.
-                viewModel.getLectureList(id);
+                // Retry loads the same list that the screen loads on resume.
+                initData();
             }
         });
     }
