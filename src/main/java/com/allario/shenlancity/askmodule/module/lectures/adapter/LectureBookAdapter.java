@@ -139,7 +139,7 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
                     holder.binding.lectureBookUpdateTimeTv.setText("《" + bookBean.getBookName() + "》" + " 第" + (bookBean.getPage()) + "页");
                 } else {
                     // In book mode, the page header is hidden only when both the page and the book
-                    // name match the previously bound entry.
+                    // name match the entry above it.
                     if(position == 0) {
                         String currentBookName = bookList.get(position).getBookName();
                         if(position + 1 < bookList.size() && TextUtils.equals(currentBookName, bookList.get(position+1).getBookName())) {
@@ -161,10 +161,10 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
                         } else {
                             setBookItemMargin(holder, true);
                         }
-                        // preBookBean is the entry bound most recently, not necessarily the one at
-                        // position-1. The bind order follows scrolling, so it can differ from list
-                        // order.
-                        if((bookBean.getPage() == preBookBean.getPage()) && TextUtils.equals(bookBean.getBookName(), preBookBean.getBookName())) {
+                        // preBookBean is the entry at position-1, read from the list so the
+                        // result does not depend on bind order.
+                        LectureBookBean preBookBean = bookList.get(position - 1);
+                        if(preBookBean != null && (bookBean.getPage() == preBookBean.getPage()) && TextUtils.equals(bookBean.getBookName(), preBookBean.getBookName())) {
                             holder.binding.lectureBookUpdatePageTv.setVisibility(View.GONE);
                         } else {
                             holder.binding.lectureBookUpdatePageTv.setVisibility(View.VISIBLE);
