@@ -109,8 +109,8 @@ public class DateUtils {
      * @return String类型的日期
      */
     public static String getDates(String time, String oldformat, String newformat) {
-        java.util.Date date = StrToDate(time, oldformat);
-        return DateToStr(date, newformat);
+        java.util.Date date = time == null ? null : StrToDate(time, oldformat);
+        return date == null ? null : DateToStr(date, newformat);
     }
 
 
@@ -335,8 +335,10 @@ public class DateUtils {
         if (time.monthDay - day > 0) {
             day = time.monthDay - day;
         } else {
-            // 上一个月月份
-            day = getMonthDay(time.month + 1);
+            // 往前推到之前的月份
+            time.monthDay -= day;
+            time.normalize(true);
+            day = time.monthDay;
         }
         // 计算上一个月
         if (day > time.monthDay) {
@@ -474,8 +476,8 @@ public class DateUtils {
      * @return
      */
     public static int[] countDowns(long startReal, long endReal) {
-        Date d = new Date(endReal - startReal);
-        return new int[]{d.getHours(), d.getMinutes(), d.getSeconds()};
+        long diff = endReal - startReal;
+        return new int[]{(int) (diff / 3600000 % 24), (int) (diff / 60000 % 60), (int) (diff / 1000 % 60)};
     }
 
     public static int[] countDown(long seconds) {
