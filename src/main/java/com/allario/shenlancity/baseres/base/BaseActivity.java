@@ -128,8 +128,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     protected void onResume() {
-        // Subscribes on each resume. The new Disposable replaces the old one in sysDisposable
-        // without disposing it.
+        // Subscribes on each resume. onPause disposes the previous subscription held in
+        // sysDisposable.
         initState();
         // Listens for response codes only while in the foreground; onPause disposes the
         // subscription.
@@ -141,6 +141,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onPause() {
         registerRequestObserver(false);
+        if (sysDisposable != null && !sysDisposable.isDisposed()){
+            sysDisposable.dispose();
+        }
         super.onPause();
     }
 
