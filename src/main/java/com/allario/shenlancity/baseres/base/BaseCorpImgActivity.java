@@ -46,7 +46,12 @@ public class BaseCorpImgActivity extends RxAppCompatActivity {
 
     private static final String REQUEST_CODE = "code";
 
+    private static final String STATE_CAMERA_PATH = "camera_path";
+    private static final String STATE_IMG_URI = "img_uri";
+
     private String cameraImgPath;
+
+    private Uri imgUri;
 
     private ImmersionBar immersionBar;
 
@@ -61,13 +66,30 @@ public class BaseCorpImgActivity extends RxAppCompatActivity {
         cropView = (CropView)findViewById(R.id.crop_view);
         fab = (FloatingActionButton)findViewById(R.id.crop_fab);
 
-        // With no extra given, the gallery is the default source.
-        if (getIntent().getIntExtra(REQUEST_CODE, PICK_IMAGE_FROM_GALLERY) == PICK_IMAGE_FROM_CAMERA){
-            showPhoto();
-        }else {
-            showImg();
+        if (savedInstanceState == null) {
+            // With no extra given, the gallery is the default source.
+            if (getIntent().getIntExtra(REQUEST_CODE, PICK_IMAGE_FROM_GALLERY) == PICK_IMAGE_FROM_CAMERA){
+                showPhoto();
+            }else {
+                showImg();
+            }
+        } else {
+            cameraImgPath = savedInstanceState.getString(STATE_CAMERA_PATH);
+            imgUri = savedInstanceState.getParcelable(STATE_IMG_URI);
+            if (imgUri != null) {
+                cropView.extensions()
+                        .using(new BaseCorpImgBitmapLoader())
+                        .load(imgUri);
+            }
         }
         initListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CAMERA_PATH, cameraImgPath);
+        outState.putParcelable(STATE_IMG_URI, imgUri);
     }
 
     @Override
@@ -183,11 +205,13 @@ public class BaseCorpImgActivity extends RxAppCompatActivity {
         if (requestCode == PICK_IMAGE_FROM_CAMERA && resultCode == RESULT_OK){
             Log.v("BaseCorp", "camera");
             Uri uri = Uri.fromFile(new File(cameraImgPath));
+            imgUri = uri;
             cropView.extensions()
                     .using(new BaseCorpImgBitmapLoader())
                     .load(uri);
         } else if (requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == RESULT_OK){
             Uri uri = data.getData();
+            imgUri = uri;
             cropView.extensions()
                     .using(new BaseCorpImgBitmapLoader())
                     .load(uri);
