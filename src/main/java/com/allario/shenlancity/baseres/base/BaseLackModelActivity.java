@@ -142,8 +142,8 @@ public abstract class BaseLackModelActivity<B extends ViewDataBinding> extends R
 
     @Override
     protected void onResume() {
-        // Subscribes to system state on each resume. sysDisposable is replaced without disposal
-        // and is disposed only in onDestroy.
+        // Subscribes to system state on each resume. The previous sysDisposable is disposed before
+        // it is replaced, and the last one is disposed in onDestroy.
         initState();
         registerRequestObserver(true);
         super.onResume();
@@ -230,6 +230,9 @@ public abstract class BaseLackModelActivity<B extends ViewDataBinding> extends R
     }
 
     private void initState() {
+        if (sysDisposable != null && !sysDisposable.isDisposed()) {
+            sysDisposable.dispose();
+        }
         sysDisposable = SystemStateObserver.getInstance().tObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SystemState>() {
