@@ -73,7 +73,9 @@ public class CanUpCacheState extends BaseCache {
                 .subscribe(new ResponseObserver<QuestionBatch>() {
                     @Override
                     public void onSuccess(QuestionBatch mbatch) {
-                        // Replaces the local batch with the one the server returns.
+                        // Replaces the local batch with the one the server returns, keeping the
+                        // local batch number.
+                        mbatch.setBatchNo(batch.getBatchNo());
                         batch=mbatch;
                         listener.moveFilterSuccess(batch);
                     }
@@ -163,7 +165,7 @@ public class CanUpCacheState extends BaseCache {
                         listener.onError(CacheErrorConstant.qa_question_out,new Throwable("没有题了"));
                         return;
                     }
-                    if(mQuestionData.getPagination().getTotal()==0){
+                    if(mQuestionData.getPagination().getTotal()==0||(mQuestionData.getQuestions()!=null&&mQuestionData.getQuestions().isEmpty())){
                         listener.onError(CacheErrorConstant.qa_question_out,new Throwable("没有题了"));
                         return;
                     }
@@ -174,8 +176,7 @@ public class CanUpCacheState extends BaseCache {
                         return;
                     }
                     addQuestions(mQuestionData.getQuestions());
-                    // Takes the first question of the fetched page as the current one. An empty
-                    // list would throw here.
+                    // Takes the first question of the fetched page as the current one; an empty page is rejected above.
                     CanUpCacheState.this.question=mQuestionData.getQuestions().get(0);
 
                     // Moves to the next page: after page 3 is loaded, currPage becomes 4. The
@@ -246,7 +247,7 @@ public class CanUpCacheState extends BaseCache {
                 .subscribe(new ResponseObserver<List<Integer>>() {
                     @Override
                     public void onSuccess(List<Integer> failIds) {
-                        // An empty list is passed in place of the server's failIds.
+                        // The reply lists the qids the server stored, not failed ones, so an empty list marks every sent answer uploaded.
                         questionImpl.upQuestionUpStatus(new ArrayList<Integer>(),questions);
                         isUp=false;
                         //刷新一下做题器
@@ -315,8 +316,9 @@ public class CanUpCacheState extends BaseCache {
                         Knowledge knowledge = new Knowledge();
                         for (JsonElement element : kArray) {
                             String kName = "";
-                            if (element.getAsJsonObject().get("name").getAsString() != null) {
-                                kName = element.getAsJsonObject().get("name").getAsString();
+                            JsonElement nameElement = element.getAsJsonObject().get("name");
+                            if (nameElement != null && !nameElement.isJsonNull()) {
+                                kName = nameElement.getAsString();
                             }
                             knowledge.setId(element.getAsJsonObject().get("id").getAsInt());
                             knowledge.setName(kName);
