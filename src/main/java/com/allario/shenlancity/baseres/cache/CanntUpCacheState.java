@@ -56,15 +56,14 @@ public class CanntUpCacheState extends BaseCache{
                     listener.onError(999,new Throwable("服务器端没有题目返回"));
                     return;
                 }
-                if (data.getPagination().getTotal()==0){
+                if (data.getPagination().getTotal()==0||data.getQuestions().isEmpty()){
                     listener.onError(999,new Throwable("服务器端没有题目返回"));
                     return;
                 }
                 // The questions are stored before the batch is updated, so the local index lookups
                 // in getNextQuestion can find them.
                 addQuestions(data.getQuestions());
-                // Only the total is checked above, so an empty question list here would throw on
-                // get(0).
+                // An empty question list is rejected above, so get(0) has an element here.
                 question = data.getQuestions().get(0);
                 // The page after the one received is stored as the current page. For example,
                 // receiving page 2 saves currPage 3 for the next fetch.
@@ -141,9 +140,8 @@ public class CanntUpCacheState extends BaseCache{
         if (listener == null)return;
 
 
-        // lastQuestion is read here before the null check below, so a null lastQuestion throws at
-        // this point.
-        if (isLast(lastQuestion.getSorter())){
+        // A null lastQuestion skips the last-question check and falls through to the network.
+        if (lastQuestion!=null && isLast(lastQuestion.getSorter())){
             listener.onError(998,new Throwable("最后一题"));
             return;
         }
@@ -159,7 +157,7 @@ public class CanntUpCacheState extends BaseCache{
                     // A pagination with total 0 counts as having reached the end (error 998). A
                     // missing pagination is reported as a server error under the same code.
                     if (data.getPagination()!=null){
-                        if (data.getPagination().getTotal() == 0){
+                        if (data.getPagination().getTotal() == 0 || data.getQuestions().isEmpty()){
                             listener.onError(998,new Throwable("最后一题"));
                             return;
                         }
