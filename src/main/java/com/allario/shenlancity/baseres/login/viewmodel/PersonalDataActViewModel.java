@@ -142,9 +142,10 @@ public class PersonalDataActViewModel extends BaseViewModel {
                         u.setNickname(nickname);
                         u.setGender(gender);
                         u.setMobile(mobile);
-                        // When no avatar was uploaded imgUrl is null, and that null is written to
-                        // the stored user.
-                        u.setAvatar(imgUrl);
+                        // When no avatar was uploaded imgUrl is null, and the stored avatar is kept.
+                        if (imgUrl != null) {
+                            u.setAvatar(imgUrl);
+                        }
                         RepositoryFactory.getLoginContext(context).Login(LoginUserPreferences.getUserToken(), u);
 
                         navigator.submitSuccess();
