@@ -202,11 +202,15 @@ public class ResetPasswordValidFrgViewModel extends BaseViewModel {
                                 navigator.validImgError();
                                 break;
 
-                            // Code 103 restarts the countdown from the server's wait time; this
-                            // reads send without a null check.
+                            // Code 103 restarts the countdown from the server's wait time; without
+                            // a Send payload resend is enabled instead.
                             case 103:
                                 navigator.showToast(e.getMes());
-                                countDown(send.getSendAgain());
+                                if (send != null) {
+                                    countDown(send.getSendAgain());
+                                } else {
+                                    isResendEnable.set(true);
+                                }
                                 break;
 
                             default:
