@@ -106,10 +106,11 @@ public class LoginContext {
             }
 
             // Replays the action that was blocked by logging out, such as opening the SiJiao
-            // screen, now that the user is logged in. The runnable is not cleared here, so it
-            // stays set until another guarded intentTo call replaces or clears it.
+            // screen, now that the user is logged in. The runnable is cleared once posted, so it
+            // replays at most once and no longer holds its context.
             if (runnable != null) {
                 handler.post(runnable);
+                runnable = null;
             }
         }
     }
