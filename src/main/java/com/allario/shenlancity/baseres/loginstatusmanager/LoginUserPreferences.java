@@ -38,8 +38,8 @@ public class LoginUserPreferences {
     public static final String SPECIALTY_ID="specialty_id";
 
     /**
-     * In-memory copies of the chosen specialty, so that clearToken can write it back after wiping
-     * the file. They are set only by saveUser and saveChoiceSubject, not loaded from disk.
+     * In-memory copies of the chosen specialty. They are set only by saveUser and
+     * saveChoiceSubject, not loaded from disk.
      */
     private static String specialty_name;
     private static int specialty_id;
@@ -148,16 +148,15 @@ public class LoginUserPreferences {
     }
 
     /**
-     * Logs out by wiping the whole file except the specialty choice. If neither saveUser nor
-     * saveChoiceSubject ran in this process, the statics are still 0 and null, and those values
-     * are written instead.
+     * Logs out by wiping the whole file except the specialty choice, which is read back from the
+     * stored values before the wipe.
      */
     static void clearToken() {
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.clear();
 
-        editor.putInt(SPECIALTY_ID, specialty_id);
-        editor.putString(SPECIALTY_NAME, specialty_name);
+        editor.putInt(SPECIALTY_ID, getInt(SPECIALTY_ID));
+        editor.putString(SPECIALTY_NAME, getString(SPECIALTY_NAME));
         editor.apply();
 
         // Reset last, so the next getUserToken rereads the now-missing key and caches "".
