@@ -410,10 +410,12 @@ public class BaseQuestionContent extends RealmObject {
         for (AnswerOption option : getOptions()) {
             if (isHasFix()){
                 if (option.isFixCorrect() != option.isSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             }else {
                 if (option.isCorrect() != option.isSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             }
@@ -430,6 +432,7 @@ public class BaseQuestionContent extends RealmObject {
         for (AnswerOption option : getOptions()) {
             if (isHasFix()){
                 if (option.isFixCorrect() != option.isLastSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             }else {
