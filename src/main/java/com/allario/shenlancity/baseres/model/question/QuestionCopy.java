@@ -381,17 +381,19 @@ public class QuestionCopy extends RealmObject implements Serializable {
 
     /**
      * True only when every option's selected state equals its correct state. The fix flags are
-     * used instead of the originals when hasFix is set. A wrong answer returns false without
-     * clearing isCorrect, so an earlier true is kept. An empty list counts as correct.
+     * used instead of the originals when hasFix is set. A wrong answer clears isCorrect and
+     * returns false. An empty list counts as correct.
      */
     public boolean checkAnswer() {
         for (AnswerOption option : getOptions()) {
             if (isHasFix()) {
                 if (option.isFixCorrect() != option.isSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             } else {
                 if (option.isCorrect() != option.isSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             }
@@ -401,13 +403,13 @@ public class QuestionCopy extends RealmObject implements Serializable {
     }
 
     /**
-     * Same comparison as checkAnswer, made against the last-selected flags. Only the branch
-     * without a fix resets isCorrect to false on a mismatch.
+     * Same comparison as checkAnswer, made against the last-selected flags.
      */
     public boolean checkLastAnswer() {
         for (AnswerOption option : getOptions()) {
             if (isHasFix()) {
                 if (option.isFixCorrect() != option.isLastSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             } else {
