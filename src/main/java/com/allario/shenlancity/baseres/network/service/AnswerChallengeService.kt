@@ -34,7 +34,7 @@ interface AnswerChallengeService {
     fun getAnswers(@Query("td_id") tdId: Int): Flowable<BaseResponse<CQuestionData>>
 
     @GET("/app15/q_list/share")
-    fun shareReport(@Query("qlist_id") tdId: Int, operate: String?): Flowable<BaseResponse<RxVoid>>
+    fun shareReport(@Query("qlist_id") tdId: Int, @Query("operate") operate: String?): Flowable<BaseResponse<RxVoid>>
 
     /**
      * The caller builds the raw body, so its content type and encoding come from the caller.
