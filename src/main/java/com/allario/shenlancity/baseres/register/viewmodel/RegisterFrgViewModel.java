@@ -109,9 +109,10 @@ public class RegisterFrgViewModel extends FragmentViewModel{
     public void createUser(String code, String pwd, String invite){
         progressShow.set(true);
         isBtnEnable.set(false);
-        // getSubjectChoice() is dereferenced here without a check, although onSuccess checks it
-        // for null; a null choice throws before the request is made.
-        RepositoryFactory.getUserRepo(context).register(mobileTxt, code, pwd, invite,wxInfo,LoginUserPreferences.getSubjectChoice().getId())
+        // getSubjectChoice() may be null, as onSuccess also allows; the subject id then goes out
+        // as 0, which the server reads as no specialty.
+        SubjectData subjectChoice = LoginUserPreferences.getSubjectChoice();
+        RepositoryFactory.getUserRepo(context).register(mobileTxt, code, pwd, invite,wxInfo,subjectChoice != null ? subjectChoice.getId() : 0)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
