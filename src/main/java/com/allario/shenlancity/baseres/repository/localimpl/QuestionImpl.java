@@ -187,15 +187,26 @@ public class QuestionImpl implements QuestionInterface {
         // Keeps questions with any answered content; isAll false narrows to those with an answered
         // content marked incorrect.
         RealmQuery<Question> q = mRealm.where(Question.class).equalTo("batchNo",batchNo).equalTo("content.isDone",true);
-        if (!isAll){
-             q = q.equalTo("content.isCorrect",false);
-        }
         List<Question> wrong = new ArrayList<>();
         RealmResults<Question> res = q.findAll();
         if (res != null) {
             wrong = mRealm.copyFromRealm(res);
         } else {
             wrong = new ArrayList<>();
+        }
+        if (!isAll){
+            // Each link condition may match a different content, so answered and incorrect are
+            // tested together on each content here.
+            List<Question> answeredWrong = new ArrayList<>();
+            for (Question question : wrong) {
+                for (BaseQuestionContent content : question.getContent()) {
+                    if (content.isDone() && !content.isCorrect()) {
+                        answeredWrong.add(question);
+                        break;
+                    }
+                }
+            }
+            wrong = answeredWrong;
         }
         return wrong;
     }
@@ -307,9 +318,9 @@ public class QuestionImpl implements QuestionInterface {
         RealmQuery<BaseQuestionContent> preQuery = mRealm.where(BaseQuestionContent.class).equalTo("batchNo",batchNo);
         switch (type) {
             case 1:
-                // or() binds to the conditions before it, so the noteImage branch may match
-                // outside this batch.
-                preQuery = preQuery.isNotEmpty("note").notEqualTo("note","").or().isNotEmpty("noteImage");
+                // or() splits the conditions before it from those after it, so the batch filter is
+                // repeated in the noteImage branch.
+                preQuery = preQuery.isNotEmpty("note").notEqualTo("note","").or().equalTo("batchNo",batchNo).isNotEmpty("noteImage");
                 break;
             case 2:
                 preQuery = preQuery.equalTo("bookmark", 1);
