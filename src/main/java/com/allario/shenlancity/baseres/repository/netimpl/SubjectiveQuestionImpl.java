@@ -94,7 +94,10 @@ public class SubjectiveQuestionImpl implements SubjectiveQuestionRepo {
     @Override
     public Flowable<ArrayList<SubjectiveImageResult>> uploadImages(ArrayList<String> imgList) {
 
-        // Builds one multipart form; with an empty list, no parts are added before the build.
+        // Builds one multipart form; an empty list gives an empty result without a request.
+        if (imgList.isEmpty()) {
+            return Flowable.just(new ArrayList<SubjectiveImageResult>());
+        }
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
         for (int i = 0; i < imgList.size(); i++) {
             File file = new File(imgList.get(i));
