@@ -48,7 +48,11 @@ public abstract class CaptureActivity extends AppCompatActivity implements Surfa
         handled = false;
         View preview = findViewById(R.id.capture_preview);
         if (preview instanceof SurfaceView) {
-            ((SurfaceView) preview).getHolder().addCallback(this);
+            SurfaceHolder previewHolder = ((SurfaceView) preview).getHolder();
+            previewHolder.addCallback(this);
+            if (camera == null && previewHolder.getSurface() != null && previewHolder.getSurface().isValid()) {
+                surfaceCreated(previewHolder);
+            }
         }
     }
 
