@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Only the failure path changes the layer type; onResourceReady leaves the view as it is.
+ * The failure path clears the layer type; onResourceReady sets a software layer on the view.
  */
 public class SvgSoftwareLayerSetter implements RequestListener<PictureDrawable> {
 
@@ -27,6 +27,7 @@ public class SvgSoftwareLayerSetter implements RequestListener<PictureDrawable> 
     @Override
     public boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
         ImageView view = ((ImageViewTarget<?>) target).getView();
+        view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Returning false lets Glide set the resource on the target itself.
         return false;
     }
