@@ -22,8 +22,8 @@ public class BitmapUtil {
     public static Bitmap blurBitmap(Context context, Bitmap bitmap, @FloatRange(from = 1.0f,to = 25.0f) float radius) {
         // Downscale the bitmap to a tenth of its size; the blur is done on this copy
 
-        int width = Math.round(bitmap.getWidth() / 10);
-        int height = Math.round(bitmap.getHeight() / 10);
+        int width = Math.max(1, Math.round(bitmap.getWidth() / 10));
+        int height = Math.max(1, Math.round(bitmap.getHeight() / 10));
         Bitmap outputBitmap = Bitmap.createScaledBitmap(bitmap, width, height, false);
 
         // Instantiate a new Renderscript
