@@ -106,6 +106,7 @@ public class FileUtils
         // Resetting here means a cancel raised before this call is lost.
         flag = true;
         File file = null;
+        boolean failed = false;
         OutputStream output = null;
         try
         {
@@ -135,6 +136,7 @@ public class FileUtils
         } catch ( Exception e )
         {
             e.printStackTrace();
+            failed = true;
         } finally
         {
             try
@@ -147,11 +149,13 @@ public class FileUtils
                 e.printStackTrace();
             }
         }
-        // A cancelled write deletes the partial file; a failed write with flag still true returns
-        // whatever partial file exists.
-        if ( !flag )
+        // A cancelled or failed write deletes the partial file and returns null.
+        if ( !flag || failed )
         {
-            file.delete();
+            if ( file != null )
+            {
+                file.delete();
+            }
             return null;
         } else
         {
