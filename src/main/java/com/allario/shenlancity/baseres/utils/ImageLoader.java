@@ -432,7 +432,7 @@ public class ImageLoader {
 
     private static void loadCircleCrop(@NonNull Context context, @NonNull ImageView target, String url, Drawable defaultPlaceHolder) {
         RequestOptions options = getDefaultOptions(defaultPlaceHolder).circleCrop();
-        getGlide(context).setDefaultRequestOptions(options).load(url).into(target);
+        getGlide(context).load(url).apply(options).into(target);
     }
 
     @SuppressLint("ResourceType")
