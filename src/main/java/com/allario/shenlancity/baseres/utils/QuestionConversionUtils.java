@@ -73,7 +73,7 @@ public class QuestionConversionUtils {
 
                             // A sub-item that has a fix but an empty fix-correct option list is
                             // always listed; all others are listed only when checkAnswer returns
-                            // true.
+                            // false.
                             if (questions.get(i).getContent().get(j).isHasFix() && questions.get(i).getContent().get(j).getFixCorrectOption().size() == 0) {
                                 QuestionConclusion conclusion = new QuestionConclusion();
                                 conclusion.setQuestion(noteP+questions.get(i).getContext());
@@ -90,7 +90,7 @@ public class QuestionConversionUtils {
                                 conclusion.setType_alias(questions.get(i).getType_alias());
                                 conclusions.add(conclusion);
                             } else {
-                                if (checkAnswer(questions.get(i).getContent().get(j).isHasFix(),questions.get(i).getContent().get(j).getOptions())){
+                                if (!checkAnswer(questions.get(i).getContent().get(j).isHasFix(),questions.get(i).getContent().get(j).getOptions())){
                                     QuestionConclusion conclusion = new QuestionConclusion();
                                     conclusion.setQuestion(noteP+questions.get(i).getContext());
                                     conclusion.setQuestionId(questions.get(i).getContent().get(j).getqId());
