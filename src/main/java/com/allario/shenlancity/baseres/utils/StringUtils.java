@@ -247,8 +247,7 @@ public class StringUtils {
     /**
      * Counts calendar-day difference by DAY_OF_YEAR, adding 365 or 366 for each whole year from
      * the earlier year up to the later one. toFuture flips the sign for dates ahead of now. The
-     * loop runs only when year2 < year; a target in a later year gets timeDistance 0, so only the
-     * day-of-year difference counts.
+     * loop counts the whole years between the two years, whichever of them is earlier.
      */
     public static int differentDays(long second, boolean toFuture) {
         Calendar cal2 = Calendar.getInstance();
@@ -267,7 +266,7 @@ public class StringUtils {
         int year = cal.get(Calendar.YEAR);
         if (year2 != year) {  //不同年
             int timeDistance = 0;
-            for (int i = year2; i < year; i++) {
+            for (int i = Math.min(year, year2); i < Math.max(year, year2); i++) {
                 // Gregorian leap rule: divisible by 4 and not by 100, or divisible by 400. 2000
                 // counts as a leap year, 1900 does not.
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0)  //闰年
@@ -280,6 +279,9 @@ public class StringUtils {
             }
             // Example: target Dec 31 2023 (day 365), now Jan 1 2024 (day 1): 365 + (1 - 365) = 1
             // day.
+            if (year2 > year) {
+                return toFuture ? timeDistance + (day2 - day) : (day - day2) - timeDistance; // 输出两个时间相差的天数
+            }
             return timeDistance + (toFuture ? (day2 - day) : (day - day2)); // 输出两个时间相差的天数
         } else    // 同一年
         {
