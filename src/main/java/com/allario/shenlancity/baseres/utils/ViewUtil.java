@@ -594,19 +594,25 @@ public class ViewUtil {
             if (n1 == 1) {
                 return "十" + digitNames[n2];
             }
-            return digitNames[n1] + "十" + digitNames[n2];
+            return digitNames[n1] + "十" + (n2 == 0 ? "" : digitNames[n2]);
         }
-        // From three digits on, each non-final digit takes the unit for its position, and a zero
-        // digit adds 零 with no unit. For example, 123 gives 一百二十三.
+        // From three digits on, each non-final digit takes the unit for its position, and a run of
+        // zero digits adds one 零 with no unit before the next non-zero digit. For example, 123
+        // gives 一百二十三.
         String str = "";
+        boolean zero = false;
         for (int i = 0; i < s.length(); i++) {
             int n = s.charAt(i) - '0';
             if (i == s.length() - 1) {
-                str += digitNames[n];
+                if (n != 0) {
+                    str += (zero ? digitNames[0] : "") + digitNames[n];
+                }
             } else {
                 if(n==0){
-                    str += digitNames[n];
+                    zero = true;
                 }else{
+                    str += zero ? digitNames[0] : "";
+                    zero = false;
                     // unitNames is indexed from the ones place upward, so index s.length() - 2 - i
                     // is the unit of digit i. For a 3-digit number, i = 0 maps to index 1 (百) and
                     // i = 1 maps to index 0 (十).
