@@ -13,16 +13,19 @@ import io.realm.RealmObjectSchema;
 import org.androidannotations.annotations.EBean;
 
 /**
- * The Realm itself is static, so even separate builder instances return the same handle.
+ * The Realm itself is static, so even separate builder instances return the same handle on the
+ * thread that opened it.
  */
 @EBean(scope = EBean.Scope.Singleton)
 public class FileDownloadRealmBuilder {
 
     private static Realm mRealm;
+    private static RealmConfiguration mConfig;
+    private static Thread mRealmThread;
 
     /**
-     * Opens the Realm on the calling thread the first time; later calls return it whatever thread
-     * asks.
+     * Opens the Realm on the calling thread the first time; later calls on that thread return it,
+     * and other threads get their own instance from the same configuration.
      */
     public Realm build() {
         if (mRealm == null) {
@@ -83,7 +86,12 @@ public class FileDownloadRealmBuilder {
                         }
                     })
                     .build();
+            mConfig = config;
             mRealm = Realm.getInstance(config);
+            mRealmThread = Thread.currentThread();
+        }
+        if (Thread.currentThread() != mRealmThread) {
+            return Realm.getInstance(mConfig);
         }
         return mRealm;
     }
