@@ -222,6 +222,7 @@ public class CacheManager {
     public void setQuestionData(CQuestionData questionData) {
         this.questionData = questionData;
         isWrong = false;
+        timeSpent = 0;
         wrongQuestionLst = new ArrayList<>();
 
         signleQuestionLst = new ArrayList<>();
