@@ -27,6 +27,10 @@ public class IMLoginUtils {
      * non-retried failure, and on logout.
      */
     private static boolean islogining;
+    /**
+     * Bumped on logout so that pending retries scheduled for an earlier login are dropped.
+     */
+    private static int loginGeneration;
 
     public static String getAccount() {
         return account;
@@ -76,6 +80,7 @@ public class IMLoginUtils {
      * seconds, keeping islogining set so other calls wait.
      */
     private static void nimLogin(final User user) {
+        final int generation = loginGeneration;
         NIMClient.getService(AuthService.class)
                 .login(new LoginInfo(user.getAccid(), user.getAcctoken()))
                 .setCallback(new RequestCallback<LoginInfo>() {
@@ -96,6 +101,9 @@ public class IMLoginUtils {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (generation != loginGeneration) {
+                                        return;
+                                    }
                                     LogUtils.d(TAG,"user "+user.getMobile()+" start retry login");
                                     nimLogin(user);
                                 }
@@ -111,6 +119,9 @@ public class IMLoginUtils {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (generation != loginGeneration) {
+                                    return;
+                                }
                                 LogUtils.d(TAG,"user "+user.getMobile()+" start retry login");
                                 nimLogin(user);
                             }
@@ -124,6 +135,7 @@ public class IMLoginUtils {
      */
     public static void logout() {
         islogining = false;
+        loginGeneration++;
         NIMClient.getService(AuthService.class).logout();
     }
 }
