@@ -30,8 +30,8 @@ public class PhotoAction extends PickImageAction {
         // onPicked path.
         int requestCode = makeRequestCode(4);
         String path = StorageUtil.getWritePath(StringUtil.get32UUID() + ".jpg", StorageType.TYPE_TEMP);
-        // Compared with CameraAction, this uses mode 1, turns the crop/camera flag off, and allows
-        // up to 9 images instead of 1.
-        PickImageActivity.start(getActivity(), requestCode, 1, path, false, 9, true, false, 0, 0);
+        // Compared with CameraAction, this uses mode 1 (the gallery) and allows up to 9 images
+        // instead of 1; both turn multi-select on.
+        PickImageActivity.start(getActivity(), requestCode, 1, path, true, 9, true, false, 0, 0);
     }
 }
