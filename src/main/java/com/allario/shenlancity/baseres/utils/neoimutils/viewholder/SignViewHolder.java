@@ -82,7 +82,11 @@ public class SignViewHolder extends MsgViewHolderBase {
             // The pattern "M月d日" has no zero padding, so the ninth of March is shown as "3月9日". A
             // new SimpleDateFormat is built per bind; that class is not thread-safe, so it should
             // not be shared across threads.
-            String s = "已打卡" + new SimpleDateFormat("M月d日").format(attachment.getData().getDay()) + "课程";
+            if (attachment.getData() == null) {
+                return;
+            }
+            Object day = attachment.getData().getDay();
+            String s = "已打卡" + (day == null ? "" : new SimpleDateFormat("M月d日").format(day)) + "课程";
             title.setText(s);
             jieduan.setText(attachment.getData().getMy_period_name());
             kecheng.setText(attachment.getData().getKecheng());
