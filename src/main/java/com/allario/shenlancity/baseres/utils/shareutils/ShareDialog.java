@@ -113,7 +113,8 @@ public class ShareDialog extends Dialog {
 
                 @Override
                 public void error(String msg) {
-
+                    mProgressDialog.hide();
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             }).createLongShareImage(mContext, avatar, name, invitCode);
 
