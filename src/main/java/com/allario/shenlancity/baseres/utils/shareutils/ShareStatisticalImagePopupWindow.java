@@ -128,13 +128,13 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow{
             if (mProgressDialog == null) {
                 mProgressDialog = new RequestProgressDialog(mContext);
             }
-            mProgressDialog.show();
             // The popup is dismissed before the image is built. The progress dialog stays up until
             // the share is started in complete().
             dismiss();
             // The image is built and shared only after setCompleted(true). Otherwise the tap just
-            // shows the dialog and logs the event.
+            // logs the event.
             if(isCompleted()) {
+                mProgressDialog.show();
                 createShareImage();
             }
             isShared = true;
@@ -191,6 +191,7 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow{
 
             @Override
             public void error(final String msg) {
+                mProgressDialog.hide();
             }
         });
         // Uses the fields from initStatisticalShareData, so that method must be called before a
