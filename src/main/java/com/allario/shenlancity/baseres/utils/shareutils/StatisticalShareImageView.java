@@ -13,8 +13,10 @@ import android.widget.TextView;
 import com.allario.shenlancity.baseres.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * View laid out with the user's avatar, the current time and answer statistics, filled in by
@@ -78,7 +80,7 @@ public class StatisticalShareImageView extends RelativeLayout{
         circleProgressView.setProgress((int) (correctStr*100));
         // The label rounds to two decimals first, so 0.756 becomes ".76" and then shows 76. That
         // can be one point higher than the ring.
-        checkChar(correct, (int)(Float.parseFloat(new DecimalFormat("#.00").format(correctStr)) * 100) + mContext.getString(R.string.point_unit));
+        checkChar(correct, (int)(Float.parseFloat(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(correctStr)) * 100) + mContext.getString(R.string.point_unit));
         checkChar(useTime, formatTime(useTimeStr));
         checkChar(doneTime, formatTime(doneTimeStr));
         checkChar(averageTime, formatTime(averageTimeStr));
