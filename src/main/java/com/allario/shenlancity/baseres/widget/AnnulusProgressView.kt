@@ -125,8 +125,8 @@ class AnnulusProgressView : View {
         // text centered horizontally and vertically
         val width = StaticLayout.getDesiredWidth(title, text_paint)
         val rect = Rect()
-        // Height is measured from the first character only, so an empty title would fail here.
-        text_paint.getTextBounds(title, 0, 1, rect)
+        // Height is measured from the first character only; an empty title measures no height.
+        text_paint.getTextBounds(title, 0, minOf(1, title.length), rect)
         canvas.drawText(title, ((this.width.toDouble() - width) / 2).toFloat(), (this.height - (this.height - rect.height()).toDouble() / 2).toFloat(), text_paint)
     }
 }
