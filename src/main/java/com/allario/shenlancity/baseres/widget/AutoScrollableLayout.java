@@ -289,8 +289,8 @@ public class AutoScrollableLayout extends LinearLayout {
 
 
                     getTopRcvView();
-                    // only intercept when the header is hidden, the list is at its top and the finger moves down
-                    if(isTopHidden&&!((mRecyclerView!=null && !mRecyclerView.canScrollVertically(-1)) ||(topRcvView != null && topRcvView.getTop() == 0))||!isTopHidden||!(dy > 0)){
+                    // intercept when the header is visible, or when it is hidden, the list is at its top and the finger moves down
+                    if(isTopHidden&&!(((mRecyclerView!=null && !mRecyclerView.canScrollVertically(-1)) ||(topRcvView != null && topRcvView.getTop() == 0))&&dy > 0)){
                         ;
                     }else {
                         // When intercepting, the tracker is seeded with this MOVE so the later
