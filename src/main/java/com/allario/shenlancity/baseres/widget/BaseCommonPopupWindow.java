@@ -71,15 +71,9 @@ public abstract class BaseCommonPopupWindow<B extends ViewDataBinding, VM extend
 
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
 
-        // Requires the context to wrap an Activity; otherwise activity is null and the next line
+        // Requires the context to wrap an Activity; otherwise activity is null and dismissing
         // throws.
         final Activity activity = getActivityFromView(mContext);
-        final WindowManager.LayoutParams p = activity.getWindow().getAttributes();
-        // Lowers the whole Activity window's alpha to 0.6 as the dim effect. The dismiss listener
-        // restores it to 1.
-        p.alpha = 0.6f;
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        activity.getWindow().setAttributes(p);
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -174,15 +168,32 @@ public abstract class BaseCommonPopupWindow<B extends ViewDataBinding, VM extend
     }
 
     public void show() {
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+        final Activity activity = getActivityFromView(getContext());
+        showAtLocation(activity != null ? activity.getWindow().getDecorView() : getContentView(),
+                Gravity.CENTER, 0, 0);
     }
 
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
+        dimActivity();
     }
 
     public void showAsDropDown(View anchor, int xOffset, int yOffset) {
         super.showAsDropDown(anchor, xOffset, yOffset);
+        dimActivity();
+    }
+
+    private void dimActivity() {
+        final Activity activity = getActivityFromView(getContext());
+        if (activity == null) {
+            return;
+        }
+        final WindowManager.LayoutParams p = activity.getWindow().getAttributes();
+        // Lowers the whole Activity window's alpha to 0.6 as the dim effect. The dismiss listener
+        // restores it to 1.
+        p.alpha = 0.6f;
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        activity.getWindow().setAttributes(p);
     }
 
     public void showToast(String msg) {
