@@ -170,11 +170,12 @@ public class CountDownTimeLiveView extends LinearLayout{
     }
 
     /**
-     * The timer object is kept, so a later startCountTimer reuses it with its original duration.
+     * The timer object is released, so a later startCountTimer builds a new one from the remaining gap.
      */
     public void cancelCountTimer(){
         if(timer != null){
             timer.cancel();
+            timer = null;
             isStart = false;
         }
     }
