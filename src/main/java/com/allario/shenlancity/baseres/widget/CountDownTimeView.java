@@ -64,10 +64,11 @@ public class CountDownTimeView extends LinearLayout{
     }
 
     public void setTime(long sTime, long eTime){
-        // Inputs are milliseconds and are kept as whole seconds; unlike the live view, a running
-        // timer is not cancelled here.
+        // Inputs are milliseconds and are kept as whole seconds; any running timer is cancelled
+        // and rebuilt for the new gap.
         this.startTime = sTime / 1000;
         this.endTime = eTime / 1000;
+        cancelCountTimer();
         startCountTimer();
     }
 
@@ -99,8 +100,8 @@ public class CountDownTimeView extends LinearLayout{
 
     public void startCountTimer(){
         if(timer == null) {
-            // Built only once; its length is fixed from the gap at creation, e.g. a 600 s gap
-            // gives 600000 ms.
+            // Built once per setTime call; its length is fixed from the gap at creation, e.g. a
+            // 600 s gap gives 600000 ms.
             timer = new CountDownTimer(1000 * (endTime - startTime), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -135,6 +136,7 @@ public class CountDownTimeView extends LinearLayout{
     public void cancelCountTimer(){
         if(timer != null){
             timer.cancel();
+            timer = null;
             isStart = false;
         }
     }
