@@ -50,7 +50,7 @@ public final class NeoTitleView extends AppCompatTextView {
 
     private void setTitle(String title) {
 
-        // Set back to true here, but onDraw clears it right after, so the fit runs once per view.
+        // Set back to true here, but onDraw clears it right after, so the fit runs once per text.
         needCustomDraw = true;
 
         // Needs a laid-out width; before layout this is zero or negative and row counts are
@@ -94,6 +94,12 @@ public final class NeoTitleView extends AppCompatTextView {
 
         invalidate();
 
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        needCustomDraw = true;
     }
 
     @Override
