@@ -31,6 +31,9 @@ public class NumStyleTextView extends AppCompatTextView {
 
     private String checkNum(CharSequence text) {
         StringBuilder builder = new StringBuilder();
+        if (text == null) {
+            return "";
+        }
         for (int i = 0; i < text.length(); i++) {
             char item = text.charAt(i);
             builder.append(addHtmlTag(item));
