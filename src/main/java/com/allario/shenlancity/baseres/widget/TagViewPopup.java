@@ -38,9 +38,9 @@ public class TagViewPopup extends PopupWindow {
     private PopupDismissListener popupDismissListener;
     /**
      * Index into tags of the highlighted tag; if several tags are flagged selected the last one
-     * wins, if none it stays 0.
+     * wins, if none it stays -1.
      */
-    private int selectedPosition = 0;
+    private int selectedPosition = -1;
 
     /**
      * Blue background with white text, used for the selected tag; the middle 0 is the border color
@@ -110,8 +110,10 @@ public class TagViewPopup extends PopupWindow {
                 }
                 // Restyle the old and new tags here so the highlight is already correct the next
                 // time this popup is shown.
-                binding.tagcontainerLayout.getTagView(selectedPosition).setTagBackgroundColor(Color.WHITE);
-                binding.tagcontainerLayout.getTagView(selectedPosition).setTagTextColor(Color.parseColor("#B5B5B5"));
+                if (selectedPosition >= 0) {
+                    binding.tagcontainerLayout.getTagView(selectedPosition).setTagBackgroundColor(Color.WHITE);
+                    binding.tagcontainerLayout.getTagView(selectedPosition).setTagTextColor(Color.parseColor("#B5B5B5"));
+                }
 
                 binding.tagcontainerLayout.getTagView(position).setTagBackgroundColor(Color.parseColor("#007AFF"));
                 binding.tagcontainerLayout.getTagView(position).setTagTextColor(Color.WHITE);
