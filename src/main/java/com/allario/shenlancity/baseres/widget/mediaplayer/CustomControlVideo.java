@@ -183,9 +183,9 @@ public class CustomControlVideo extends StandardGSYVideoPlayer {
     }
 
     /**
-     * Sets up the sources and the toggle state. A video default checks the toggle, which shows the
-     * audio background, and it relies on the toggle's checked state meaning something other than
-     * audio elsewhere. The cache prompt shows only for cached video.
+     * Sets up the sources and the toggle state. streamTypeAudioDefault gets the caller's isFirst
+     * (true: the video was set up), so false checks the toggle, which means audio, and shows the
+     * audio background. The cache prompt shows only for cached video.
      */
     public void initParas(String videoUrl, int cardId, boolean isVideoCache, String mp3Url, boolean isAudioCache, boolean streamTypeAudioDefault, String mType, int mediaID, String mFromType, boolean isLiveDetailNormal, boolean isCachePage) {
         this.videoUrl = videoUrl;
@@ -575,8 +575,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer {
     }
 
     /**
-     * Replay after completion. Video goes through startButtonLogic and so resumes from the saved
-     * seek. Audio is forced back to the start.
+     * Replay after completion. Both video and audio are forced back to the start.
      */
     public void restartForErrorReplay() {
         setStateAndUi(CURRENT_STATE_NORMAL);
@@ -590,7 +589,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer {
             ClickRecorder.stopEvent();
             setUp(videoUrl, false, null, "");
             setDismissControlTime(5000);
-            startButtonLogic();
+            startButtonLogicReplayAudio();
         }
     }
 
