@@ -180,8 +180,8 @@ public class ShowImageRecyclerDialog extends Dialog {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
 
                         saveImg(bitmap);
-                        // The success message is sent even if saveImg swallowed a write error,
-                        // because saveImg does not rethrow.
+                        // saveImg rethrows write errors unchecked, so a failed write reaches the
+                        // failure branch below instead of the success message.
                         handler.sendEmptyMessage(SAVE_IMAGE_SUCCESS);
                     } catch (Exception e) {
                         // Any failure in download or decoding, including a null bitmap reaching
@@ -209,8 +209,10 @@ public class ShowImageRecyclerDialog extends Dialog {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
