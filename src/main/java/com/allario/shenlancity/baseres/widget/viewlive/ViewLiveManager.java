@@ -68,6 +68,7 @@ public class ViewLiveManager {
     }
 
     public void stopStream() {
+        handler.removeCallbacksAndMessages(null);
         // Without a room set, nothing has been played, so there is nothing to stop.
         if (viewLiveLay == null || TextUtils.isEmpty(roomID)) {
             return;
@@ -77,6 +78,9 @@ public class ViewLiveManager {
 
     public void setBackground(boolean background) {
         isBackground = background;
+        if (background) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @SuppressLint("MissingPermission")
