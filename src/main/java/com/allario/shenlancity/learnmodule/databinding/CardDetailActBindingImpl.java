@@ -867,9 +867,8 @@ public class CardDetailActBindingImpl extends CardDetailActBinding  {
                 // In stage 2 the big-picture area is hidden; mboundView22 is given the same
                 // visibility further down.
                 bigPictureRlVisibility = ((isInStage2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // mboundView21 is always GONE whenever this block runs, whatever the value of
-                // isInStage2.
-                mboundView21Visibility = android.view.View.GONE;
+                // mboundView21 is VISIBLE in stage 2 and GONE otherwise.
+                mboundView21Visibility = ((isInStage2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1000080004L) != 0) {
                 // read s2extravm.isWeakness
