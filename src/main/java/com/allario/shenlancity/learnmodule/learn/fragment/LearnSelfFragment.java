@@ -184,6 +184,9 @@ public class LearnSelfFragment extends BaseFragment<FragmentLearnSelfBinding, Le
         // Set before super.onResume so that an onShow from the base class sees it.
         isOnResume = true;
         super.onResume();
+        if (binding.layoutLoginOut.getVisibility() == View.VISIBLE) {
+            viewModel.fetchData();
+        }
     }
 
 }
