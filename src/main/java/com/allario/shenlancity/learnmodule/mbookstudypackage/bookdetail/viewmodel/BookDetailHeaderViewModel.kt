@@ -42,10 +42,10 @@ class BookDetailHeaderViewModel : BaseViewModel() {
         bookUpdate.set((t?.book?.bookRed ?: 0) == 1)
         bookUpdateAvaliable.set((t?.book?.bookClickable ?: 0) == 1)
 
-        // A time of 0 clears the label; a null study or null time skips this branch and fails on
-        // the non-null assertion below.
-        if (t?.study?.time == 0L) lastLearnTime.set("")
-        else lastLearnTime.set("${StringUtils.formatDateAgo1(t?.study?.time!! * 1000)}学习")
+        // A time of 0, a null study or a null time clears the label.
+        val time = t?.study?.time ?: 0L
+        if (time == 0L) lastLearnTime.set("")
+        else lastLearnTime.set("${StringUtils.formatDateAgo1(time * 1000)}学习")
 
         // Statuses outside 1 to 4, or a null status, leave learnStatus holding its previous text.
         when (t?.study?.status) {
