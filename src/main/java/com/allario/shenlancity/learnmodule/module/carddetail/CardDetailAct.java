@@ -144,8 +144,8 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
             isFirst = true;
             showLoadingIfNeeded();
             binding.errorFl.setPadding(0, ScreenUtil.dip2px(CardDetailAct.this, 56), 0, 0);
-            // Reads from getIntent(), which still returns the old intent because setIntent is
-            // never called. The new intent's id is not used here.
+            // Stores the new intent so getIntent() and later resumes use the requested card id.
+            setIntent(intent);
             cardId = getIntent().getIntExtra(CARD_ID, 0);
             viewModel.getCardDetail(cardId);
         }
@@ -303,8 +303,9 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
         binding.learnLmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The name is null-guarded, but getSn dereferences cardDetail directly, so a tap
-                // before the detail loads throws.
+                // A tap before the detail loads is ignored.
+                if (cardDetail == null)
+                    return;
                 startActivity(LearnDetailAct.newIntent(
                         CardDetailAct.this, cardId, cardDetail != null ? cardDetail.getCard().getName() : "",
                         cardDetail.getCard().getSn(), isFromPrivate || isFromTrain, questionNum, isFrom));
@@ -380,9 +381,8 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
         viewModel.isShowLoading.set(false);
         viewModel.isShowRefresh.set(false);
         this.cardDetail = cardDetail;
-        // Reads getTest() without a null check, yet the button logic further down checks getTest()
-        // for null.
-        this.questionNum = cardDetail.getTest().getQuestionNum();
+        // A detail without a test gives a question count of zero.
+        this.questionNum = cardDetail.getTest() != null ? cardDetail.getTest().getQuestionNum() : 0;
         if (cardDetail.getCardBigPicture() != null) {
             CardBigPicture cardBigPicture = cardDetail.getCardBigPicture();
             // Target width is the screen width minus 48dp. The image is scaled by width and its
