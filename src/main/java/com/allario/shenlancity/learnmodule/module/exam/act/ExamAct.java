@@ -358,7 +358,7 @@ public class ExamAct extends BaseActivity<LmExamActBinding, BaseExamViewmodel> i
         super.onPause();
         // Must match the types that call setupTimer in setup(). Other types never init the timer,
         // so pausing or starting it for them is skipped.
-        if (launchType == T_EXAM||launchType == T_SIJIAO || launchType == T_ZHENTI || launchType == T_JISHI|| launchType == T_TRAIN) {
+        if (launchType == T_EXAM||launchType == T_TEST||launchType == T_SIJIAO || launchType == T_ZHENTI || launchType == T_JISHI|| launchType == T_TRAIN) {
             binding.examTimer.pause();
         }
         // The view model is paused for every type, timed or not.
@@ -369,7 +369,7 @@ public class ExamAct extends BaseActivity<LmExamActBinding, BaseExamViewmodel> i
     protected void onResume() {
         super.onResume();
 
-        if (launchType == T_EXAM || launchType ==T_SIJIAO|| launchType == T_ZHENTI|| launchType == T_JISHI|| launchType == T_TRAIN) {
+        if (launchType == T_EXAM || launchType == T_TEST || launchType ==T_SIJIAO|| launchType == T_ZHENTI|| launchType == T_JISHI|| launchType == T_TRAIN) {
             binding.examTimer.start();
         }
         viewModel.start();
