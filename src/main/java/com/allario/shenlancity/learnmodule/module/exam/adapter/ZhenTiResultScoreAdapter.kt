@@ -69,9 +69,9 @@ class ZhenTiResultScoreAdapter(private val score: Int, private val totalScore: I
         holder.score.setTextColor(ContextCompat.getColor(holder.score.context, color))
         holder.score.text = "$score"
         holder.totalScore.text = "总分 $totalScore"
-        // Unlike the score percentage, this has no zero guard, so totalNum of 0 throws
-        // ArithmeticException. Integer division truncates: 10 questions with 3 wrong gives 70%.
-        holder.zhengquelv.text = "${(totalNum - wrongNum) * 100 / totalNum}%"
+        // Like the score percentage, this has a zero guard, so totalNum of 0 shows
+        // 0%. Integer division truncates: 10 questions with 3 wrong gives 70%.
+        holder.zhengquelv.text = "${if (totalNum != 0) (totalNum - wrongNum) * 100 / totalNum else 0}%"
         holder.timeSpent.text = StringUtils.formatSpend(spentTime.toLong())
         holder.pingjunfen.text = "$avgScore 分"
 
