@@ -55,6 +55,10 @@ public class MainFragmentViewModel extends FragmentViewModel{
      * failure never blocks the page.
      */
     public void getFindLive(final boolean isShowLoadingView){
+        if (LoginUserPreferences.getSubjectChoice() == null){
+            loadData(isShowLoadingView);
+            return;
+        }
         RepositoryFactory.getFindRepo(getContext()).getFindLive(LoginUserPreferences.getSubjectChoice().getId())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
