@@ -34,8 +34,7 @@ public class BannerBinder extends ItemViewBinder<BannerBean, BannerBinder.ItemVi
     public static final String TAG = "BannerBinder";
 
     /**
-     * Shared by all holders and overwritten by every new holder, so bindData uses whichever view
-     * was created last, not necessarily its own.
+     * Not used by the holders; each holder keeps the binding of its own view.
      */
     private ItemBannerHomeBinding binding;
     /**
@@ -63,6 +62,7 @@ public class BannerBinder extends ItemViewBinder<BannerBean, BannerBinder.ItemVi
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        private ItemBannerHomeBinding binding;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
