@@ -69,6 +69,8 @@ public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBin
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemHomeLittleBinding binding;
+        private String rowUrl;
+        private int bindToken;
 
 
         public ItemViewHolder(View itemView) {
@@ -81,6 +83,8 @@ public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBin
             ViewUtil.setOnTouch(binding.leftImageView);
             ViewUtil.setOnTouch(binding.rightImageView);
             article_utl = items.getUrl();
+            rowUrl = items.getUrl();
+            final int token = ++bindToken;
 
             // The list needs at least two entries, or get(0) and get(1) throw. Each image url gets
             // "https:" put in front of it.
@@ -91,6 +95,7 @@ public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBin
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (token != bindToken) return;
                             // Each tile is a third of the width left after three 20dp gaps. On a
                             // 1080px screen at 3x density, padding is 60 and width is (1080 - 180)
                             // / 2 = 450.
@@ -142,6 +147,7 @@ public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBin
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            if (token != bindToken) return;
                             int padding = ScreenUtil.dp2px(binding.rightImageView.getContext(), 20);
                             // Same math as the left tile, so both tiles get the same width and
                             // stay side by side.
@@ -218,7 +224,7 @@ public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBin
                     if (item.getExt() != null && item.getExt().length() > 0)
                         artUrl = item.getData().getRedirect_url();
                     else
-                        artUrl = article_utl;
+                        artUrl = rowUrl;
                     intent.putExtra(WebViewAct.Companion.getK_URL(), artUrl);
                     context.startActivity(intent);
                     break;
