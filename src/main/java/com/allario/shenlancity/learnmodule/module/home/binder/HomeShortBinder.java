@@ -66,6 +66,7 @@ public class HomeShortBinder extends ItemViewBinder<BannerHome, HomeShortBinder.
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemHomeShortBinding binding;
+        private SimpleTarget<Bitmap> imageTarget;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -77,7 +78,10 @@ public class HomeShortBinder extends ItemViewBinder<BannerHome, HomeShortBinder.
             ViewUtil.setOnTouch(binding.imageShortView);
 
             // The thumbnail URL is stored without a scheme, so "https:" is added in front of it.
-            Glide.with(context)
+            if (imageTarget != null) {
+                Glide.with(context).clear(imageTarget);
+            }
+            imageTarget = Glide.with(context)
                     .asBitmap()
                     .load("https:"+item.getThumb2x_pic().getUrl())
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate())
