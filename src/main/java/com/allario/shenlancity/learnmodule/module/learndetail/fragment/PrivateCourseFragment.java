@@ -190,11 +190,11 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
     }
 
     /**
-     * The dialog is built once and reused. Its confirm callback captures the ftype and url of the
-     * first call, so later calls show the same dialog and it still downloads that first url.
+     * The dialog is rebuilt whenever it is not showing, so its confirm callback downloads the
+     * ftype and url of the latest prompt.
      */
     private void ShowDownloadAlertDialog(int ftype, String url) {
-        if (downloadAlertDialog == null) {
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(activity)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。").setConfirmName("继续")
                     .setCancelEnable(false)
@@ -687,13 +687,12 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {  // 视频的下载过程中的操作
             if (TextUtils.equals(task.getUrl(), getPlayVideoUrl())) {
                 setDownloadVideoProgress();
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     binding.videoStatusProgress.progress(0);
                 } else {
                     // The percent is soFarBytes / (totalBytes / 100) in integer arithmetic. For
-                    // 250 sofar and 1000 total, 1000/100 = 10, and 250/10 = 25. When totalBytes is
-                    // between 1 and 99, the divisor becomes 0 and this throws; only totalBytes ==
-                    // 0 is guarded.
+                    // 250 sofar and 1000 total, 1000/100 = 10, and 250/10 = 25. A totalBytes under
+                    // 100 is shown as 0 above, so the divisor is never 0.
                     binding.videoStatusProgress.progress(soFarBytes / (totalBytes / 100));
                 }
 
@@ -710,7 +709,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {  // 视频的下载暂停操作
             if (TextUtils.equals(task.getUrl(), getPlayVideoUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     setDownloadVideoPause(0);
                 } else {
                     // Uses the same integer percent as in progress(). For example, 5,000 of 20,000
@@ -849,7 +848,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {  // 音频的下载过程中的操作
             if (TextUtils.equals(task.getUrl(), getPlayAudioUrl())) {
                 setDownloadAudioProgress();
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     binding.audioStatusProgress.progress(0);
                 } else {
                     binding.audioStatusProgress.progress(soFarBytes / (totalBytes / 100));
@@ -867,7 +866,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {  // 音频的下载暂停操作
             if (TextUtils.equals(task.getUrl(), getPlayAudioUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     setDownloadAudioPause(0);
                 } else {
                     setDownloadAudioPause(soFarBytes / (totalBytes / 100));
