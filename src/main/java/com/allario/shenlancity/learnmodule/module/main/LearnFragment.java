@@ -28,8 +28,6 @@ import com.allario.shenlancity.learnmodule.module.main.viewmodel.LearnViewModel;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * The subject list page. In the private flow (isFromPrivate), the header adapter is built but
  * never shown or refreshed.
@@ -56,8 +54,6 @@ public class LearnFragment extends BaseFragment<LearnFragmentBinding, LearnViewM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registers with EventBus each time the view is created; this code never unregisters.
-        EventBus.getDefault().register(this);
         initRefreshListener();
         setUpRecyclerView();
         // Must run after setUpRecyclerView, because cached data is pushed straight into
