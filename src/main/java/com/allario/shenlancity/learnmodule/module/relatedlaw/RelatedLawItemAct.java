@@ -120,6 +120,9 @@ public class RelatedLawItemAct extends BaseActivity<RelatedLawItemActBinding,Rel
                     List<LawChapter>  chapterList = chapter.getChild();
                     for (int i = 0; i < chapterList.size() ; i++){
                         LawChapter lawChapter = chapterList.get(i);
+                        if(lawChapter.getLawItemList() == null || lawChapter.getLawItemList().isEmpty()){
+                            continue;
+                        }
                         lawChapter.getLawItemList().get(0).showLawChapterTitle = true;
                         lawChapter.getLawItemList().get(0).lawChapterTitle = lawChapter.getName();
                         lawItems.addAll(lawChapter.getLawItemList());
@@ -136,7 +139,10 @@ public class RelatedLawItemAct extends BaseActivity<RelatedLawItemActBinding,Rel
 
                 for (int i = 0; i < chapterList.size() ; i++){
                     LawChapter lawChapter = chapterList.get(i);
-                    if(i == 0){
+                    if(lawChapter.getLawItemList() == null || lawChapter.getLawItemList().isEmpty()){
+                        continue;
+                    }
+                    if(lawItems.isEmpty()){
                         lawChapter.getLawItemList().get(0).showLawTitle = true;
                         lawChapter.getLawItemList().get(0).lawTitle = chapter.getName();
                     }
