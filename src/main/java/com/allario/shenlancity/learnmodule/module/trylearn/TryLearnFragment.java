@@ -224,9 +224,11 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
 
     @Override
     protected void onShow() {
-        // The "get" button stays disabled until onLearnPackageData arrives, so it cannot be tapped
-        // against stale or missing receive data.
-        binding.textBtnGet.setEnabled(false);
+        // While a load is pending, the "get" button stays disabled until onLearnPackageData arrives,
+        // so it cannot be tapped against stale or missing receive data.
+        if(isFirst || !isOnResume){
+            binding.textBtnGet.setEnabled(false);
+        }
         super.onShow();
         // skip the refetch when onShow directly follows onResume
         if(!isFirst && !isOnResume){
