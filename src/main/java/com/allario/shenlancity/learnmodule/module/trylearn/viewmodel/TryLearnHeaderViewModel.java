@@ -87,8 +87,8 @@ public class TryLearnHeaderViewModel extends BaseViewModel {
         }
 
         // Integer percent of cards done. For example, 10 cards with 3 left gives (10-3)*100/10 =
-        // 70. A zero total card count throws ArithmeticException.
-        int progress = (tlp.getCuorseNum() - tlp.getCourseLeft()) * 100 /tlp.getCuorseNum();
+        // 70. A zero total card count gives 0.
+        int progress = tlp.getCuorseNum() == 0 ? 0 : (tlp.getCuorseNum() - tlp.getCourseLeft()) * 100 /tlp.getCuorseNum();
         currentLearnProgress.set(progress);
         currentLearnProgressInfo.set(progress + "%");
 
