@@ -50,6 +50,18 @@ public class GravityPagerSnapHelper extends LinearSnapHelper {
         if (first == RecyclerView.NO_POSITION) return null;
         boolean lastShown = llm.findLastCompletelyVisibleItemPosition() == llm.getItemCount() - 1;
         if (lastShown && !snapLastItem) return null;
+        if (gravity == Gravity.END) {
+            int last = llm.findLastVisibleItemPosition();
+            View endChild = llm.findViewByPosition(last);
+            if (endChild == null) return null;
+            OrientationHelper endHelper = helper(layoutManager);
+            // the last item snaps back when more than half of it is still shown, else the previous one
+            int shown = endHelper.getEnd() - endHelper.getDecoratedStart(endChild);
+            if (shown >= endHelper.getDecoratedMeasurement(endChild) / 2 && shown > 0) {
+                return endChild;
+            }
+            return llm.findViewByPosition(last - 1);
+        }
         View child = llm.findViewByPosition(first);
         if (child == null) return null;
         OrientationHelper helper = helper(layoutManager);
