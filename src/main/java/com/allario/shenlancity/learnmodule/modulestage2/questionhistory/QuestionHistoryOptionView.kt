@@ -21,13 +21,13 @@ class QuestionHistoryOptionView(ctx: Context, attrs: AttributeSet) : LinearLayou
      * option.
      */
     private val cBackgrounds = mapOf("truetrue" to R.drawable.bg_question_c_correct_select,
-            "truefalse" to R.drawable.bg_question_c_correct,
-            "falsetrue" to R.drawable.bg_question_c_select,
+            "truefalse" to R.drawable.bg_question_c_select,
+            "falsetrue" to R.drawable.bg_question_c_correct,
             "falsefalse" to R.drawable.bg_question_c_normal)
 
     private val tBackgrounds = mapOf("truetrue" to R.drawable.bg_question_t_correct_select,
-            "truefalse" to R.drawable.bg_question_t_correct,
-            "falsetrue" to R.drawable.bg_question_t_select,
+            "truefalse" to R.drawable.bg_question_t_select,
+            "falsetrue" to R.drawable.bg_question_t_correct,
             "falsefalse" to R.drawable.bg_question_t_normal)
 
 
