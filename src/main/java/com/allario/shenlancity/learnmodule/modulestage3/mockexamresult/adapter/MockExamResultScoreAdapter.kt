@@ -61,8 +61,8 @@ class MockExamResultScoreAdapter(
         holder.score.text = "$score"
         holder.totalScore.text = "总分 $totalScore"
         // Integer percentage of correct answers. For example, 20 total with 3 wrong gives 1700 /
-        // 20 = 85%.
-        holder.zhengquelv.text = "${((totalNum-wrongNum)*100)/totalNum}%"
+        // 20 = 85%. A totalNum of 0 gives 0%.
+        holder.zhengquelv.text = "${if (totalNum != 0) ((totalNum-wrongNum)*100)/totalNum else 0}%"
         holder.timeSpent.text = StringUtils.formatSpend2(spentTime.toLong())
         holder.pingjunfen.text = "$avgScore 分"
         holder.rankPercentTv.text = "超过了 ${rankPercent}% 的考生"
