@@ -328,6 +328,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
 
             @Override
             public void onEnterFullscreen(String url, Object... objects) {
+                // Before the replay info has come the player has no source, and url is null.
+                if (url == null) {
+                    url = "";
+                }
                 // The full-screen player is a new view created by the library. Listeners, the
                 // cache prompt, the index and the rotation settings must be copied onto it each
                 // time.
@@ -347,11 +351,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                 // Audio instead relies on its audio background.
                 if (playState == StandardGSYVideoPlayer.CURRENT_STATE_NORMAL) {
                     fullVideoPlayer.getMidBG().setVisibility(url.contains(".mp4") ? View.VISIBLE : View.GONE);
-                    Glide.with(RewindActivity.this).asBitmap().load("https:" + liveInfoModel.getCover().getUrl())
-                            .apply(new RequestOptions()
-                                    .fitCenter()
-                                    .placeholder(R.drawable.live_list_default_bg))
-                            .into(fullVideoPlayer.getMidBG());
+                    if (liveInfoModel != null) {
+                        Glide.with(RewindActivity.this).asBitmap().load("https:" + liveInfoModel.getCover().getUrl())
+                                .apply(new RequestOptions()
+                                        .fitCenter()
+                                        .placeholder(R.drawable.live_list_default_bg))
+                                .into(fullVideoPlayer.getMidBG());
+                    }
                 } else {
                     fullVideoPlayer.getMidBG().setVisibility(View.GONE);
                 }
@@ -396,6 +402,9 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
 
             @Override
             public void onQuitFullscreen(String url, Object... objects) {
+                if (url == null) {
+                    url = "";
+                }
                 // Leaving full screen forces portrait. Otherwise onConfigurationChanged would see
                 // landscape and re-enter full screen.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -714,7 +723,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
 
     private void setData(LiveInfo model) {
         liveInfoModel = model;
-        videoUrl = model.getPlaybackVideoUrl();
+        videoUrl = model.getPlaybackVideoUrl() != null ? model.getPlaybackVideoUrl() : "";
         // audioUrl keeps its initial empty value when the model has no audio URL. The "1"
         // placeholder later covers that case.
         if (model.getPlaybackAudioUrl() != null) {
@@ -878,9 +887,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
     }
 
     private void setSeekOn(ZVideoPlayer videoPlayer, int time) {
-        // The state check reads the small player even when the full-screen player is passed in.
-        // When that state is not playing, the last stored position is used instead.
-        if (binding.video.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING) {
+        // The state check reads the player that is passed in. When it is neither playing nor
+        // paused, the last stored position is used instead.
+        if (videoPlayer.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING
+                || videoPlayer.getCurrentState() == StandardGSYVideoPlayer.CURRENT_STATE_PAUSE) {
             currentPosition = videoPlayer.getCurrentPositionWhenPlaying();
         }
         if (GSYVideoManager.instance().getMediaPlayer() != null) {
@@ -992,9 +1002,9 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
     private void ShowDownloadAlertDialog(final int type, final String url) {
         // The current playback is paused while the download prompt is shown.
         pausePlaying();
-        if (downloadAlertDialog == null) {
-            // The dialog is built once. Its confirm listener keeps the type and url from the first
-            // call, so later prompts reuse them.
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
+            // The dialog is rebuilt whenever it is not showing, so its confirm listener keeps the
+            // type and url of the current call.
             downloadAlertDialog = new AlertDialog(this).setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。").setConfirmName("继续")
                     .setCancelEnable(false).setAlertConfirmListener(new AlertDialog.OnAlertConfirmListener() {
                         @Override
@@ -1233,14 +1243,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         public void progress(BaseDownloadTask task, int sofar, int total) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackVideoUrl())) {
                 setDownloadVideoProgress();
-                if (total == 0) {
+                if (total <= 0) {
                     binding.videoStatusProgress.progress(0);
                 } else {
-                    // The total is scaled down to one percent first, then the bytes so far are
-                    // divided by it. For example, 5,000,000 of 10,000,000 gives 10,000,000 / 100 =
-                    // 100,000, and 5,000,000 / 100,000 = 50. A total of 0 is routed to the branch
-                    // above and shows 0.
-                    binding.videoStatusProgress.progress(sofar / (total / 100));
+                    // The bytes so far times 100 are taken as a long and divided by the total. For
+                    // example, 5,000,000 of 10,000,000 gives 500,000,000 / 10,000,000 = 50. A total
+                    // of 0, or -1 when unknown, is routed to the branch above and shows 0.
+                    binding.videoStatusProgress.progress((int) ((long) sofar * 100 / total));
                 }
 
             }
@@ -1256,10 +1265,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackVideoUrl())) {
-                // A paused task reports a percentage so the ring keeps its last position. A zero
-                // total skips the division and shows 0.
-                if (totalBytes == 0) setDownloadVideoPause(0);
-                else setDownloadVideoPause(soFarBytes / (totalBytes / 100));
+                // A paused task reports a percentage so the ring keeps its last position. A total
+                // of 0 or less skips the division and shows 0.
+                if (totalBytes <= 0) setDownloadVideoPause(0);
+                else setDownloadVideoPause((int) ((long) soFarBytes * 100 / totalBytes));
             }
         }
 
@@ -1383,12 +1392,12 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         public void progress(BaseDownloadTask task, int sofar, int total) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackAudioUrl())) {
                 setDownloadAudioProgress();
-                if (total == 0) {
+                if (total <= 0) {
                     binding.audioStatusProgress.progress(0);
                 } else {
                     // This uses the same percent arithmetic as the video ring. For example,
-                    // 2,400,000 of 4,800,000 bytes gives 2,400,000 / 48,000 = 50.
-                    binding.audioStatusProgress.progress(sofar / (total / 100));
+                    // 2,400,000 of 4,800,000 bytes gives 240,000,000 / 4,800,000 = 50.
+                    binding.audioStatusProgress.progress((int) ((long) sofar * 100 / total));
                 }
             }
         }
@@ -1403,10 +1412,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackAudioUrl())) {
-                // This is the audio twin of the video pause handler. A zero total skips the
-                // division and shows 0.
-                if (totalBytes == 0) setDownloadAudioPause(0);
-                else setDownloadAudioPause(soFarBytes / (totalBytes / 100));
+                // This is the audio twin of the video pause handler. A total of 0 or less skips
+                // the division and shows 0.
+                if (totalBytes <= 0) setDownloadAudioPause(0);
+                else setDownloadAudioPause((int) ((long) soFarBytes * 100 / totalBytes));
             }
         }
 
