@@ -47,6 +47,7 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
     private int page = 1;
     private String roomID;
     private int liveID;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutId() {
@@ -110,12 +111,16 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
             binding.recyclerView.refreshComplete();
             binding.recyclerView.loadMoreComplete();
             /* 第一个有剩余时间的课程倒计时结束后重新加载列表 */
+            if (countDownTimer != null){
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             for (LiveHome liveHome : adapter.getItems()){
                 if (liveHome.getRemaining_time() > 0){
                     // Remaining time is in seconds, so 90 becomes 90000 ms. Only the first item
-                    // with time left gets a timer, and timers are never cancelled, so each reload
-                    // can start another one.
-                    new CountDownTimer(liveHome.getRemaining_time() * 1000, 1000){
+                    // with time left gets a timer, and the previous timer is cancelled first, so
+                    // only one runs at a time.
+                    countDownTimer = new CountDownTimer(liveHome.getRemaining_time() * 1000, 1000){
 
                         @Override
                         public void onFinish() {
@@ -272,6 +277,10 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // unregisterReceiver throws IllegalArgumentException if the receiver isn't registered, so
         // this depends on initNetWorkReceiver having run.
         if (netWorkStateReceiver != null){
