@@ -45,7 +45,7 @@ public class DateUtils {
 		SimpleDateFormat format = new SimpleDateFormat(type);
 		Date date = null;
 		try {
-			// On a parse error this returns null, and callers that format it will then fail.
+			// On a parse error this returns null, so callers must check for it.
 			date = format.parse(str);
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -88,7 +88,7 @@ public class DateUtils {
 	public static String getDates(String dateStr, String inFormat, String outFormat){
 		Date date = StrToDate(dateStr, inFormat);
 
-		return DateToStr(date, outFormat);
+		return date == null ? "" : DateToStr(date, outFormat);
 	}
 
 
@@ -242,13 +242,13 @@ public class DateUtils {
 		Time t = new Time();
 		t.setToNow(); // 取得系统时间。
 		int by, bm, bd;// by:年份 bm:月份 bd:天
-		// Only handles a step back into the previous month; when that happens the day is set to
-		// that month's length.
+		// Only handles a step back into the previous month; when that happens the day counts back
+		// from that month's length.
 		bd = t.monthDay - day;// 0点前的第day天
 		if (bd <= 0) {
-			bd = getMonthDay(t.month + 1);
+			bd += getMonthDay((t.month > 0) ? t.month : 12);
 		}
-		if (bd > t.monthDay) {
+		if (day >= t.monthDay) {
 			// January steps back to December of the year before.
 			bm = (t.month > 0) ? t.month : 12;
 		} else {
@@ -326,7 +326,7 @@ public class DateUtils {
 		Date nowTime = Calendar.getInstance().getTime();// 当前时间
 
 		Date bornDate = StrToDate(datetime, "yyyy-M-d");// 出生日期
-		return nowTime.after(bornDate);
+		return bornDate != null && nowTime.after(bornDate);
 	}
 
 	/**
@@ -378,11 +378,11 @@ public class DateUtils {
 	 * @return
 	 */
 	public static int[] countDowns(long time1, long time2) {
-		// Date getters read local time, so the hour here includes the zone offset; this is only
-		// exact in UTC.
+		// Hours and minutes come from the raw difference, so the zone offset does not affect
+		// them; hours wrap at 24.
 		Date date = new Date(time2 - time1);
-		int hour = date.getHours();
-		int minute = date.getMinutes();
+		int hour = (int) ((time2 - time1) / 3600000 % 24);
+		int minute = (int) ((time2 - time1) / 60000 % 60);
 		int second = date.getSeconds();
 		int[] timekuang = { hour, minute, second };
 		return timekuang;
