@@ -132,7 +132,7 @@ public class LiveRoomViewModel extends BaseViewModel {
      * @param roomId
      */
     public void loginRoom(String roomId) {
-        // Only a zero errorCode reaches the listener; on failure nothing is reported.
+        // A nonzero errorCode reaches the listener with "" as the stream ID.
         getLiveRoom().loginRoom(roomId, ZegoConstants.RoomRole.Audience, new IZegoLoginCompletionCallback() {
             @Override
             public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
@@ -142,6 +142,8 @@ public class LiveRoomViewModel extends BaseViewModel {
                         // stream ID, so the listener has to treat "" as no stream.
                         getOnLiveRoomListener().onLoginCompletion(errorCode, zegoStreamInfos.length == 0 ? "" : zegoStreamInfos[0].streamID);
                     }
+                } else if (getOnLiveRoomListener() != null) {
+                    getOnLiveRoomListener().onLoginCompletion(errorCode, "");
                 }
             }
         });
