@@ -206,7 +206,7 @@ public class LearnHomeFragment extends BaseFragment<FragmentLearnBinding,Learnfr
             binding.imgReport.setVisibility(View.GONE);
         }
 
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         for (String key : mFragments.keySet()) {
             Fragment fragmentItem = mFragments.get(key);
             if (fragmentItem != null && fragmentItem.isAdded()) {
