@@ -65,6 +65,9 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
     private CalendarDayCourse dayCourse;
 
     private DisableAllDaysDecorator disableAllDaysDecorator;
+    private EventDecorator doneDecorator;
+    private EventDecorator undoneDecorator;
+    private NoCourseDaysDecorator noCourseDaysDecorator;
     private boolean isRangeSet = false;
     private boolean isFetchedDefault = false;
 
@@ -429,10 +432,16 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
             }
         }
 
-        // Decorators are added on every load and none are removed.
-        binding.calendarView.addDecorators(new EventDecorator(DotSpan.COLOR_STATUS_DONE, specialDays),
-                new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, normalDays),
-                new NoCourseDaysDecorator(specialDays, normalDays));
+        // The previous load's decorators are replaced by this load's.
+        if (doneDecorator != null) {
+            binding.calendarView.removeDecorator(doneDecorator);
+            binding.calendarView.removeDecorator(undoneDecorator);
+            binding.calendarView.removeDecorator(noCourseDaysDecorator);
+        }
+        doneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_DONE, specialDays);
+        undoneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, normalDays);
+        noCourseDaysDecorator = new NoCourseDaysDecorator(specialDays, normalDays);
+        binding.calendarView.addDecorators(doneDecorator, undoneDecorator, noCourseDaysDecorator);
     }
 
     @Override
