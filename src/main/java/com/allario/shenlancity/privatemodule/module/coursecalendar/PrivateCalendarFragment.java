@@ -94,6 +94,10 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
 
     private DisableAllDaysDecorator disableAllDaysDecorator;
 
+    private EventDecorator doneDecorator;
+    private EventDecorator undoneDecorator;
+    private NoCourseDaysDecorator noCourseDaysDecorator;
+
     private CourseDay needSignDay;
 
     @Override
@@ -416,9 +420,17 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
                 viewModel.fetchCalendarOneDayCourse(StringUtils.getDayStr(calendarDay.getDate()), true);
             }
         }
-        // Decorators are added on every load and never removed here. Only a "change_subject" event
-        // clears them, so repeated loads stack more decorators on the calendar.
-        binding.calendarView.addDecorators(new EventDecorator(DotSpan.COLOR_STATUS_DONE, successDays), new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, faildDays), new NoCourseDaysDecorator(successDays, faildDays));
+        // The day decorators of the previous load are removed before the new ones are added, so
+        // each day shows only its current state.
+        if (doneDecorator != null) {
+            binding.calendarView.removeDecorator(doneDecorator);
+            binding.calendarView.removeDecorator(undoneDecorator);
+            binding.calendarView.removeDecorator(noCourseDaysDecorator);
+        }
+        doneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_DONE, successDays);
+        undoneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, faildDays);
+        noCourseDaysDecorator = new NoCourseDaysDecorator(successDays, faildDays);
+        binding.calendarView.addDecorators(doneDecorator, undoneDecorator, noCourseDaysDecorator);
     }
 
     @Override
@@ -523,6 +535,11 @@ public class PrivateCalendarFragment extends BaseFragment<FragmentPrivateCalenda
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMainThrend(String event) {
         if (event.equals("change_subject")) {
+            if (binding == null) {
+                isFetchedDefault = false;
+                isRangeSet = false;
+                return;
+            }
             binding.calendarView.removeDecorators();
             month = StringUtils.getMonthStr(new Date());
             selectedDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
