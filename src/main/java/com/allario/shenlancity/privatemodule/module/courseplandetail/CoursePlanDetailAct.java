@@ -134,7 +134,7 @@ public class CoursePlanDetailAct extends BaseActivity<CoursePlanDetailActBinding
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.view_course_plan_ll){
+        if (view.getId() == R.id.view_course_plan_ll && period != null){
             // This uses period, which is still null for id-based launches until onDetailLoad has
             // run.
             startActivity(CourseCalendarAct.newStageIntent(this, period.getStartDay(), period.getEndDay()));
