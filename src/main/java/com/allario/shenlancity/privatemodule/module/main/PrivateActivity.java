@@ -31,9 +31,11 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding ,Privat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A new PrivateFragment is added on every onCreate. After recreation the restored fragment
-        // is kept too, so two instances can sit in frame_layout.
-        initFragment();
+        // A new PrivateFragment is added only on a fresh start. After recreation the fragment
+        // manager restores the existing one into frame_layout.
+        if (savedInstanceState == null) {
+            initFragment();
+        }
         initListener();
     }
 
