@@ -84,7 +84,7 @@ public class PrivateLearnMain {
     public static void setCourseDayColor(TextView view, String day) {
         if ("今天".equals(day)) {
             view.setTextColor(Color.parseColor("#4bd964"));
-        } else if ("明天".equals(day) || day.contains("后")) {
+        } else if ("明天".equals(day) || (day != null && day.contains("后"))) {
             view.setTextColor(Color.parseColor("#CCCCCC"));
         } else {
             view.setTextColor(Color.parseColor("#FF3B30"));
