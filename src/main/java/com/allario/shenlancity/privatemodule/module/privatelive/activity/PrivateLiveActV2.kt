@@ -366,7 +366,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             }
         }
         answerDialog = dialog
-        dialog.show(supportFragmentManager, "answer")
+        supportFragmentManager.beginTransaction().add(dialog, "answer").commitAllowingStateLoss()
     }
 
     // ---- view model callbacks ----
