@@ -997,6 +997,7 @@ public class PrivateLiveActivity extends BaseActivity<PrivateLiveActivityBinding
             // the dialog appeared gives 12000 > 10000 and the reply is dropped.
             if (System.currentTimeMillis() - waitJoinMicTime > 10000) {
                 showMessage(getString(R.string.invite_join_live_over_time));
+                isResponseJoinLive = false;
                 return;
             }
             // The invitation is accepted with the request id saved in onInviteJoinLiveRequest.
