@@ -471,10 +471,9 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 if (totalBytes == 0){
                     binding.videoStatusProgress.progress(0);
                 }else {
-                    // Integer division: totalBytes / 100 is taken first, so for a total below 100
-                    // bytes the divisor is 0 and this throws. For 250 of 1000 bytes it gives 250 /
-                    // 10 = 25.
-                    binding.videoStatusProgress.progress(soFarBytes / (totalBytes / 100) );
+                    // Multiplying by 100L first keeps the divisor at totalBytes. For 250 of 1000
+                    // bytes it gives 25000 / 1000 = 25.
+                    binding.videoStatusProgress.progress((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -492,9 +491,8 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 if (totalBytes == 0){
                     setDownloadVideoPause(0);
                 }else {
-                    // Paused progress uses the same soFarBytes / (totalBytes / 100) form, so a
-                    // total under 100 bytes makes the divisor zero.
-                    setDownloadVideoPause(soFarBytes / (totalBytes / 100));
+                    // Paused progress uses the same soFarBytes * 100L / totalBytes form.
+                    setDownloadVideoPause((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -605,9 +603,9 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 if (totalBytes == 0){
                     binding.audioStatusProgress.progress(0);
                 }else {
-                    // Same integer arithmetic as the video listener: the divisor totalBytes / 100
-                    // is 0 whenever totalBytes is under 100, and this throws.
-                    binding.audioStatusProgress.progress(soFarBytes / (totalBytes / 100) );
+                    // Same arithmetic as the video listener: multiply by 100L, then divide by
+                    // totalBytes.
+                    binding.audioStatusProgress.progress((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -625,7 +623,7 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 if (totalBytes == 0){
                     setDownloadAudioPause(0);
                 }else {
-                    setDownloadAudioPause(soFarBytes / (totalBytes / 100));
+                    setDownloadAudioPause((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -814,10 +812,9 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
     }
 
     private void ShowDownloadAlertDialog(int ftype, String url) {
-        // The dialog is built only once, so its confirm action always keeps the ftype and url from
-        // the first call. A later call with a different file type would still start the first
-        // file.
-        if (downloadAlertDialog == null) {
+        // The dialog is built again whenever it is not showing, so its confirm action uses the
+        // ftype and url of the current call.
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(this)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续").
@@ -888,6 +885,7 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         // Releasing all players also stops the running ClickRecorder event. The listeners are
         // removed after that, so the global manager no longer holds references to this activity.
         releasePlayer();
+        stopReportCountDownTimer();
         DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadVideoGlobalListener);
         DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadAudioGlobalListener);
     }
