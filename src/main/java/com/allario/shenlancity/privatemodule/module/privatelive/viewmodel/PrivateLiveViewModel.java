@@ -152,7 +152,7 @@ public class PrivateLiveViewModel extends BaseViewModel {
     }
 
     /**
-     * The listener hears only about a successful login (state code 0); failures are not reported.
+     * The listener hears about every login result with its state code; 0 means success.
      */
     public void loginRoom(String ROOM_ID) {
         // role 2: join as audience
@@ -166,6 +166,9 @@ public class PrivateLiveViewModel extends BaseViewModel {
                         // stream is passed on.
                         getOnPLiveListener().onLoginCompletion(stateCode, streamList.length == 0 ? "" : streamList[0].streamID);
                     }
+                } else if (getOnPLiveListener() != null) {
+                    // A failed login is passed on with its state code and an empty stream id.
+                    getOnPLiveListener().onLoginCompletion(stateCode, "");
                 }
             }
 
