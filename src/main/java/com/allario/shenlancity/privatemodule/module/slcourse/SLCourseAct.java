@@ -31,11 +31,13 @@ public class SLCourseAct extends BaseActivity<SlCourseActBinding, BaseViewModel>
         Fragment fragment = (Fragment) ARouter.getInstance().build("/learnmodule/module/main/LearnFragment")
                 .withBoolean("isFromPrivate", true)
                 .navigation(this);
-        // The fragment is added on every onCreate, including after recreation, so a restored state
-        // can hold more than one copy.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .commit();
+        // The fragment is added only on first creation; after recreation the restored copy is
+        // kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, fragment)
+                    .commit();
+        }
         binding.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
