@@ -49,7 +49,9 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainDetailBinding
         // Runs after super.onCreate, which has already bound the layout and read the intent extras
         // through loadParas.
         initTitle();
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 
     private void initTitle() {
@@ -64,8 +66,8 @@ public class TrainDetailActivity extends BaseActivity<ActivityTrainDetailBinding
 
     private void initFragment(){
         TrainFragment fragment = new TrainFragment(period_id);
-        // The fragment is added on every onCreate, so recreating the activity adds another copy to
-        // the same container.
+        // The fragment is added only on the first onCreate; a recreated activity keeps the restored
+        // one in the container.
         getSupportFragmentManager().beginTransaction().add(R.id.frame_layout_train, fragment).commit();
     }
 
