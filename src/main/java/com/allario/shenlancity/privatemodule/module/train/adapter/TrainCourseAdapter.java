@@ -137,9 +137,14 @@ public class TrainCourseAdapter
 
     @Override
     public void onBindGroupViewHolder(DayViewHolder holder, final int groupPosition, int viewType) {
-        // The group header is built from the group's first entry, so an empty group here throws
-        // IndexOutOfBoundsException.
-        final CourseDay day = list.get(groupPosition).get(0);
+        // The group header is built from the group's first entry; an empty group binds no header.
+        final List<CourseDay> group = list.get(groupPosition);
+        if (group == null || group.isEmpty()) {
+            holder.binding.setCoursedayitemvm(null);
+            holder.binding.executePendingBindings();
+            return;
+        }
+        final CourseDay day = group.get(0);
         CourseDayViewModel vm = new CourseDayViewModel(day);
         holder.binding.setCoursedayitemvm(vm);
         holder.binding.executePendingBindings();
