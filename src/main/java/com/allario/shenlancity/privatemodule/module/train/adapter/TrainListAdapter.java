@@ -97,9 +97,9 @@ public class TrainListAdapter extends DelegateAdapter.Adapter<TrainListAdapter.V
             }
 
             binding.trainTitle.setText(listItem.getName());
-            // getUser_learnt_status() is dereferenced here without a check, so a null status
-            // throws even though the check below allows for it.
-            binding.trainDays.setText("第" + listItem.getUser_learnt_status().getFinish_day() + "/" + listItem.getDays() + "天");
+            // A null getUser_learnt_status() counts as zero finished days, as the check below
+            // allows for it.
+            binding.trainDays.setText("第" + (listItem.getUser_learnt_status() == null ? 0 : listItem.getUser_learnt_status().getFinish_day()) + "/" + listItem.getDays() + "天");
             // trainTime is only set when the whole chain is non-null; otherwise the recycled view
             // keeps the text from its previous item.
             if (listItem.getUser_learnt_status() != null &&
@@ -115,7 +115,7 @@ public class TrainListAdapter extends DelegateAdapter.Adapter<TrainListAdapter.V
             } else {
                 // Finished once finish_day reaches days, e.g. 30 of 30 shows completed and 12 of
                 // 30 shows in study.
-                if (listItem.getDays() > listItem.getUser_learnt_status().getFinish_day()) {
+                if (listItem.getUser_learnt_status() == null || listItem.getDays() > listItem.getUser_learnt_status().getFinish_day()) {
                     binding.trainStatus.setText("进营学习");
                 } else {
                     binding.trainStatus.setText("已完成");
