@@ -579,8 +579,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
                 // read mfv.showScan.get() ? View.VISIBLE : View.GONE
                 mfvShowScanViewVISIBLEViewGONE = ((mfvShowScanGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // the scan entry stays hidden whatever showScan says
-                scanVisibility = android.view.View.GONE;
+                // the scan entry follows showScan
+                scanVisibility = mfvShowScanViewVISIBLEViewGONE;
             }
             // 0x1a00 is website (0x800) with mfv and all; unlike the others it is not written as
             // 0x1?00 because the bit lands in the upper digit.
@@ -615,7 +615,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         if ((dirtyFlags & 0x1600L) != 0) {
 
             this.mboundView4.setVisibility(mfvShowScanViewVISIBLEViewGONE);
-            // mboundView4 follows showScan while scan always gets GONE; both are updated under the
+            // mboundView4 and scan both follow showScan; both are updated under the
             // same mask.
             this.scan.setVisibility(scanVisibility);
         }
