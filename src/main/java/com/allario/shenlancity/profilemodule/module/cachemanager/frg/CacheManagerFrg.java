@@ -70,9 +70,11 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The listener is registered on view creation but removed only in onDestroy, so a view
-        // recreated without the fragment being destroyed registers a second listener over the
-        // first.
+        // The listener is registered on view creation and removed in onDestroy; a view
+        // recreated without the fragment being destroyed first removes the earlier listener.
+        if (listener != null) {
+            unRegisterListener();
+        }
         registerListener();
         if (type == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.cacheManagerEmptyTxt.setText("下载的音频将会出现\n在这里");
