@@ -95,6 +95,7 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding, CourseMo
         // Clears before refilling, so repeated loads from onResume do not stack duplicate items.
         if (mList != null) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         if (bean.getKc_list() != null) {
             // The binder is registered again on every load so it receives the current list size.
