@@ -205,7 +205,7 @@ public class CourseChildActivity extends BaseActivity<ActivityCourseChildBinding
         if (bean == null) {
             return;
         }
-        if (isRoot) {
+        if (isRoot && bean.getKc_info() != null && bean.getProduct() != null) {
             // On the root screen the header shows the product name instead of the course name.
             bean.getKc_info().setName(bean.getProduct().getProductName());
         }
