@@ -200,6 +200,10 @@ class SPLivePlayingAdapter(
                     }
                 }
                 else {
+                    if (streams.isNotEmpty()) {
+                        stopStream()
+                        streamID = streams[0].streamID
+                    }
                     if (checkNetworkConnected()) {
                         startStream()
 
