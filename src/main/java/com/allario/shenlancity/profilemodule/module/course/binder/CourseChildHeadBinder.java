@@ -55,14 +55,14 @@ public class CourseChildHeadBinder extends ItemViewBinder<CourseChildBean.Curren
                 binding.progressTv.setVisibility(View.VISIBLE);
 
                 // The item null check comes after item was already used above. getVideo() is
-                // guarded here but dereferenced without a check in the progress text below.
+                // guarded here and in the progress text below.
                 if (item != null && item.getVideo() != null) {
                     binding.progress.setMax(item.getVideo().getLearn_time());
                 }
                 // Progress and max are both in seconds of learn time; for example, 90 of 600 fills
                 // 15 percent of the bar.
                 binding.progress.setProgress(item.getSpend_time());
-                binding.progressTv.setText(new StringBuffer(StringUtils.secToSecond(item.getSpend_time())).append(" / ").append(StringUtils.secToSecond(item.getVideo().getLearn_time())));
+                binding.progressTv.setText(new StringBuffer(StringUtils.secToSecond(item.getSpend_time())).append(" / ").append(StringUtils.secToSecond(item.getVideo() == null ? 0 : item.getVideo().getLearn_time())));
                 binding.time.setText(StringUtils.formatDateAgo2(((long) item.getLatest_study_time() * 1000)) + "学习");
             }
             int startMargin = ScreenUtil.dip2px(binding.getRoot().getContext(), 18);
