@@ -98,6 +98,8 @@ public class CoursePaperBinder extends ItemViewBinder<CourseChildBean.PaperCards
                 // green, and recycled rows would otherwise keep that green.
                 binding.tv1.setTextColor(Color.parseColor("#FF007AFF"));
                 binding.ll3.setVisibility(View.VISIBLE);
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.ll2.setVisibility(View.VISIBLE);
                 switch (item.getDone_status()) {
                     case 1: // not begin
                         binding.tv1.setVisibility(View.VISIBLE);
