@@ -227,10 +227,13 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
 
     /**
      * Refetches by id: the root view uses getDecryptionData and the others use
-     * getDecryptionDataByKcId. Errors are ignored, so the list stays cleared until a fetch succeeds.
+     * getDecryptionDataByKcId. On an error the list is rebuilt from the last bean.
      */
     public void queryData() {
-        if (mList != null) mList.clear();
+        if (mList != null) {
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         if (isRoot) {
             RepositoryFactory.getCourseRepo(getContext()).getDecryptionData(id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -243,7 +246,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
 
                         @Override
                         public void onError(RxError e) {
-
+                            initData();
                         }
                     });
 
@@ -259,7 +262,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
 
                         @Override
                         public void onError(RxError e) {
-
+                            initData();
                         }
                     });
         }
