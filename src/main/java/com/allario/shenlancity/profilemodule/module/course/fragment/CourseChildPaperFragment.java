@@ -93,8 +93,7 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
         //试卷展示时间未到时，写入其发布的月、日
         if (mList!=null)
             mList.clear();
-        // If there are no cards, the adapter is not updated, so a list cleared earlier can still
-        // show stale rows.
+        // If there are no cards, the adapter is still updated below, so it shows an empty list.
         if (bean != null && bean.getPaper_cards()!= null && bean.getPaper_cards().size() > 0) {
 
             for (int i = 0; i< bean.getPaper_cards().size(); i++){
@@ -118,15 +117,17 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
                 }
                 mList.add(bean.getPaper_cards().get(i).getPaper());
             }
-
-            mAdapter.setItems(mList);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.setItems(mList);
+        mAdapter.notifyDataSetChanged();
 
     }
 
     public void queryData() {
-        if (mList != null) mList.clear();
+        if (mList != null) {
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         RepositoryFactory.getCourseRepo(getContext()).getDecryptionData(id).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<CourseChildBean>() {
@@ -138,7 +139,7 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
 
                     @Override
                     public void onError(RxError e) {
-
+                        initData();
                     }
                 });
 
