@@ -81,7 +81,10 @@ public class CourseChildVideoFragment extends BaseLackModelFragment<FragmentCour
     }
 
     public void queryData() {
-        if (mList != null) mList.clear();
+        if (mList != null) {
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         if (isRoot) {
             RepositoryFactory.getCourseRepo(getContext()).getDecryptionData(id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +100,7 @@ public class CourseChildVideoFragment extends BaseLackModelFragment<FragmentCour
 
                         @Override
                         public void onError(RxError e) {
-
+                            initData();
                         }
                     });
         } else {
@@ -113,7 +116,7 @@ public class CourseChildVideoFragment extends BaseLackModelFragment<FragmentCour
 
                         @Override
                         public void onError(RxError e) {
-
+                            initData();
                         }
                     });
         }
