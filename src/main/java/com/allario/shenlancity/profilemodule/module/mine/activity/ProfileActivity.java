@@ -404,9 +404,10 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             binding.textAddress.setGravity(Gravity.CENTER_VERTICAL);
             binding.textAddress.setTextColor(getResources().getColor(R.color.line_bg));
             // Masks the middle of the phone number by fixed positions: "13812345678" becomes
-            // "138****5678". This only works for an 11-digit number; a shorter string makes
-            // substring(7,11) throw, and any digits past the eleventh are dropped.
-            String number = address.getMobile().substring(0,3) + "****" + address.getMobile().substring(7,11);
+            // "138****5678". This only works for an 11-digit number; a shorter string is shown
+            // unmasked, and any digits past the eleventh are dropped.
+            String mobile = address.getMobile();
+            String number = mobile.length() >= 11 ? mobile.substring(0,3) + "****" + mobile.substring(7,11) : mobile;
             binding.textAddress.setText(address.getName() + "   " + number + "\n" + address.getAddress() + " " + address.getAddress_ext()) ;
         }
     }
