@@ -84,9 +84,12 @@ public class DealInfoModel extends ActivityViewModel {
                             if (orderDetail.getShip().getAccept_phone() != null && orderDetail.getShip().getAccept_address() != null && orderDetail.getShip().getAccept_name() != null) {
                                 isShowAddress.set(true);
                                 // Masks digits 4 to 7 of the phone, for example 13812345678
-                                // becomes 138****5678. A number shorter than 11 characters throws
-                                // StringIndexOutOfBoundsException.
-                                String phone = orderDetail.getShip().getAccept_phone().substring(0, 3) + "****" + orderDetail.getShip().getAccept_phone().substring(7, 11);
+                                // becomes 138****5678. A number shorter than 11 characters is
+                                // shown as stored.
+                                String phone = orderDetail.getShip().getAccept_phone();
+                                if (phone.length() >= 11) {
+                                    phone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+                                }
                                 name_phone.set(orderDetail.getShip().getAccept_name() + " " + phone);
                                 address.set(orderDetail.getShip().getAccept_address());
                             } else {
