@@ -39,9 +39,10 @@ public class MySignUpAct extends BaseActivity<MySignUpActivityBinding, MySignUpV
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so each return adds one more divider decoration and makes a
-        // new adapter before the list is fetched again.
-        setUpViews();
+        // The views are set up on the first resume only; the list is fetched again on every resume.
+        if (adapter == null) {
+            setUpViews();
+        }
         viewModel.fetchMySignUpList();
     }
 
