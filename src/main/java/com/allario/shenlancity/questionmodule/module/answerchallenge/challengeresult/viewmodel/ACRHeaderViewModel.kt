@@ -39,8 +39,9 @@ class ACRHeaderViewModel : BaseViewModel() {
         }
         correctNumStr.set(c.getcSheets()?.totalNum.toString())
         // Integer division truncates, e.g. 7 correct of 9 gives 700 / 9 = 77, shown as "77%"; a
-        // totalNum of 0 throws ArithmeticException.
-        val percent = c.getcSheets().correctQuestionNum * 100 / c.getcSheets().totalNum
+        // totalNum of 0 shows "0%".
+        val totalNum = c.getcSheets().totalNum
+        val percent = if (totalNum == 0) 0 else c.getcSheets().correctQuestionNum * 100 / totalNum
         correctPercentStr.set("$percent%")
         spendTimeStr.set(formatTime(c.getcSheets().spentTime))
         val sRanStr = SpannableString("第 ${c.ranking.toString()} 名")
