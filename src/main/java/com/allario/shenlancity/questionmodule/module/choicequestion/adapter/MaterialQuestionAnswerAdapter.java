@@ -597,6 +597,10 @@ public class MaterialQuestionAnswerAdapter extends RecyclerView.Adapter<Recycler
             if (question.getFixCorrectOption(position).size() == 0) {
                 holder.binding.questionAnswerMaterialScoreImg.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_question_noanswer));
                 holder.binding.questionAnswerMaterialScoreUserOptStr.setVisibility(GONE);
+            } else if (question.isCorrect(position)) {
+                holder.binding.questionAnswerMaterialScoreImg.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_question_right));
+            } else {
+                holder.binding.questionAnswerMaterialScoreImg.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_question_wrong));
             }
             holder.binding.questionAnswerMaterialScoreOldOptStr.setVisibility(VISIBLE);
             holder.binding.questionAnswerMaterialScoreUserOptStr.setVisibility(VISIBLE);
