@@ -70,8 +70,8 @@ public class QuestionAnswerBindingAdapter {
     public static void loadAnswerGeneraDesc(TextView tv, Question question) {
         if (question == null) return;
         String text = "";
-        // Genera 1 and 2 hide the view. Genera 3 to 5 build a year, paper and serial line. The
-        // view is never made visible again here, so a recycled view hidden once stays hidden.
+        // Genera 1 and 2 hide the view. Genera 3 to 5 show the view and build a year, paper and
+        // serial line.
         switch (question.getGenera()) {
             case 1:
                 tv.setVisibility(View.GONE);
@@ -82,6 +82,7 @@ public class QuestionAnswerBindingAdapter {
             case 3:
             case 4:
             case 5:
+                tv.setVisibility(View.VISIBLE);
                 text = buildGeneraDesc(question);
                 break;
         }
