@@ -320,7 +320,7 @@ public class MaterialAnswerFragment extends
                 qadt.setShowAnswer(isShowExplan);
                 qadt.setShowKnowledge(isShowExplan);
                 qadt.setShowType(isShowExplan);
-                qadt.setShowSelected(isShowExplan);
+                qadt.setShowSelected(true);
                 qadt.setShowStatistics(isShowExplan);
                 qadt.setShowScore(isShowExplan);
                 qadt.setShowEx(isShowExplan);
