@@ -171,7 +171,7 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
 
     /**
      * The bookmark is flipped locally before the request is sent, and the button stays disabled
-     * until the request finishes so taps cannot race. On failure the local flip is not reverted
+     * until the request finishes so taps cannot race. On failure the local flip is reverted
      * and the cache is not updated.
      */
     protected void bookmarkQuestion(final Question question) {
@@ -179,6 +179,7 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
             return;
         }
         isBookmarkEnable.set(false);
+        final int bookmarkPosition = currposition;
         final boolean isBookmarkStatus;
         if (question.getBookmark(currposition) == 1) {
             question.setBookmark(0, currposition);
@@ -218,6 +219,7 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError error) {
+                        question.setBookmark(isBookmarkStatus ? 0 : 1, bookmarkPosition);
                         isBookmarkEnable.set(true);
 
                         // Only codes 412 and -1 give feedback to the user; any other failure is
