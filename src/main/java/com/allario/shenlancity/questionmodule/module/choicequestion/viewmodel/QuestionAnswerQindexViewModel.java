@@ -98,9 +98,9 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         // state.
         isNextPageEnable.set(true);
         isNextPageBtnLoading.set(false);
-        // Only -1, 401 and 997 open a dialog; other codes are just logged. navigator is not
-        // null-checked here.
-        switch (errorcode) {
+        // Only -1, 401 and 997 open a dialog; other codes are just logged. No dialog is shown
+        // without a navigator.
+        if (navigator != null) switch (errorcode) {
             case -1:
                 navigator.showErrorDialog(-1);
                 break;
