@@ -122,7 +122,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
         seeExStatus();
         question.checkAllAnswer();
         if (question.getType() != 3
-                || question.getType() != 6) {
+                && question.getType() != 6) {
             question.finish();
         }
 
