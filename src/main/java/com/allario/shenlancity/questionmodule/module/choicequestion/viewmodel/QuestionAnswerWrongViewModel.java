@@ -68,8 +68,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
     public void onError(int errorcode, Throwable throwable) {
         isNextPageEnable.set(true);
         isNextPageBtnLoading.set(false);
-        // 998 is shown with code -99999; codes not listed show nothing. navigator is not
-        // null-checked here.
+        // 998 is shown with code -99999; codes not listed show nothing. Without a navigator
+        // nothing is shown.
+        if (navigator == null) return;
         switch (errorcode) {
             case -1:
                 navigator.showErrorDialog(-1);
