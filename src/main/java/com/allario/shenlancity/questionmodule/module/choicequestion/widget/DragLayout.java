@@ -86,6 +86,10 @@ public class DragLayout extends ViewGroup {
      */
     private int rTop = 150;
     private int rBottom = 150;
+    /**
+     * rBottom attribute in pixels, measured up from this view's bottom. MIN_VALUE means not set.
+     */
+    private int rBottomOffset = Integer.MIN_VALUE;
 
     private boolean isMove = false;
     private boolean isMove1 = false;
@@ -130,11 +134,9 @@ public class DragLayout extends ViewGroup {
             }else if(attr==R.styleable.DragLayout_rTop){
                 rTop = a.getDimensionPixelOffset(i,defStyleAttr);
             }else if(attr==R.styleable.DragLayout_rBottom){
-                rBottom = a.getDimensionPixelOffset(i,defStyleAttr);
-                // The attribute is read as pixels but then converted again as if it were dp, and
-                // measured from the screen bottom. So rBottom becomes a top coordinate near the
-                // lower edge.
-                rBottom = ScreenUtil.getScreenHeight(context) - ScreenUtil.dip2px(context, rBottom);
+                // The attribute is read as pixels measured up from this view's bottom. onSizeChanged
+                // turns it into a top coordinate once the height is known.
+                rBottomOffset = a.getDimensionPixelOffset(i,defStyleAttr);
             }
         }
         a.recycle();
@@ -314,6 +316,14 @@ public class DragLayout extends ViewGroup {
 
         @Override
         public void onEdgeDragStarted(int edgeFlags, int pointerId) {
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if(rBottomOffset!=Integer.MIN_VALUE){
+            rBottom = h - rBottomOffset;
         }
     }
 
