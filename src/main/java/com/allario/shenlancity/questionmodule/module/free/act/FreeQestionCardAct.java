@@ -50,9 +50,11 @@ public class FreeQestionCardAct extends BaseActivity<FreeQuestionCardActBinding,
         super.onCreate(savedInstanceState);
         binding.examActNavigatorBtn.setOnClickListener(v -> finish());
         binding.nonetworkIncludeView.baseNonetworkRefreshBtn.setOnClickListener(v -> viewModel.loadData());
-        binding.freeQuestionActRv.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new FreeQuestionAdapter(this);
-        binding.freeQuestionActRv.setAdapter(adapter);
+        if (adapter == null) {
+            binding.freeQuestionActRv.setLayoutManager(new LinearLayoutManager(this));
+            adapter = new FreeQuestionAdapter(this);
+            binding.freeQuestionActRv.setAdapter(adapter);
+        }
     }
 
     @Override
