@@ -138,9 +138,9 @@ public class ExperienceFragment extends BaseFragment<ExperienceCardFragmentBindi
         // One dot per fragment, so a dot index matches a page position.
         initDots(cardFragments.size());
 
-        // The child fragments are given to the activity-level fragment manager from
-        // getFragmentManager(), not this fragment's child manager.
-        final ExperienceCardPageAdapter cardPageAdapter = new ExperienceCardPageAdapter(getFragmentManager(), cardFragments);
+        // The child fragments are given to this fragment's child manager from
+        // getChildFragmentManager().
+        final ExperienceCardPageAdapter cardPageAdapter = new ExperienceCardPageAdapter(getChildFragmentManager(), cardFragments);
 
         binding.experienceViewpage.setAdapter(cardPageAdapter);
         // The margin is in raw pixels, not converted from dp like the dot spacing.
