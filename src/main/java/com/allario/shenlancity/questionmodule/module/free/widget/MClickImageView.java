@@ -46,7 +46,8 @@ public class MClickImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 y = (int) event.getY();
                 Log.v("ACTION_DOWN", y + "|||");
-                break;
+                super.onTouchEvent(event);
+                return true;
             case MotionEvent.ACTION_UP:
                 // A press held longer than 200 ms is not treated as a tap, so the event is
                 // reported unhandled.
@@ -76,8 +77,8 @@ public class MClickImageView extends AppCompatImageView {
                 }
                 return false;
         }
-        // ACTION_DOWN falls through to the base class, whose result decides whether later events
-        // reach this view.
+        // ACTION_DOWN is always claimed so later events reach this view; other events fall
+        // through to the base class.
         return super.onTouchEvent(event);
     }
 }
