@@ -133,6 +133,7 @@ public class HomeFrgMain extends BaseFragment<HomeFrgmentBinding, HomeFrgViewMod
         setRefreshView();
 
         setupFilterBtn();
+        setupScrollView();
 
         binding.homeFrgMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
