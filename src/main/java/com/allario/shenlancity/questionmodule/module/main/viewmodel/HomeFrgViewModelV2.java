@@ -226,9 +226,8 @@ public class HomeFrgViewModelV2 extends FragmentViewModel {
                     .getStringArray(R.array.conclusion_tcagent)[i]);
             itemViewModels.add(new ConclusionItemViewModel(getContext(), conclusion));
         }
-        // Called without a null check; it is reached only when the listener was non-null for the
-        // network path, but init can reach it from cache with a null listener.
-        homeDataCallbackListener.loadCHoiceBottomSuccess(itemViewModels);
+        // Skipped without a listener; init can reach this from cache with a null listener.
+        if (homeDataCallbackListener != null) homeDataCallbackListener.loadCHoiceBottomSuccess(itemViewModels);
     }
 
     private void loadSubSuccess(SubjectData subjectData) {
@@ -240,7 +239,7 @@ public class HomeFrgViewModelV2 extends FragmentViewModel {
             SubjectItemViewModel itemViewModel = new SubjectItemViewModel(getContext(), subject, (index++ % 2 != 0), SubjectItemViewModel.T_SELECT);
             subjectItemViewModels.add(itemViewModel);
         }
-        homeDataCallbackListener.loadChoiceTopSuccess(subjectItemViewModels);
+        if (homeDataCallbackListener != null) homeDataCallbackListener.loadChoiceTopSuccess(subjectItemViewModels);
     }
 
     public interface OnHomeDataCallbackListener extends BaseDataListener {
