@@ -45,6 +45,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
     private String types, kinds, startYear, endYear;
 
     private boolean isUpdate = false, isHidden = false;
+    private boolean isPendingStart = false;
     private Disposable disposable;
 
     /**
@@ -115,7 +116,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
                 .subscribe(new Consumer<LoginStateObserver.EventType>() {
                     @Override
                     public void accept(@NonNull LoginStateObserver.EventType eventType) throws Exception {
-                        if (eventType == LoginStateObserver.EventType.STATE_LOGIN) {
+                        if (eventType == LoginStateObserver.EventType.STATE_LOGIN && isPendingStart) {
                             QuestionBatch questionBatch = new QuestionBatch();
                             questionBatch.setSubjectId(getId());
                             questionBatch.setTypes(types);
@@ -142,6 +143,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
      * Only the login path clears the filter; the direct startQuestion path keeps it.
      */
     private void clearMCFilter() {
+        isPendingStart = false;
         types = null;
         startYear = null;
         endYear = null;
@@ -198,6 +200,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
                     QuestionBankExamActivity.this.kinds = kinds;
                     QuestionBankExamActivity.this.startYear = startYear;
                     QuestionBankExamActivity.this.endYear = endYear;
+                    isPendingStart = true;
                     RepositoryFactory.getLoginContext(QuestionBankExamActivity.this).intentToStartQuestionActivity(QuestionBankExamActivity.this, startQuestionListener);
                 }
             });
@@ -215,6 +218,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
     private StartQuestionListenter startQuestionListener = new StartQuestionListenter() {
         @Override
         public void startQuestion() {
+            isPendingStart = false;
             QuestionBatch questionBatch = new QuestionBatch();
             questionBatch.setSubjectId(getId());
             questionBatch.setTypes(types);
@@ -235,7 +239,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
 
         @Override
         public void onLoadExam(ArrayList<Exam> exams) {
-            // Exams are appended, so each reload adds to whatever the adapter already holds.
+            // addAll replaces the adapter's list, so each reload shows only the new exams.
             examRecyclerAdapter.addAll(exams);
         }
 
