@@ -47,6 +47,9 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
 
     private String types, kinds, startYear, endYear;
 
+    // 用户已请求开始答题且尚未跳转
+    private boolean isStartPending = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -110,8 +113,8 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
 
 
     private void initSubscribe() {
-        // A login event received while this screen is alive goes straight to the answer screen
-        // with whatever filter values were last chosen, which may still be null.
+        // A login event opens the answer screen only while a start requested on this screen is
+        // still pending.
         disposable = LoginStateObserver.getInstance().tObservable()
                 .subscribe(new Consumer<LoginStateObserver.EventType>() {
                     @Override
@@ -166,6 +169,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
         @Override
         public void onBtnClick(View v) {
             // 跳转到答题界面,登陆检查代理
+            isStartPending = true;
             RepositoryFactory.getLoginContext(QuestionBankKnowledgeActivity.this).intentToStartQuestionActivity(QuestionBankKnowledgeActivity.this, startQuestionListener);
         }
     };
@@ -186,6 +190,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
                     QuestionBankKnowledgeActivity.this.startYear = startYear;
                     QuestionBankKnowledgeActivity.this.endYear = endYear;
 
+                    isStartPending = true;
                     RepositoryFactory.getLoginContext(QuestionBankKnowledgeActivity.this).intentToStartQuestionActivity(QuestionBankKnowledgeActivity.this, startQuestionListener);
                 }
             });
@@ -210,6 +215,10 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
      * becomes 0, and a non-numeric year makes Integer.parseInt throw NumberFormatException.
      */
     private void toQuestionAnswer() {
+        if (!isStartPending) {
+            return;
+        }
+        isStartPending = false;
         QuestionBatch questionBatch = new QuestionBatch();
         questionBatch.setKnowledgeId(getId());
         questionBatch.setTypes(types);
