@@ -105,8 +105,8 @@ public class ExercisesRankDialog extends BaseDialogFragment2<PopExercisesRankBin
     @SuppressLint("SetTextI18n")
     @Override
     public void onLoadRankData(ExercisesWinListBean bean, boolean isRefresh) {
-        // Only results with isRefresh false update the list, the header and the user's own row. A
-        // refresh result only stops the spinners.
+        // The flag is the view model's isEmpty: an empty first page leaves the list, the header
+        // and the user's own row as they are; either way both spinners stop below.
         if (!isRefresh) {
             mAdapter.notifyDataChanges(bean, false);
             // The header shows the pagination total, not the size of the current page.
@@ -138,7 +138,8 @@ public class ExercisesRankDialog extends BaseDialogFragment2<PopExercisesRankBin
 
     @Override
     public void onError(int code) {
-
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     @Override
