@@ -39,8 +39,9 @@ public class QuestionExercisesViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadData(boolean isRefresh) {
         if (isRefresh){
-            // A refresh restarts from page 1 but keeps the maxPage learned from the last response.
+            // A refresh restarts from page 1 and allows the first request again.
             page = 1;
+            maxPage = 1;
         }
         // Past the last page no request is made, and onDissLoad tells the view to stop loading
         // more.
