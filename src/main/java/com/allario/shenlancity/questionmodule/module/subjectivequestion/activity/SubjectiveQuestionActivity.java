@@ -113,7 +113,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
     private void setListener() {
         binding.back.setOnClickListener(v -> finish());
         binding.submitBtn.setOnClickListener(v -> submit());
-        binding.bookmarkBtn.setOnClickListener(v -> viewModel.subjectiveBookmark(question.getId(), question.getMarked() != 1));
+        binding.bookmarkBtn.setOnClickListener(v -> viewModel.subjectiveBookmark(question.getId(), !binding.bookmarkBtn.isSelected()));
         binding.showAnswerBtn.setOnClickListener(v -> {
             SubjectiveQuestionContent content = firstContent();
             Intent intent = new Intent(this, SubjectiveQuestionShowAnswerActivity.class);
