@@ -391,7 +391,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         // The whole lecture model is stored as JSON with the file record. This lets the activity
         // be reopened from local data without a network fetch.
         LocalFileModel model = LocalFileModel.createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type,
-                liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
+                liveInfoModel.getName(), liveInfoModel.getCover() != null ? ("https:" + liveInfoModel.getCover().getUrl()) : "https:", DownloadManager.TYPE_FROM_LIVE);
         DownloadManager_.getInstance_(Rewind2Activity.this)
                 .start(model);
 
@@ -630,12 +630,12 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackVideoUrl())) {
                 setDownloadVideoProgress();
 
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.videoStatusProgress.progress(0);
                 } else {
-                    // Integer percent: dividing the total by 100 first keeps the product small.
-                    // For example, 500000 of 2000000 bytes gives 500000 / 20000 = 25.
-                    binding.videoStatusProgress.progress(soFarBytes / (totalBytes / 100));
+                    // Integer percent: the product is taken as a long so it cannot overflow.
+                    // For example, 500000 of 2000000 bytes gives 50000000 / 2000000 = 25.
+                    binding.videoStatusProgress.progress((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
@@ -650,12 +650,12 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackVideoUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadVideoPause(0);
                 } else {
                     // Same integer percent as in progress(). For example, 750000 of 3000000 bytes
-                    // gives 750000 / 30000 = 25.
-                    setDownloadVideoPause(soFarBytes / (totalBytes / 100));
+                    // gives 75000000 / 3000000 = 25.
+                    setDownloadVideoPause((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
@@ -777,12 +777,12 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackAudioUrl())) {
                 setDownloadAudioProgress();
 
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.audioStatusProgress.progress(0);
                 } else {
                     // Integer percent for the audio ring. For example, 300000 of 1200000 bytes
-                    // gives 300000 / 12000 = 25.
-                    binding.audioStatusProgress.progress(soFarBytes / (totalBytes / 100));
+                    // gives 30000000 / 1200000 = 25.
+                    binding.audioStatusProgress.progress((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
@@ -797,12 +797,12 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlaybackAudioUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadAudioPause(0);
                 } else {
                     // Same integer percent as in the audio progress(). For example, 600000 of
                     // 1200000 bytes gives 50.
-                    setDownloadAudioPause(soFarBytes / (totalBytes / 100));
+                    setDownloadAudioPause((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
