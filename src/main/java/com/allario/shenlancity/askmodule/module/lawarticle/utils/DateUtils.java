@@ -38,7 +38,8 @@ public class DateUtils {
     public static String getDates(String strDate, String oldPattern, String newPattern) {
         // The text is parsed with oldPattern, then formatted with newPattern. Both steps use the
         // default locale and time zone.
-        return DateToStr(StrToDate(strDate, oldPattern), newPattern);
+        Date date = strDate == null ? null : StrToDate(strDate, oldPattern);
+        return date == null ? null : DateToStr(date, newPattern);
     }
 
     /**
