@@ -503,7 +503,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getMP4Url())) {
                 setDownloadVideoProgress();
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     binding.videoStatusProgress.progress(0);
                 } else {
                     // Progress scales the total down first, e.g. 5000 of 10000 bytes gives
@@ -524,8 +524,8 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getMP4Url())) {
-                // A total of zero shows 0% and avoids dividing by zero.
-                if (totalBytes == 0) {
+                // A total under 100 bytes shows 0% and avoids dividing by zero.
+                if (totalBytes < 100) {
                     setDownloadVideoPause(0);
                 } else {
                     int progress = soFarBytes / (totalBytes / 100);
@@ -647,7 +647,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getMP3Url())) {
                 setDownloadAudioProgress();
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     binding.audioStatusProgress.progress(0);
                 } else {
                     int progress = soFarBytes / (totalBytes / 100);
@@ -666,7 +666,7 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getMP3Url())) {
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     setDownloadAudioPause(0);
                 } else {
                     int progress = soFarBytes / (totalBytes / 100);
