@@ -16,8 +16,8 @@ public class PLUtils {
      * 将日期字符串从一种格式转换为另一种格式
      */
     public static String getDates(String date,String sourceFormat, String newFormat) {
-        Date d = StrToDate(date,sourceFormat);
-        return DateToStr(d, newFormat);
+        Date d = date == null ? null : StrToDate(date,sourceFormat);
+        return d == null ? "" : DateToStr(d, newFormat);
     }
 
     /**
