@@ -235,9 +235,9 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
     }
 
     private void ShowDownloadAlertDialog(final int type, final String url) {
-        // The dialog is built once and keeps the type and URL of its first call. A later prompt
-        // for the other media still confirms with the first type and URL.
-        if (downloadAlertDialog == null) {
+        // The dialog is rebuilt whenever it is not showing, so it confirms with the type and URL
+        // of the latest prompt.
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(activity)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续")
@@ -384,7 +384,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
             // type 4, which startDownload uses to update the audio views.
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(audioUrl)){
                 case DownloadStatus.notask:
-                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , audioUrl)) {
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl)) {
                         startDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl);
                     }
                     break;
@@ -392,12 +392,12 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
                     pauseDownload(audioUrl);
                     break;
                 case DownloadStatus.paused:
-                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , audioUrl)) {
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl)) {
                         startDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl);
                     }
                     break;
                 case DownloadStatus.error:
-                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO , audioUrl)) {
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl)) {
                         startDownload(DownloadManager.TYPE_FTYPE_AUDIO, audioUrl);
                     }
                     break;
@@ -670,7 +670,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayVideoUrl())) {
                 setDownloadVideoProgress();
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     binding.videoStatusProgress.setProgress(0);
                 } else {
                     // The total is divided by 100 first. For example, 5,000,000 bytes of
@@ -694,7 +694,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayVideoUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     setDownloadVideoPause(0);
                 } else {
                     // Integer division, so the value is truncated. For example, 150,000 bytes of
@@ -850,7 +850,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayAudioUrl())) {
                 setDownloadAudioProgress();
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     binding.audioStatusProgress.setProgress(0);
                 } else {
                     int percent = soFarBytes / (totalBytes / 100);
@@ -870,7 +870,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayAudioUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes < 100) {
                     setDownloadAudioPause(0);
                 } else {
                     setDownloadAudioPause(soFarBytes / (totalBytes / 100));
