@@ -151,5 +151,8 @@ public class LearnTrainFragment extends BaseFragment<FragmentLearnTrainBinding,L
         // Set before super.onResume in case the base class calls onShow from there.
         isOnResume = true;
         super.onResume();
+        if (binding.layoutLoginOut.getVisibility() == View.VISIBLE) {
+            viewModel.fetchData();
+        }
     }
 }
