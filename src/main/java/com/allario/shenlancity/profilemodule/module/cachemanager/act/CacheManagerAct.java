@@ -52,9 +52,9 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         super.onCreate(savedInstanceState);
 
         // 类型：3 视频，4 音频，5 文件
-        videoFrg = CacheManagerFrg.newInstance(DownloadManager.TYPE_FTYPE_VIDEO);
-        audioFrg = CacheManagerFrg.newInstance(DownloadManager.TYPE_FTYPE_AUDIO);
-        fileFrg = CacheManagerFrg.newInstance(DownloadManager.TYPE_FTYPE_IMFILE);
+        videoFrg = findOrCreateFrg(DownloadManager.TYPE_FTYPE_VIDEO);
+        audioFrg = findOrCreateFrg(DownloadManager.TYPE_FTYPE_AUDIO);
+        fileFrg = findOrCreateFrg(DownloadManager.TYPE_FTYPE_IMFILE);
 
         // This runs before the click listeners are set, so the video tab is selected and shown
         // from the start. It also sets currFrgType, which the clear button depends on.
@@ -66,6 +66,15 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
         setupNav();
         setupClear();
         setupDisk();
+    }
+
+    /**
+     * After a recreation the fragment manager has already restored the lists added before, so
+     * those are reused instead of adding new ones over them.
+     */
+    private CacheManagerFrg findOrCreateFrg(int type) {
+        CacheManagerFrg frg = (CacheManagerFrg) getSupportFragmentManager().findFragmentByTag("cache_frg_" + type);
+        return frg != null ? frg : CacheManagerFrg.newInstance(type);
     }
 
     private void setupDisk() {
@@ -233,7 +242,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
             if (audioFrg.isAdded()) {
                 transaction.show(audioFrg);
             } else {
-                transaction.add(R.id.cache_manager_frg_lay, audioFrg);
+                transaction.add(R.id.cache_manager_frg_lay, audioFrg, "cache_frg_" + DownloadManager.TYPE_FTYPE_AUDIO);
             }
         }
 
@@ -252,7 +261,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
             if (videoFrg.isAdded()) {
                 transaction.show(videoFrg);
             } else {
-                transaction.add(R.id.cache_manager_frg_lay, videoFrg);
+                transaction.add(R.id.cache_manager_frg_lay, videoFrg, "cache_frg_" + DownloadManager.TYPE_FTYPE_VIDEO);
             }
         }
 
@@ -269,7 +278,7 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding, CacheM
             if (fileFrg.isAdded()) {
                 transaction.show(fileFrg);
             } else {
-                transaction.add(R.id.cache_manager_frg_lay, fileFrg);
+                transaction.add(R.id.cache_manager_frg_lay, fileFrg, "cache_frg_" + DownloadManager.TYPE_FTYPE_IMFILE);
             }
         }
 
