@@ -94,9 +94,8 @@ public class DecryptionCourseActivity extends BaseActivity<ActivityCourseBaseBin
 
     @Override
     public void onLoadChildCourseData(CourseChildBean resp) {
-        // Only kc_info is checked for null; getProduct() must be non-null whenever isRoot is true
-        // and kc_info is present.
-        if (isRoot && resp.getKc_info() != null) {
+        // The header is renamed only when both kc_info and the product are present.
+        if (isRoot && resp.getKc_info() != null && resp.getProduct() != null) {
             resp.getKc_info().setName(resp.getProduct().getProductName());
         }
         Fragment fragment;
