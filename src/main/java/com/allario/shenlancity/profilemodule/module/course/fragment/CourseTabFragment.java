@@ -170,9 +170,9 @@ public class CourseTabFragment extends BaseLackModelFragment<ActivityCourseTabBi
                     StringUtils.secToHour(bean.getKc_info().getVideo_time() + bean.getKc_info().getPaper_time()) + " 小时";
             binding.hint.setText(hint);
         }
-        // For the root course, the product name replaces the kc_info name in the title. Unlike
-        // kc_info, getProduct() is not null-checked here.
-        if (isRoot) {
+        // For the root course, the product name replaces the kc_info name in the title when a
+        // product is present.
+        if (isRoot && bean.getProduct() != null) {
             binding.title.setText(bean.getProduct().getProductName());
         }
         if (bean.getHandout() != null && !TextUtils.isEmpty(bean.getHandout().getUrl())) {
