@@ -57,6 +57,9 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     //  筛选参数
     private String types, kinds, startYear, endYear;
 
+    // 用户已请求开始答题且尚未跳转
+    private boolean isStartPending = false;
+
     private String generaKey = "genera_data_";
     private String loadKnowledgeKey = "load_period_";
     private String loadConclusionKey = "load_conclusion_";
@@ -137,8 +140,8 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     }
 
     private void initSubscribe() {
-        // A login event received while this screen is alive goes straight to the answer screen
-        // with whatever filter values were last chosen, which may still be null.
+        // A login event opens the answer screen only while a start requested on this screen is
+        // still pending.
         disposable = LoginStateObserver.getInstance().tObservable()
                 .subscribe(new Consumer<LoginStateObserver.EventType>() {
                     @Override
@@ -163,8 +166,8 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
         if (generaData != null) {
             viewModel.genera.set(generaData);
             // Float division gives the correct-answer rate, e.g. 30 correct of 40 total gives
-            // 0.75; a total of 0 yields NaN or Infinity instead of throwing.
-            updateProgress((float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());
+            // 0.75; a total of 0 gives 0.
+            updateProgress(generaData.getAccuracy().getTotal() == 0 ? 0f : (float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());
         }
         // TypeToken carries the generic list type so the cached JSON can be read back as
         // ArrayList<Knowledge>.
@@ -221,6 +224,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
         @Override
         public void onBtnClick(View v) {
             // 跳转到答题界面,登陆检查代理
+            isStartPending = true;
             RepositoryFactory.getLoginContext(QuestionBankPeriodActivity.this).intentToStartQuestionActivity(QuestionBankPeriodActivity.this, startQuestionListener);
         }
     };
@@ -239,6 +243,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
                     QuestionBankPeriodActivity.this.startYear = startYear;
                     QuestionBankPeriodActivity.this.endYear = endYear;
 
+                    isStartPending = true;
                     RepositoryFactory.getLoginContext(QuestionBankPeriodActivity.this).intentToStartQuestionActivity(QuestionBankPeriodActivity.this, startQuestionListener);
                 }
             });
@@ -262,6 +267,10 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
      * non-numeric year makes parseInt throw.
      */
     private void toQuestionAnswer() {
+        if (!isStartPending) {
+            return;
+        }
+        isStartPending = false;
         QuestionBatch questionBatch = new QuestionBatch();
         questionBatch.setPeriodId(getId());
         questionBatch.setTypes(types);
