@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -168,7 +169,7 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
         if (TextUtils.isEmpty(fileUrl)) {
             return;
         }
-        // Active states and -4 and -1 pause; -2 and -5 start. Other codes, including -3, do
+        // Active states and -4 pause; -2, -1 and -5 start. Other codes, including -3, do
         // nothing.
         switch (DownloadManager_.getInstance_(this).getTaskStatus(fileUrl)) {
             case FileDownloadStatus.connected:
@@ -186,7 +187,7 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
                 pauseDownload();
                 break;
             case FileDownloadStatus.error:
-                pauseDownload();
+                startDownload();
                 break;
             case DownloadStatus.notask:
                 startDownload();
@@ -448,8 +449,10 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
             } else {
                 uri = Uri.fromFile(new File(path));
             }
-            // The MIME type is always PDF, even for Word or Excel cards.
-            intent.setDataAndType(uri, "application/pdf");
+            // The MIME type follows the file extension; PDF when the extension is unknown.
+            String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase();
+            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+            intent.setDataAndType(uri, mime != null ? mime : "application/pdf");
             startActivity(Intent.createChooser(intent, "打开文件"));
         } else {
             showToastMes("文件不存在");
