@@ -133,9 +133,15 @@ public class CourseAdapter extends AbstractExpandableItemAdapter<CourseAdapter.D
 
     @Override
     public void onBindGroupViewHolder(DayViewHolder holder, int groupPosition, int viewType) {
-        // The group header is drawn from the first CourseDay of the group, so every group must
-        // contain at least one item.
-        CourseDay courseDay = list.get(groupPosition).get(0);
+        // The group header is drawn from the first CourseDay of the group; an empty group binds no
+        // header.
+        List<CourseDay> group = list.get(groupPosition);
+        if (group == null || group.isEmpty()) {
+            holder.binding.setCoursedayitemvm(null);
+            holder.binding.executePendingBindings();
+            return;
+        }
+        CourseDay courseDay = group.get(0);
         CourseDayViewModel viewModel = new CourseDayViewModel(courseDay);
         holder.binding.setCoursedayitemvm(viewModel);
         holder.binding.executePendingBindings();
