@@ -31,8 +31,11 @@ public class PrivateArticleAct extends BaseActivity<PrivateArticleActBinding, Pr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs after super.onCreate, so loadParas has already filled cardId and isFrom.
-        setUpArticleFragment();
+        // Runs after super.onCreate, so loadParas has already filled cardId and isFrom. A restored
+        // activity keeps the fragment it had.
+        if (savedInstanceState == null) {
+            setUpArticleFragment();
+        }
     }
 
     private void setUpArticleFragment() {
