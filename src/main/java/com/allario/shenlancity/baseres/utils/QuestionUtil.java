@@ -63,8 +63,9 @@ public class QuestionUtil {
     public static String replace(String des){
         if (des.contains("<p>")){
             des= des.replaceAll("<p>","").replaceAll("</p>","<br/>");
-            // If "<p>" appears without any "</p>", lastIndexOf returns -1 and substring throws.
-            return des.substring(0,des.lastIndexOf("<br/>"));
+            // If "<p>" appears without any "</p>", there is no trailing break to trim.
+            int end = des.lastIndexOf("<br/>");
+            return end < 0 ? des : des.substring(0,end);
         } else {
             return des;
         }
