@@ -127,8 +127,8 @@ public class SubjectiveShowImageActivity extends BaseActivity<SubjectiveShowImag
                             saveImg(BitmapFactory.decodeFile(file.getPath()));
                         }
 
-                        // Reached only when nothing above threw; saveImg catches its own IO
-                        // errors, so a failed write still reports success.
+                        // Reached only when nothing above threw; saveImg rethrows write errors
+                        // unchecked, so a failed write reaches the failure branch below.
                         handler.sendEmptyMessage(SAVE_IMAGE_SUCCESS);
                     } catch (Exception e) {
                         handler.sendEmptyMessage(SAVE_IMAGE_FAILURE);
@@ -229,8 +229,10 @@ public class SubjectiveShowImageActivity extends BaseActivity<SubjectiveShowImag
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
