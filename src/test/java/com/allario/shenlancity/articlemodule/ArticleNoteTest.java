@@ -112,6 +112,8 @@ public class ArticleNoteTest {
         study = openArticle();
         final ArticleTouchView third = study.get().findViewById(R.id.docView);
         Ui.waitFor("the edited note read back", () -> noteShown(third, 11, "被动转运顺浓度差，不耗能"));
+        // a long press inside the underline starts a selection there too
+        select(third, 6, 7);
     }
 
     /** The card's 学习 button, then the study screen's article tab, laid out. */
