@@ -141,5 +141,16 @@ public class ProfileEditTest {
         Activity buy = Ui.startNext(detail).get();
         ProfileUi.waitForText(buy.getWindow().getDecorView(), "王五 13819000054");
         ProfileUi.waitForText(buy.getWindow().getDecorView(), "北京市 北京市 东城区 中关村大街1号");
+
+        // A number shorter than a mobile's is kept and shown on the profile as typed.
+        profile.findViewById(R.id.profile_act_address).performClick();
+        AddressActivity again = (AddressActivity) Ui.startNext(profile).get();
+        ((EditText) again.findViewById(R.id.tel_phone)).setText("6543210");
+        Ui.waitFor("the stored region", () -> again.findViewById(R.id.text_save).isEnabled());
+        again.findViewById(R.id.text_save).performClick();
+        Ui.waitFor("the address to be saved", again::isFinishing);
+        ProfileActivity shown = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(host, ProfileActivity.class)).setup().get();
+        Ui.waitFor("the short number", () -> Ui.findContaining(shown.getWindow().getDecorView(), "王五   6543210") != null);
     }
 }
