@@ -2,10 +2,12 @@ package com.allario.shenlancity.questionmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +26,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 题库 tab → a subject → a period → a knowledge point → 开始做题: its questions answered, then the statistics. */
@@ -85,6 +88,12 @@ public class ObjectivePracticeTest {
                 .getJSONObject("data").getJSONObject("count_done").getJSONObject("done");
         assertEquals(1, done.getInt("correct"));
         assertEquals(1, done.getInt("incorrect"));
+
+        // Signing in again while the practice screens are open starts no practice by itself.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        Session.signIn("13812000004", "777777");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** the picture of the band under the options that marks the answer right or wrong */
