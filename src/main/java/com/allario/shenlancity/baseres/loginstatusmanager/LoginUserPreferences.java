@@ -37,12 +37,6 @@ public class LoginUserPreferences {
     public static final String SPECIALTY_NAME="specialty_name";
     public static final String SPECIALTY_ID="specialty_id";
 
-    /**
-     * In-memory copies of the chosen specialty. They are set only by saveUser and
-     * saveChoiceSubject, not loaded from disk.
-     */
-    private static String specialty_name;
-    private static int specialty_id;
     private static final String ADDRESS = "address";
 
     /**
@@ -83,8 +77,6 @@ public class LoginUserPreferences {
         if (user.getSpecialty_id()!=0) {
             editor.putInt(SPECIALTY_ID, user.getSpecialty_id());
             editor.putString(SPECIALTY_NAME, user.getSpecialty_name());
-            LoginUserPreferences.specialty_id = user.getSpecialty_id();
-            LoginUserPreferences.specialty_name = user.getSpecialty_name();
         }
         editor.apply();
         LoginUserPreferences.token = token;
@@ -115,8 +107,6 @@ public class LoginUserPreferences {
         editor.putString(KEY_OPEN_ID, user.getMp_open_id());
         editor.putString(ADDRESS, new Gson().toJson(user.getAddress()));
         if (user.getSpecialty_id()!=0) {
-            LoginUserPreferences.specialty_id = user.getSpecialty_id();
-            LoginUserPreferences.specialty_name = user.getSpecialty_name();
             editor.putInt(SPECIALTY_ID, user.getSpecialty_id());
             editor.putString(SPECIALTY_NAME, user.getSpecialty_name());
         }
@@ -253,8 +243,6 @@ public class LoginUserPreferences {
         SharedPreferences.Editor editor = getSharedPreferences().edit();
         editor.putString(SPECIALTY_NAME, s.getName());
         editor.putInt(SPECIALTY_ID, s.getId());
-        LoginUserPreferences.specialty_id = s.getId();
-        LoginUserPreferences.specialty_name = s.getName();
         editor.apply();
 
     }

@@ -429,7 +429,7 @@ public class ArticleViewModel extends FragmentViewModel {
 
                     // Paragraphs with no content are dropped entirely, which is why a root without
                     // a knowledge name produces no h0 entry.
-                    if (strList == null || strList.size() == 0) {
+                    if (strList.size() == 0) {
                         continue;
                     }
 

@@ -172,9 +172,6 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
                         }
                     }
                     holder.binding.lectureBookUpdateTimeTv.setText(StringUtils.bookStampToStr(bookBean.getMtime()));
-                    // This is only updated in book mode. Time mode compares directly against the
-                    // list instead.
-                    preBookBean = bookBean;
                 }
             }
         }
@@ -195,8 +192,6 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
             holder.binding.lectureBookUpdateTimeTv.setLayoutParams(params);
         }
     }
-
-    private LectureBookBean preBookBean;
 
     @Override
     public int getItemCount() {

@@ -34,10 +34,6 @@ public class BannerBinder extends ItemViewBinder<BannerBean, BannerBinder.ItemVi
     public static final String TAG = "BannerBinder";
 
     /**
-     * Not used by the holders; each holder keeps the binding of its own view.
-     */
-    private ItemBannerHomeBinding binding;
-    /**
      * Used as the host for the login check before live, camp and course pages open.
      */
     private Activity activity;

@@ -44,12 +44,6 @@ import com.allario.shenlancity.learnmodule.databinding.ItemHomeLittleBinding;
 public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBinder.ItemViewHolder> {
     private Activity context;
 
-    /**
-     * Fallback url for article entries with no ext. It is a binder field, so it holds the url of
-     * whichever row was bound last.
-     */
-    private String article_utl;
-
     public HomeLittleBinder(Activity context) {
         this.context = context;
     }
@@ -82,7 +76,6 @@ public class HomeLittleBinder extends ItemViewBinder<ToolbarBeans, HomeLittleBin
             // The touch feedback from ViewUtil is set on both tiles on every bind.
             ViewUtil.setOnTouch(binding.leftImageView);
             ViewUtil.setOnTouch(binding.rightImageView);
-            article_utl = items.getUrl();
             rowUrl = items.getUrl();
             final int token = ++bindToken;
 
