@@ -166,8 +166,8 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
         if (generaData != null) {
             viewModel.genera.set(generaData);
             // Float division gives the correct-answer rate, e.g. 30 correct of 40 total gives
-            // 0.75; a total of 0 gives 0.
-            updateProgress(generaData.getAccuracy().getTotal() == 0 ? 0f : (float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());
+            // 0.75; a total of 0 yields NaN or Infinity instead of throwing.
+            updateProgress((float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());
         }
         // TypeToken carries the generic list type so the cached JSON can be read back as
         // ArrayList<Knowledge>.

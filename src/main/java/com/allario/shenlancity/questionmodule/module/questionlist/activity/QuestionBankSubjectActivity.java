@@ -251,8 +251,9 @@ public class QuestionBankSubjectActivity extends QuestionBankBaseActivity {
         if (cacheData != null) {
             viewModel.genera.set(cacheData);
             // This is the ratio of correct to total answers. For example, 30 correct out of 40
-            // gives 0.75. A total of 0 gives 0.
-            updateProgress(cacheData.getAccuracy().getTotal() == 0 ? 0f : (float) cacheData.getAccuracy().getCorrect() / cacheData.getAccuracy().getTotal());
+            // gives 0.75. When the total is 0, float division gives NaN or Infinity rather than
+            // throwing.
+            updateProgress((float) cacheData.getAccuracy().getCorrect() / cacheData.getAccuracy().getTotal());
         }
         ArrayList<Period> cachePeriodData = BaseCacheUtils.getCache(prefix + loadPeriodKey + getId(), new TypeToken<ArrayList<Period>>() {
         }.getType());

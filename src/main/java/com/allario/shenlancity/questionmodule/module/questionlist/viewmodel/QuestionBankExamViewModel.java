@@ -72,9 +72,8 @@ public class QuestionBankExamViewModel extends QuestionBankBaseViewModel {
                genera.set((GeneraData) responseData.get("general"));
                if(getExamDataCallbackListener() != null){
                    // The cast makes this a float division, for example 30 correct out of 40 gives
-                   // 0.75. A total of 0 gives 0.
+                   // 0.75. A total of 0 gives NaN or Infinity instead of throwing.
                    getExamDataCallbackListener().onLoadProgress(
-                           ((GeneraData)(responseData.get("general"))).getAccuracy().getTotal() == 0 ? 0f :
                            (float) (((GeneraData)(responseData.get("general"))).getAccuracy().
                                    getCorrect())
                                    /  (((GeneraData)(responseData.get("general"))).getAccuracy().

@@ -65,10 +65,8 @@ public class QuestionBankKnowledgeViewModel extends QuestionBankBaseViewModel {
                         genera.set((GeneraData) responseData.get("general"));
                         if(getKnowledgeDataCallbackListener() != null){
                             // Float division of correct over total, for example 3 of 4 gives 0.75.
-                            // A total of 0 gives 0.
+                            // A total of 0 yields NaN or Infinity.
                             getKnowledgeDataCallbackListener().onLoadProgress(
-                                    (((GeneraData)(responseData.get("general"))).getAccuracy().
-                                            getTotal()) == 0 ? 0f :
                                     (float) (((GeneraData)(responseData.get("general"))).getAccuracy().
                                             getCorrect())
                                             /  (((GeneraData)(responseData.get("general"))).getAccuracy().

@@ -72,9 +72,8 @@ public class QuestionBankPeriodViewModel extends QuestionBankBaseViewModel {
                             // object that was set above.
                             getPeriodDataCallbackListener().onGenera(genera.get());
                             // Float division, for example 9 correct of 12 gives 0.75. A total of 0
-                            // gives 0.
+                            // gives NaN or Infinity.
                             getPeriodDataCallbackListener().onLoadProgress(
-                                    ((GeneraData)(responseData.get("general"))).getAccuracy().getTotal() == 0 ? 0f :
                                     (float) (((GeneraData)(responseData.get("general"))).getAccuracy().
                                             getCorrect())
                                             /  (((GeneraData)(responseData.get("general"))).getAccuracy().

@@ -90,8 +90,9 @@ public class QuestionBankSubjectViewModel extends QuestionBankBaseViewModel {
                         if (getSubjectDataCallbackListener() != null) {
                             getSubjectDataCallbackListener().onGenera(generaData);
                             // Correct over total as a float division. For example, 30 correct out
-                            // of 40 gives 0.75. A total of 0 gives 0.
-                            getSubjectDataCallbackListener().onLoadProgress(generaData.getAccuracy().getTotal() == 0 ? 0f : (float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());
+                            // of 40 gives 0.75. With a total of 0 this gives NaN or Infinity
+                            // instead of throwing.
+                            getSubjectDataCallbackListener().onLoadProgress((float) generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal());
                             // The cast requires the periods list to be an ArrayList at runtime, or
                             // it throws ClassCastException. loadData wraps the list in a new
                             // ArrayList instead.
@@ -158,7 +159,7 @@ public class QuestionBankSubjectViewModel extends QuestionBankBaseViewModel {
                         genera.set((GeneraData) generaData.get("general"));
                         if (getSubjectDataCallbackListener() != null) {
                             getSubjectDataCallbackListener().onGenera(genera.get());
-                            getSubjectDataCallbackListener().onLoadProgress(((GeneraData) generaData.get("general")).getAccuracy().getTotal() == 0 ? 0f : (float) ((GeneraData) generaData.get("general")).getAccuracy().getCorrect() / ((GeneraData) generaData.get("general")).getAccuracy().getTotal());
+                            getSubjectDataCallbackListener().onLoadProgress((float) ((GeneraData) generaData.get("general")).getAccuracy().getCorrect() / ((GeneraData) generaData.get("general")).getAccuracy().getTotal());
                             getSubjectDataCallbackListener().onLoadPeriod(new ArrayList<>(((PeriodData) generaData.get("content_period")).getPeriods()));
                             getSubjectDataCallbackListener().onLoadConclusion(updateBottomData((DoneData)generaData.get("done")));
                             getSubjectDataCallbackListener().onDoneData((DoneData) generaData.get("done"));

@@ -119,7 +119,9 @@ public abstract class QuestionBankBaseActivity extends BaseActivity<QuestionBank
     }
 
     protected void updateProgress(float percent) {
-        binding.baseSelectCpv.updateConfig(getString(R.string.percent_correct_text), percent, true);
+        // Every rate is correct / total, which is NaN or Infinity for a total of 0; the ring then shows 0.
+        binding.baseSelectCpv.updateConfig(getString(R.string.percent_correct_text),
+                Float.isNaN(percent) || Float.isInfinite(percent) ? 0f : percent, true);
     }
 
     protected void checkNetworkError(int option) {
