@@ -315,8 +315,8 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Images from the picker screen arrive as a file path in the "file_path" extra. Gallery
-        // picks arrive as a uri that still has to be resolved to a path. In both cases the new
-        // image is appended at the end.
+        // picks arrive as a uri that still has to be resolved to a path, and one that resolves to
+        // no path is left out. In both cases the new image is appended at the end.
         if (requestCode == PICK_AVATAR_REQUEST && resultCode == Activity.RESULT_OK) {
                 com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages images = new com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages();
                 cameraImgPath = data.getStringExtra("file_path");
@@ -329,13 +329,17 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages images = new com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages();
                 images.setUrl(handleImageOnKitKat(data));
-                imageUrls.add(images);
-                imageAdapter.notifyDataSetChanged();
+                if (images.getUrl() != null) {
+                    imageUrls.add(images);
+                    imageAdapter.notifyDataSetChanged();
+                }
             } else {
                 com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages images = new com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages();
                 images.setUrl(handleImageBeforeKitKat(data));
-                imageUrls.add(images);
-                imageAdapter.notifyDataSetChanged();
+                if (images.getUrl() != null) {
+                    imageUrls.add(images);
+                    imageAdapter.notifyDataSetChanged();
+                }
             }
         }
         // Runs after every result, including cancelled ones, so the camera button always matches
