@@ -161,6 +161,7 @@ public class SubjectiveQuestionListAct extends BaseActivity<QuestionSubjectiveLi
                         // The clicked position becomes the sort value. The list then reloads from
                         // the first page.
                         cond.setSort(position);
+                        binding.questionSubjectiveListActRv.setLoadingMoreEnabled(true);
                         viewModel.loadContentData(true);
                         binding.sortBtn.setText(type);
                         if (!isDefault) {
