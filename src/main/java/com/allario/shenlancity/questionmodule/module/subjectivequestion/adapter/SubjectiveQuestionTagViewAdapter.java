@@ -76,13 +76,15 @@ public class SubjectiveQuestionTagViewAdapter extends RecyclerView.Adapter<Subje
             public void onClick(View view) {
                 // Tapping the tag that is already selected does nothing, and the listener is not
                 // called.
-                if(defaultText != view){
+                int clicked = Integer.parseInt(view.getTag().toString());
+                if(clicked != defaultPosition){
                     if(getOnItemClickListener() != null){
-                        getOnItemClickListener().onClick(Integer.parseInt(view.getTag().toString()));
+                        getOnItemClickListener().onClick(clicked);
                     }
                     defaultText.setBackgroundColor(Color.WHITE);
                     view.setBackgroundResource(R.drawable.subjective_question_tag_bg);
                     defaultText = (TextView) view;
+                    defaultPosition = clicked;
                 }
             }
         });
