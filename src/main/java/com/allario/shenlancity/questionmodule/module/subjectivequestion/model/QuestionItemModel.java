@@ -144,19 +144,17 @@ public class QuestionItemModel {
     }
 
     /**
-     * Returns the 1-based positions of chosen score items, separated by commas. Only the last
-     * position in the whole list skips the comma, so choosing items 1 and 2 out of 3 gives "1,2,"
-     * with a trailing comma. Returns "" when nothing is chosen.
+     * Returns the 1-based positions of chosen score items, separated by commas, so choosing items
+     * 1 and 2 out of 3 gives "1,2". Returns "" when nothing is chosen.
      */
     public String getOptionId() {
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < questionScore.size(); i ++) {
             if (questionScore.get(i).state.get()) {
-                if (i != (questionScore.size() - 1)) {
-                    stringBuffer.append((i + 1) + ",");
-                }else {
-                    stringBuffer.append((i + 1));
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append(",");
                 }
+                stringBuffer.append((i + 1));
             }
         }
         return stringBuffer.toString();
