@@ -51,9 +51,10 @@ public class TimelyTestHistoryItemView extends FrameLayout {
         // gives 164 * 75 / 100 = 123dp, and 100% gives the full 164dp.
         int height = 164 * timelyTest.getScoreRate() / 100;
         FrameLayout.LayoutParams layoutParams = (LayoutParams) scoreRateView.getLayoutParams();
-        // The new height is written into the existing params object without a requestLayout or
-        // setLayoutParams call here, so it shows on the next layout pass.
+        // The new height is written into the existing params object and set back on the view,
+        // which requests a new layout pass.
         layoutParams.height = ScreenUtil.dip2px(context, height);
+        scoreRateView.setLayoutParams(layoutParams);
     }
 
 }
