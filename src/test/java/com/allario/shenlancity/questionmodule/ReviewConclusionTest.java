@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -61,6 +64,15 @@ public class ReviewConclusionTest {
         SubjectiveQuestionAddNoteActivity editor = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class,
                 forNote.intent).setup().get();
         ((EditText) editor.findViewById(R.id.subjective_question_answer_note_txt)).setText("静息电位靠钾外流");
+        // a gallery pick whose path can't be resolved adds no image, so saving still works
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        editor.findViewById(R.id.camera).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.example.gallery/images/7")));
         editor.findViewById(R.id.subjective_question_answer_add_note_save_btn).performClick();
         Ui.waitFor("the note to be saved", editor::isFinishing);
 
