@@ -1,10 +1,12 @@
 package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.support.v4.view.ViewPager;
 import android.widget.PopupWindow;
 
 import com.allario.shenlancity.AppTestRunner;
@@ -28,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -65,6 +70,48 @@ public class PhotoSaveMenuTest {
         assertTrue(longPress(photo).isShowing());
         menu.getContentView().findViewById(R.id.outside).performClick();
         assertFalse(menu.isShowing());
+    }
+
+    @Test
+    public void aPictureSavedAfterSwipingIsTheOneOnThePageShown() throws Exception {
+        Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
+        AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
+        FindTab.waitText(square, "肾小球滤过率受哪些因素影响？");
+        Ui.click(FindTab.root(square), "肾小球滤过率受哪些因素影响？");
+        AnswerDetailsAct thread = FindTab.start(AnswerDetailsAct.class, FindTab.next());
+        Ui.waitFor("the question's picture", () -> thread.findViewById(R.id.answer_img1) != null
+                && ((ImageView) thread.findViewById(R.id.answer_img1)).getDrawable() != null);
+        thread.findViewById(R.id.answer_img1).performClick();
+        // The viewer over two pictures, the second at an address of its own.
+        Intent two = FindTab.next();
+        ArrayList<String> infos = new ArrayList<>(two.getStringArrayListExtra("infos"));
+        infos.add(infos.get(0) + "?page=2");
+        two.putStringArrayListExtra("infos", infos);
+        Activity viewer = FindTab.start(BasePhotoViewAct.class, two);
+        ViewPager pager = viewer.findViewById(R.id.base_photo_view_vp);
+        PhotoView first = (PhotoView) pager.getChildAt(0);
+        PhotoView second = (PhotoView) pager.getChildAt(1);
+        Ui.waitFor("the pictures", () -> first.getDrawable() != null && second.getDrawable() != null);
+
+        PopupWindow menu = longPress(first);
+        Ui.click(menu.getContentView(), "保存图片");
+        Ui.waitFor("the first save", () -> saved().size() == 1);
+        pager.setCurrentItem(1, false);
+        longPress(second);
+        Ui.click(menu.getContentView(), "保存图片");
+        Ui.waitFor("the second save", () -> saved().size() == 2);
+        assertNotEquals("the second page's own picture saved", saved().get(0), saved().get(1));
+    }
+
+    /** The files the viewer has handed to the gallery, in order. */
+    private static List<String> saved() {
+        List<String> files = new ArrayList<>();
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())) {
+                files.add(i.getData().getPath());
+            }
+        }
+        return files;
     }
 
     /** A finger held on the picture past the long-press time; the popup shown last. */

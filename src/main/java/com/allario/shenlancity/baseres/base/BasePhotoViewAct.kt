@@ -124,15 +124,15 @@ class BasePhotoViewAct : AppCompatActivity() {
             if (type == T_NET) {
                 photoView.setOnLongClickListener {
                     // The popup and its save listener are built once, on the first long press, and
-                    // the listener captures that page's container and position; later long presses
-                    // on other pages reuse the same popup.
+                    // later long presses on other pages reuse the same popup; the listener saves the
+                    // page shown when it is tapped.
                     if (photoPop == null) {
                         photoPop = BaseSavePhotoPopupWindow(this@BasePhotoViewAct)
                         photoPop?.setSaveSelectedListener {
                             // The save path prefixes the stored value with "https:", the same way
                             // loadBitMap builds net URLs, so the stored list entries are expected
                             // to be scheme-relative.
-                            Glide.with(container).downloadOnly().load("https:" + lst[position]).into(object : SimpleTarget<File>() {
+                            Glide.with(container).downloadOnly().load("https:" + lst[currIndex]).into(object : SimpleTarget<File>() {
 
                                 override fun onLoadFailed(errorDrawable: Drawable?) {
                                     Toast.makeText(container.context, "保存失败", Toast.LENGTH_SHORT).show()
