@@ -86,6 +86,8 @@ public class CircleProgressView extends ViewGroup{
         // Attaches the title and progress TextViews as children; onAttachedToWindow looks them up
         // by id.
         LayoutInflater.from(context).inflate(R.layout.circle_progress_view, this, true);
+        // A ViewGroup skips its own onDraw unless told otherwise; the arc is drawn there.
+        setWillNotDraw(false);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
