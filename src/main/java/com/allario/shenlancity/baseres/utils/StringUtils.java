@@ -425,7 +425,7 @@ public class StringUtils {
 
     public static String formatN(String text) {
         if (text == null) return "";
-        else return text.replaceAll("[\\n?*]", "\r\n\r\n");
+        else return text.replaceAll("\\n", "\r\n\r\n");
     }
 
     private static String byteToHexString(byte b) {
