@@ -140,8 +140,7 @@ public class ImageLoader {
     }
 
     /**
-     * Besides scaling, sets the card height to the downloaded bitmap's height in pixels, not to
-     * newHeigh.
+     * Besides scaling, sets the card height to newHeigh, the height the image is scaled to.
      */
     public static void loadCrossFadeImage(@NonNull final ImageView target, final CardView cardView, String url, @DrawableRes final int defaultPlaceHolder, final int newWidth, final int newHeigh) {
         if (target != null) {
@@ -153,7 +152,7 @@ public class ImageLoader {
                     if (resource != null) {
                         target.setImageBitmap(setImgSize(resource, newWidth, newHeigh));
                         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                        layoutParams.height = resource.getHeight();
+                        layoutParams.height = newHeigh;
                         cardView.setLayoutParams(layoutParams);
                     } else {
                         target.setImageResource(defaultPlaceHolder);
