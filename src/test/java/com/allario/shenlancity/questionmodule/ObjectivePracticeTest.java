@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
@@ -84,6 +87,10 @@ public class ObjectivePracticeTest {
         Activity statics = Robolectric.buildActivity(QuestionAnswerStaticsActivity.class,
                 QTest.next(QuestionAnswerStaticsActivity.class)).setup().get();
         QTest.seek(statics.getWindow().getDecorView(), "答对 1 / 2 题");
+        // the gauge draws itself, and with it its count
+        View screen = statics.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals("1/2", ((TextView) statics.findViewById(R.id.progressTextView)).getText().toString());
         JSONObject done = new JSONObject(Backend.get("/app15/agent/home?token=" + LoginUserPreferences.getUserToken()))
                 .getJSONObject("data").getJSONObject("count_done").getJSONObject("done");
         assertEquals(1, done.getInt("correct"));
