@@ -180,9 +180,8 @@ public class QuestionAnswerBindingAdapter {
     @BindingAdapter("bindEx")
     public static void bindEx(TextView mAnserTv, String ex) {
         if (ex == null) return;
-        // The character class matches a newline, '?' or '*'. Each match becomes a blank line, so
-        // '?' and '*' are removed from the text.
-        mAnserTv.setText(ex.replaceAll("[\\n?*]", "\r\n\r\n"));
+        // Each line break becomes a blank line.
+        mAnserTv.setText(ex.replaceAll("\\n", "\r\n\r\n"));
     }
 
     /**
