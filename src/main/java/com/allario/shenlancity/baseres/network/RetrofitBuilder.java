@@ -12,6 +12,7 @@ import org.androidannotations.annotations.EBean;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -22,7 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit clients. build() is the app's backend and is made once; build(url) makes a
- * client for another host, such as the WeChat API. Every request carries the login token.
+ * client for another host, such as the WeChat API. Only requests to the backend's host carry the
+ * login token.
  */
 @EBean(scope = EBean.Scope.Singleton)
 public class RetrofitBuilder {
@@ -68,14 +70,16 @@ public class RetrofitBuilder {
     }
 
     /**
-     * Adds the stored token; guests (empty token) send none.
+     * Adds the stored token to requests for the backend's host; guests (empty token) and other
+     * hosts get none.
      */
     static class TokenInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             String token = LoginUserPreferences.getUserToken();
-            if (TextUtils.isEmpty(token)) {
+            if (TextUtils.isEmpty(token)
+                    || !request.url().host().equals(HttpUrl.get(NeoConstantCode.API_BASE_URL).host())) {
                 return chain.proceed(request);
             }
             return chain.proceed(request.newBuilder()

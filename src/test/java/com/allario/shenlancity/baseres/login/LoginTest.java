@@ -2,6 +2,7 @@ package com.allario.shenlancity.baseres.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.login.activity.LoginMainActivity;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.module.MainAct;
 
@@ -25,6 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 @RunWith(AppTestRunner.class)
 public class LoginTest {
@@ -75,5 +83,25 @@ public class LoginTest {
         assertTrue(popup.getWindow().getDecorView().getHeight() >= more.getBottom());
         popup.findViewById(R.id.close_iv).performClick();
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void theLoginTokenGoesToTheBackendAndNotToAnotherHost() throws Exception {
+        Session.signIn("13800000001", "123456");
+        String token = LoginUserPreferences.getUserToken();
+        // The client built for another host (as the WeChat calls get theirs); the request that
+        // would leave is kept, and answered here instead of by the network.
+        final String[] sent = new String[1];
+        OkHttpClient client = ((OkHttpClient) RetrofitBuilder_.getInstance_(RuntimeEnvironment.getApplication())
+                .build("https://api.weixin.qq.com/").callFactory()).newBuilder().addInterceptor(chain -> {
+                    sent[0] = chain.request().header("Authorization");
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(null, "{}")).build();
+                }).build();
+        client.newCall(new Request.Builder().url("https://api.weixin.qq.com/sns/userinfo").build()).execute().close();
+        assertNull(sent[0]);
+        client.newCall(new Request.Builder().url(System.getProperty("api.base.url") + "/app15/user/me").build())
+                .execute().close();
+        assertEquals("Bearer " + token, sent[0]);
     }
 }
