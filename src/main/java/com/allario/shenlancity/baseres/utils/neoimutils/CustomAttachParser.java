@@ -35,13 +35,16 @@ public class CustomAttachParser implements MsgAttachmentParser {
             String type = object.getString(KEY_TYPE);
             JSONObject data = object.getJSONObject(KEY_DATA);
             // The empty-type check runs before the known types, so a message without msg_type
-            // still gets a non-null default attachment.
+            // still gets a non-null default attachment. A known type comes as text from the
+            // server and as its number from packData.
             if (TextUtils.isEmpty(type)){
                 return new DefaultCustomAttachment();
             }
-            if (TextUtils.equals("sign",type)){
+            if (TextUtils.equals("sign",type)
+                    || TextUtils.equals(String.valueOf(CustomAttachmentType.Sign),type)){
                 attachment = new SignAttachment();
-            }else if (TextUtils.equals("experience_report",type)){
+            }else if (TextUtils.equals("experience_report",type)
+                    || TextUtils.equals(String.valueOf(CustomAttachmentType.StudyReport),type)){
                 attachment = new StudyReportAttachment();
             }
             // Only the known types reach fromJson; data may be null if the "msg" key is absent.
