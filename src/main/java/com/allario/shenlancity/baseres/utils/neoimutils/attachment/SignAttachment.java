@@ -35,6 +35,7 @@ public class SignAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        return null;
+        // The payload is packed back as Gson writes it, so parseData reads it again.
+        return JSONObject.parseObject(new Gson().toJson(data));
     }
 }
