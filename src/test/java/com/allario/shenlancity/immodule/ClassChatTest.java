@@ -18,6 +18,9 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.neoimutils.CustomAttachParser;
+import com.allario.shenlancity.baseres.utils.neoimutils.attachment.SignAttachment;
+import com.allario.shenlancity.baseres.utils.neoimutils.attachment.StudyReportAttachment;
 import com.allario.shenlancity.immodule.module.infos.act.ClassInfoAct;
 import com.allario.shenlancity.immodule.module.infos.act.StudentInfoAct;
 import com.allario.shenlancity.immodule.module.infos.act.TeacherInfoAct;
@@ -165,5 +168,25 @@ public class ClassChatTest {
         sessions.pause().resume();
         waitForText(groupRow, "各位同学周五见");
         waitForText((View) Ui.findText(root, "王老师 · 老师").getParent(), "王老师您好，心衰的诱因怎么记？");
+    }
+
+    @Test
+    public void aSignInAndAStudyReportMessageKeepTheirContentWhenReadBackFromTheirPackedForm() {
+        // The class chat's parser, as SessionHelper registers it for the custom messages that arrive.
+        CustomAttachParser parser = new CustomAttachParser();
+        SignAttachment sign = (SignAttachment) parser.parse("{\"msg_type\":\"sign\",\"msg\":"
+                + "{\"my_period_name\":\"基础阶段\",\"cards\":[\"心衰\",\"休克\"],\"day\":\"2019-03-09\"}}");
+        StudyReportAttachment report = (StudyReportAttachment) parser.parse("{\"msg_type\":\"experience_report\","
+                + "\"msg\":{\"title\":\"第3周学习报告\",\"url\":\"https://study.example/report/3\"}}");
+        assertEquals("心衰、休克", sign.getData().getKecheng());
+
+        // A message is kept in its packed form (toJson) and read back from it by the same parser.
+        SignAttachment signAgain = (SignAttachment) parser.parse(sign.toJson(false));
+        assertEquals("基础阶段", signAgain.getData().getMy_period_name());
+        assertEquals("心衰、休克", signAgain.getData().getKecheng());
+        assertEquals(sign.getData().getDay(), signAgain.getData().getDay());
+        StudyReportAttachment reportAgain = (StudyReportAttachment) parser.parse(report.toJson(false));
+        assertEquals("第3周学习报告", reportAgain.getTitle());
+        assertEquals("https://study.example/report/3", reportAgain.getUrl());
     }
 }

@@ -36,6 +36,10 @@ public class StudyReportAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        return null;
+        JSONObject data = new JSONObject();
+        // Written under the keys parseData reads back.
+        data.put("title", title);
+        data.put("url", url);
+        return data;
     }
 }
