@@ -10,11 +10,18 @@ import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.model.live.LiveMeetingData;
 import com.allario.shenlancity.baseres.widget.WordImageView;
 import com.allario.shenlancity.livemodule.activity.LiveOrderActivity;
+import com.allario.shenlancity.livemodule.widgets.LiveLocationPop;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,5 +77,36 @@ public class LiveOrderTest {
         assertTrue(back instanceof WordImageView && "返回".contentEquals(back.getContentDescription()));
         back.performClick();
         assertTrue(order.isFinishing());
+    }
+
+    @Test
+    public void aVenueTappedInAProvinceWithSeveralIsReportedOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveMeetingData guangdong = new LiveMeetingData();
+        guangdong.setProvince("广东");
+        List<LiveMeetingData.LiveAdress> venues = new ArrayList<>();
+        for (String city : new String[] {"广州会场", "深圳会场"}) {
+            LiveMeetingData.LiveAdress venue = new LiveMeetingData.LiveAdress();
+            venue.setCity(city);
+            venues.add(venue);
+        }
+        guangdong.setAddress(venues);
+        List<Integer> picked = new ArrayList<>();
+        LiveLocationPop pop = new LiveLocationPop(host, Collections.singletonList(guangdong), 0, 0, new LiveLocationPop.LiveLocationListener() {
+            @Override
+            public void locationSelectClick(List<LiveMeetingData> lives, int cityIndex, int addressIndex) {
+                picked.add(addressIndex);
+            }
+
+            @Override
+            public void locationCancleClick() {
+            }
+        });
+        pop.show(host.getWindow().getDecorView());
+        android.support.v7.widget.RecyclerView list = pop.getContentView().findViewById(R.id.rcv_live_order_address);
+        Ui.waitFor("the venues", () -> list.getChildCount() == 2);
+        // The second of the province's two venues is tapped: one choice, of that venue.
+        list.getChildAt(1).performClick();
+        assertEquals(Collections.singletonList(1), picked);
     }
 }

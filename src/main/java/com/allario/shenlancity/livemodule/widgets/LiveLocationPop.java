@@ -174,13 +174,11 @@ public class LiveLocationPop extends PopupWindow implements LiveOrderCityAdapter
                     addressAdapter.setmCurrentItem(addressIndex);
                     addressAdapter.setAddressClick(true);
                 }
-                this.addressIndex = addressIndex;
+            }
+            this.addressIndex = addressIndex;
 
-                if (listener != null) {
-                    // Inside the loop, so the listener is called once for each address in the
-                    // list, not once per click.
-                    listener.locationSelectClick(cityList, cityIndex, this.addressIndex);
-                }
+            if (listener != null) {
+                listener.locationSelectClick(cityList, cityIndex, this.addressIndex);
             }
             addressAdapter.notifyDataSetChanged();
             dismissPop();
