@@ -164,7 +164,7 @@ public class AnswerQuestionDialog extends Dialog {
 
     /**
      * Speed questions send on a single tap of A or B and close the dialog. The tapped option's tag
-     * is added to the answers only after grading, so grading sees an empty list.
+     * is added to the answers before grading.
      */
     private View.OnClickListener speedConfirmListener = new View.OnClickListener() {
         @Override
@@ -173,11 +173,11 @@ public class AnswerQuestionDialog extends Dialog {
             if (getOnSendQuestionListener() == null)
                 return;
 
+            answers.add(v.getTag().toString());
             checkAnswer();
             UploadLiveQuestionData uploadLiveQuestionData = new UploadLiveQuestionData();
             uploadLiveQuestionData.setQuestion_id(sendQuestion.getQuestion_id());
             uploadLiveQuestionData.setIs_correct(isCorrect);
-            answers.add(v.getTag().toString());
             uploadLiveQuestionData.setUser_answers(answers);
             getOnSendQuestionListener().clickAnserConfirm(uploadLiveQuestionData);
             dismiss();
