@@ -24,8 +24,8 @@ import com.allario.shenlancity.privatemodule.module.train.viewmodel.TrainFragmen
 import java.util.ArrayList;
 
 /**
- * The lint warning is suppressed because the fragment takes period_id through its constructor; a
- * system re-creation through the no-argument path is not possible and the id would not survive it.
+ * The lint warning is suppressed because the fragment takes period_id through its constructor; the
+ * id is kept in the arguments, so a system re-creation through the no-argument constructor keeps it.
  */
 @SuppressLint("ValidFragment")
 public class TrainFragment extends BaseFragment<FragmentTrainBinding, TrainFragmentViewModel> implements RecyclerViewExpandableItemManager.OnGroupCollapseListener
@@ -39,8 +39,13 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding, TrainFragm
 
     private boolean isFirst = true;
 
+    public TrainFragment() {
+    }
+
     public TrainFragment(int period_id) {
-        this.period_id = period_id;
+        Bundle arguments = new Bundle();
+        arguments.putInt("period_id", period_id);
+        setArguments(arguments);
     }
 
     @Override
@@ -61,6 +66,7 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding, TrainFragm
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        period_id = getArguments().getInt("period_id");
         setupViews(savedInstanceState);
     }
 
