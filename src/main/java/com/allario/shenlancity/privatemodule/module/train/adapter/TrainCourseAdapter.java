@@ -12,6 +12,8 @@ import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandab
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.allario.shenlancity.baseres.model.privatelearn.CourseDay;
+import com.allario.shenlancity.baseres.model.privatelearn.Live;
+import com.allario.shenlancity.baseres.model.privatelearn.Paper;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateCard;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
@@ -23,9 +25,12 @@ import com.allario.shenlancity.privatemodule.module.main.adapter.PrivateCardAdap
 import com.allario.shenlancity.privatemodule.module.main.model.ClickedItemInfo;
 import com.allario.shenlancity.privatemodule.module.main.viewmodel.CourseDayViewModel;
 import com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateCardHeaderViewModel;
+import com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivateLiveViewModel;
+import com.allario.shenlancity.privatemodule.module.main.viewmodel.PrivatePaperViewModel;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.PrivateArticleAct;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.file.PrivateFileAct;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.media.PrivateMediaAct;
+import com.allario.shenlancity.privatemodule.module.privatelive.activity.PrivateLiveActivity;
 
 import java.util.List;
 
@@ -92,8 +97,7 @@ public class TrainCourseAdapter
 
     @Override
     public int getChildItemViewType(int groupPosition, int childPosition) {
-        // Unknown types fall back to the card layout. Only CHILD_TYPE_CARD is bound in
-        // onBindChildViewHolder, so "zb" and "paper" rows stay unbound.
+        // Unknown types fall back to the card layout.
         CourseDay cd = list.get(groupPosition).get(childPosition);
         if ("course".equals(cd.getType())) {
             return CHILD_TYPE_CARD;
@@ -301,6 +305,38 @@ public class TrainCourseAdapter
                     holder.cardBinding.bottomChildSignView.setVisibility(View.GONE);
                 }
 
+                break;
+            case CHILD_TYPE_LIVE:
+                holder.liveBinding.setPrivatelivevm(new PrivateLiveViewModel(child, isFromStage));
+                holder.liveBinding.executePendingBindings();
+                holder.liveBinding.courseLiveItemLl.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Live live = child.getLive();
+                        PrivateLiveActivity.startActivity(context, live.getRoomId() + "",
+                                live.getId(),
+                                "live".equals(live.getStatus()),
+                                live.getWsurl());
+                    }
+                });
+                break;
+            case CHILD_TYPE_PAPER:
+                holder.papterBinding.setPrivatepapervm(new PrivatePaperViewModel(child));
+                holder.papterBinding.executePendingBindings();
+                holder.papterBinding.coursePaperItemLl.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Paper paper = child.getPaper();
+                        // With no sheet yet (mode 6) the paper opens by its id; else mode 7 resumes the sheet.
+                        int sheetId = child.getSheet() != null && child.getSheet().getId() > 0 ? child.getSheet().getId() : 0;
+                        if (paper != null) {
+                            RepositoryFactory.getLoginContext(context).intentToSJExam(context,
+                                    sheetId == 0 ? 6 : 7,
+                                    sheetId == 0 ? paper.getId() : sheetId,
+                                    child.getId(), "paper", false);
+                        }
+                    }
+                });
                 break;
         }
 
