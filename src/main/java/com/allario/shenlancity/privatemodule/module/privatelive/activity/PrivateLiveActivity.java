@@ -146,7 +146,7 @@ public class PrivateLiveActivity extends BaseActivity<PrivateLiveActivityBinding
         // The socket gets the url, the room id and the user token from the intent and login
         // preferences; its callbacks arrive off the main thread, which is why the listener methods
         // below switch with runOnUiThread.
-        mSocket = new WebSocketManager(getIntent().getStringExtra(WS_URL), getIntent().getIntExtra(ROOM_ID, 0), LoginUserPreferences.getUserToken());
+        mSocket = new WebSocketManager(getIntent().getStringExtra(WS_URL), Integer.parseInt(getIntent().getStringExtra(ROOM_ID)), LoginUserPreferences.getUserToken());
         mSocket.setListener(this);
         initParas();
         setListener();
