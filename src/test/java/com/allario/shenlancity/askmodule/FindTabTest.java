@@ -5,12 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
@@ -18,6 +24,7 @@ import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.main.AnswerLstAct;
+import com.allario.shenlancity.askmodule.module.tongguan.TongGuanAct;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.live.LiveManager;
@@ -34,9 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 @RunWith(AppTestRunner.class)
@@ -194,5 +204,47 @@ public class FindTabTest {
         Intent nursing = FindTab.tap(main, R.id.find_layout_live_btn);
         assertEquals("room_105", nursing.getStringExtra("roomID"));
         assertEquals(105, nursing.getIntExtra("liveID", 0));
+    }
+
+    @Test
+    public void passClassScreenLocatesOnlyItsOwnPageAndDialsFromThePage() throws Exception {
+        Activity main = FindTab.open("13800000001", "123456", 11, "临床执业医师");
+        Ui.waitFor("the app's config", () -> ((NeoApplication) main.getApplication()).getGlobalConfig() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        TongGuanAct pass = Robolectric.buildActivity(TongGuanAct.class).setup().get();
+        WebView web = pass.findViewById(R.id.tongguan_webview);
+        Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals(((NeoApplication) main.getApplication()).getGlobalConfig().getMs_url(), page.toString());
+        // its own page asking for the location gets it; a page of another site it was led to doesn't
+        Boolean[] granted = new Boolean[2];
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(
+                page.getScheme() + "://" + page.getAuthority() + "/", (origin, allow, retain) -> granted[0] = allow);
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(
+                "https://map.example.com/", (origin, allow, retain) -> granted[1] = allow);
+        assertEquals(true, granted[0]);
+        assertEquals(false, granted[1]);
+
+        // the page asks to dial, from the thread the web view calls the app on: the screen asks
+        // first, with its dialog on the screen's own thread
+        TongGuanAct.WebViewJsInterface bridge = (TongGuanAct.WebViewJsInterface) shadowOf(web).getJavascriptInterface("AndroidApp");
+        HandlerThread js = new HandlerThread("JavaBridge");
+        js.start();
+        CountDownLatch called = new CountDownLatch(1);
+        new Handler(js.getLooper()).post(() -> {
+            bridge.callNative("{\"func\":\"dial\",\"args\":[\"4006509199\"]}");
+            called.countDown();
+        });
+        assertTrue(called.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        Handler dialogThread = ask.getWindow().getDecorView().getHandler();
+        assertNotNull("the dialog is in a window", dialogThread);
+        assertEquals(Looper.getMainLooper(), dialogThread.getLooper());
+        js.quitSafely();
+        Ui.click(ask.getWindow().getDecorView(), "拨打");
+        Intent dial = shadowOf(pass).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4006509199", dial.getDataString());
     }
 }

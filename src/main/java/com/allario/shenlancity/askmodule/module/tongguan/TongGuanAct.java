@@ -116,7 +116,11 @@ public class TongGuanAct extends BaseActivity<TongguanActBinding, TongGuanViewMo
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);  //注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                // Only the pass-class page's own site (scheme, host and port) gets the location
+                Uri page = Uri.parse(((NeoApplication) NeoApplication.getContext()).getGlobalConfig().getMs_url());
+                Uri asking = Uri.parse(origin);
+                boolean own = TextUtils.equals(page.getScheme(), asking.getScheme()) && TextUtils.equals(page.getAuthority(), asking.getAuthority());
+                callback.invoke(origin, own, false);  //注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
 
             }
 
@@ -186,18 +190,24 @@ public class TongGuanAct extends BaseActivity<TongguanActBinding, TongGuanViewMo
         }
 
         public void dial(final String num) {
-            new AlertDialog(TongGuanAct.this)
-                    .setTitle(num)
-                    .setConfirmName("拨打")
-                    .setAlertConfirmListener(new AlertDialog.OnAlertConfirmListener() {
-                        @Override
-                        public void confirm() {
-                            Intent intent = new Intent(Intent.ACTION_DIAL);
-                            intent.setData(Uri.parse("tel:" + num));
-                            startActivity(intent);
-                        }
-                    })
-                    .show();
+            // Called on the web view's bridge thread; the dialog is built and shown on the UI thread
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new AlertDialog(TongGuanAct.this)
+                            .setTitle(num)
+                            .setConfirmName("拨打")
+                            .setAlertConfirmListener(new AlertDialog.OnAlertConfirmListener() {
+                                @Override
+                                public void confirm() {
+                                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                                    intent.setData(Uri.parse("tel:" + num));
+                                    startActivity(intent);
+                                }
+                            })
+                            .show();
+                }
+            });
         }
 
         public void setTitle(String title){
