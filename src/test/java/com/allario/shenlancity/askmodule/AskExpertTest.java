@@ -1,8 +1,15 @@
 package com.allario.shenlancity.askmodule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.DocumentsContract;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppTestRunner;
@@ -14,6 +21,11 @@ import com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefre
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(AppTestRunner.class)
 public class AskExpertTest {
@@ -55,5 +67,29 @@ public class AskExpertTest {
         // my questions: the new one waits for an answer
         final AnsqueActivity mine = FindTab.start(AnsqueActivity.class, FindTab.tap(square, R.id.answer_lst_my_btn));
         FindTab.waitText(mine, question);
+    }
+
+    @Test
+    public void anImagePickedFromDownloadsJoinsTheQuestion() throws Exception {
+        Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
+        AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
+        AskqueActivity ask = FindTab.start(AskqueActivity.class, FindTab.tap(square, R.id.answer_lst_ask_btn));
+        // the phone's Downloads, which names a file by its path ("raw:...") as recent versions do
+        String downloads = "com.android.downloads.documents";
+        ResolveInfo provider = new ResolveInfo();
+        provider.providerInfo = new ProviderInfo();
+        provider.providerInfo.authority = downloads;
+        shadowOf(ask.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the first image place, as its tap asks (the layout's binding doesn't hook the tap up)
+        ask.viewModel.clickImg(ask.findViewById(R.id.ask_img1));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(ask).getNextStartedActivityForResult();
+        shadowOf(ask).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(
+                DocumentsContract.buildDocumentUri(downloads, "raw:/storage/emulated/0/Download/心电图.jpg")));
+        // the picture joins the question, from where the file is
+        assertEquals(Collections.singletonList("/storage/emulated/0/Download/心电图.jpg"), new ArrayList<>(ask.viewModel.imgs));
     }
 }
