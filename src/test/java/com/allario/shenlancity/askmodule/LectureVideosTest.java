@@ -10,13 +10,22 @@ import android.widget.EditText;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
 import com.allario.shenlancity.askmodule.module.lectures.activity.BPV3DetailAct;
+import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailActivity;
 import com.allario.shenlancity.askmodule.module.lectures.activity.LectureListActivity;
 import com.allario.shenlancity.askmodule.module.lectures.activity.LectureSearchActivity;
 import com.allario.shenlancity.askmodule.module.lectures.activity.SpecialLectureActivity;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -53,5 +62,22 @@ public class LectureVideosTest {
         Intent detail = FindTab.next();
         assertEquals(BPV3DetailAct.class.getName(), detail.getComponent().getClassName());
         FindTab.start(BPV3DetailAct.class, detail);
+
+        // the same video on the lecture video screen, watched and left: the screen leaves no
+        // download listener of its own behind
+        List<?> listeners = downloadListeners();
+        int before = listeners.size();
+        ActivityController<LectureDetailActivity> video = Robolectric.buildActivity(LectureDetailActivity.class,
+                new Intent(home, LectureDetailActivity.class).putExtra("id", detail.getIntExtra(BPV3DetailAct.K_ID, 0))).setup();
+        FindTab.waitText(video.get(), "静息电位与动作电位");
+        assertEquals(before + 2, listeners.size());
+        video.pause().stop().destroy();
+        assertEquals(before, listeners.size());
+    }
+
+    private static List<?> downloadListeners() throws Exception {
+        Field f = DownloadManager.class.getDeclaredField("fileDownloadGlobalListeners");
+        f.setAccessible(true);
+        return (List<?>) f.get(DownloadManager_.getInstance_(RuntimeEnvironment.getApplication()));
     }
 }

@@ -369,6 +369,9 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         // The player is released before super.onDestroy so the binding is still usable.
         binding.lectureVideo.release();
         ClickRecorder.stopEvent();
+        // The download listeners registered in setData go with the screen
+        DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadVideoGlobalListener);
+        DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadAudioGlobalListener);
         super.onDestroy();
     }
 
