@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
@@ -381,7 +382,8 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
         imageUri = data.getData();
         // Media documents carry ids of the form "type:id", and the part after the colon is used as
         // the media _ID. Download documents carry a numeric id instead, which is appended to the
-        // public downloads uri. A document from any other authority leaves the path null.
+        // public downloads uri, or on recent versions "raw:" and the file's path; any other
+        // download id, or a document from any other authority, leaves the path null.
         if (DocumentsContract.isDocumentUri(this, imageUri)) {
             String docId = DocumentsContract.getDocumentId(imageUri);
             if ("com.android.providers.media.documents".equals(imageUri.getAuthority())) {
@@ -389,9 +391,13 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.downloads.documents".equals(imageUri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else if (TextUtils.isDigitsOnly(docId)) {
+                    Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
             imagePath = getImagePath(imageUri, null);
