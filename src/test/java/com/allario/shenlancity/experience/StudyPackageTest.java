@@ -3,21 +3,26 @@ package com.allario.shenlancity.experience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.Session;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.activity.SplashAct;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.widget.webviewact.WebViewAct;
 import com.allario.shenlancity.experience.module.studypackage.act.StudyPackageAct;
+import com.allario.shenlancity.module.MainAct;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,5 +102,28 @@ public class StudyPackageTest {
         get(again, "预防医学5天体验课");
         Ui.waitFor("the refusal", () -> "每个科目只能领取一个体验课程包".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theQualificationPageOpensForTheSubjectChosenSinceTheGuestHomeWasBuilt() throws Exception {
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+        Session.chooseSubject(41, "乡村全科执业助理医师");
+        Robolectric.buildActivity(SplashAct.class).setup();
+        ActivityController<MainAct> shown = Robolectric.buildActivity(MainAct.class, Ui.nextStarted(MainAct.class)).setup();
+        MainAct main = shown.get();
+        Fragment home = (Fragment) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/experience/module/frg/ExperienceMainFrg").navigation(main);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+
+        // Another subject is chosen on a screen over the home; back on it, the cards reload for it.
+        shown.pause();
+        Session.chooseSubject(31, "执业护士");
+        shown.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        home.getView().findViewById(R.id.ex_rv_desc_btn).performClick();
+        Intent web = Ui.nextStarted(WebViewAct.class);
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("?specialtyId=31"));
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
     }
 }

@@ -32,15 +32,12 @@ class ExperienceMainFrg : BaseFragment<ExExperienceMainFrgBinding, ExperienceMai
      */
     private var subject_name = ""
 
-    val URL :String
-
     /**
-     * URL is built once, when the fragment is constructed, so a subject chosen later does not
-     * change the specialtyId sent by the desc button.
+     * URL is built on each read, so the desc button sends the specialtyId of the subject chosen
+     * now, the one the cards were reloaded for.
      */
-    init {
-        URL = NeoConstantCode.API_BASE_URL + "/h5/app/apply_qualify" + "?specialtyId=" + LoginUserPreferences.getSubjectChoice().id
-    }
+    val URL :String
+        get() = NeoConstantCode.API_BASE_URL + "/h5/app/apply_qualify" + "?specialtyId=" + LoginUserPreferences.getSubjectChoice().id
 
     override fun getLayoutId(): Int {
         return R.layout.ex_experience_main_frg
