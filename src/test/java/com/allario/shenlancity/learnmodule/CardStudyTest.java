@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.Backend;
 import com.allario.shenlancity.AppTestRunner;
 import com.allario.shenlancity.Ui;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
 
@@ -52,5 +54,19 @@ public class CardStudyTest {
         View page = card.getWindow().getDecorView();
         LearnSteps.until("the time spent", page, "已投入时长");
         assertNotNull(Ui.findText(page, "继续学习"));
+    }
+
+    @Test
+    public void aDownloadedCourseWithoutAudioOpensFromTheDownloads() throws Exception {
+        Backend.pay("lm1104-lczy_card");
+        Activity main = LearnSteps.startMain("13811000004");
+        // The downloads list opens a saved course by its stored detail; this one came with a video and no audio.
+        String detail = "{\"cardSn\":1,\"cardTitle\":\"细胞膜的物质转运\",\"cardId\":10101,\"form\":\"video\","
+                + "\"video\":{\"id\":10101,\"file_time\":\"10:00\",\"mp4_url\":\"//files/v10101.mp4\",\"snapshot\":\"//files/v10101.png\"}}";
+        ARouter.getInstance().build("/learnmodule/module/learndetail/LearnDetailAct").withInt("cardId", 10101)
+                .withInt("type", DownloadManager.TYPE_FTYPE_VIDEO).withString("cacheData", "FROM_LEARN_DETAIL-10101CHERRY" + detail)
+                .withBoolean("isFromLocal", true).navigation(main);
+        LearnDetailAct learn = LearnSteps.open(LearnDetailAct.class, "10:00");
+        assertEquals(10101, learn.getIntent().getIntExtra("cardId", 0));
     }
 }

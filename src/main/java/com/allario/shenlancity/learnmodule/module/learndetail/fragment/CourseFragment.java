@@ -495,9 +495,9 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding, Course
         }
 
         boolean lastIsVideoOrAudio = getVideoPlayType();
-        // The snapshot, video id and audio id are read without null checks, so setData needs a
-        // detail with both video and audio present.
-        binding.video.setUp(videoUrl, isVideoCache, audioUrl, isAudioCache, "https:" + detail.getVideo().getSnapshot(), lastIsVideoOrAudio, "course", detail.getVideo().getId(), detail.getAudio().getId(), "courseVideo", false);
+        // The snapshot and video id are read without null checks, so setData needs a detail with a
+        // video; a detail without audio passes audio id 0.
+        binding.video.setUp(videoUrl, isVideoCache, audioUrl, isAudioCache, "https:" + detail.getVideo().getSnapshot(), lastIsVideoOrAudio, "course", detail.getVideo().getId(), detail.getAudio() == null ? 0 : detail.getAudio().getId(), "courseVideo", false);
         binding.video.setMediaStateListener(new GSYMediaStateListener() {
             @Override
             public void onStartClick() { }
