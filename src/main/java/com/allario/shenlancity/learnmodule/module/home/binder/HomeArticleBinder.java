@@ -104,11 +104,13 @@ public class HomeArticleBinder extends ItemViewBinder<ArticleBeans, HomeArticleB
             // This offset is read from the view as it is now, not from the saved value.
             int horizontalOffset = binding.recyclerView.computeHorizontalScrollOffset();
 
-            // With a saved offset that is neither missing nor zero, nothing is done and the
-            // current scroll is kept. In every other case the list is scrolled back by its current
+            // A saved offset that is neither missing nor zero is scrolled to once the fresh list
+            // has been laid out. In every other case the list is scrolled back by its current
             // offset, which puts it at the start.
             if (scrollPx != null && scrollPx.containsKey(keys)) {
                 if (!TextUtils.isEmpty(keys) && scrollPx.get(keys) != null && scrollPx.get(keys)!=0) {
+                    final int savedPx = scrollPx.get(keys);
+                    binding.recyclerView.post(() -> binding.recyclerView.scrollBy(savedPx - binding.recyclerView.computeHorizontalScrollOffset(), 0));
                 }else{
                     binding.recyclerView.scrollBy(-horizontalOffset, 0);
                 }
