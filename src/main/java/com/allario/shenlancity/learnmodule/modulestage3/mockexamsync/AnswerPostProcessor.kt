@@ -32,10 +32,14 @@ class AnswerPostProcessor(val store: AnswerStore) : Runnable {
 
             override fun onNext(itt: BaseResponse<RxVoid>?) {
                 LogUtils.w("AnswerPostProcessor", itt?.code.toString())
-                // Code 0 wipes the whole store. Any other code keeps the answers for a later
-                // upload.
+                // Code 0 removes from the store the answers this upload sent, unless changed since;
+                // answers added meanwhile stay for the next upload. Any other code keeps the
+                // answers for a later upload.
                 if (itt != null && itt.code == ResponseCode.SUCCESS) {
-                    store.clearAnswers()
+                    synchronized(store) {
+                        val rest = store.answersList().filter { a -> list.none { it.qId == a.qId && it.answers == a.answers } }
+                        if (rest.isEmpty()) store.clearAnswers() else store.saveAnswers(rest)
+                    }
                 } else if (itt != null && itt.code == 406) {
                     RxBus.get().post(ChangeWebAEvent())
                 }
