@@ -111,11 +111,12 @@ public class RelatedLawItemAct extends BaseActivity<RelatedLawItemActBinding,Rel
         List<LawItem> lawItems = new ArrayList<>();
         if(chapter != null){
             if(chapter.getLawItemList() != null && chapter.getLawItemList().size() > 0){
-                // The first own item carries the chapter name even though child items come first
-                // in the result. With 2 own items and children of 3 and 1 items, the order is 3,
-                // 1, then the 2 own items.
+                // The first own item carries the chapter name, and the own items come before the
+                // child items. With 2 own items and children of 3 and 1 items, the order is the 2
+                // own items, then 3, then 1.
                 chapter.getLawItemList().get(0).showLawTitle = true;
                 chapter.getLawItemList().get(0).lawTitle = chapter.getName();
+                lawItems.addAll(chapter.getLawItemList());
                 if(chapter.getChild() != null && chapter.getChild().size() > 0){
                     List<LawChapter>  chapterList = chapter.getChild();
                     for (int i = 0; i < chapterList.size() ; i++){
@@ -133,7 +134,6 @@ public class RelatedLawItemAct extends BaseActivity<RelatedLawItemActBinding,Rel
                         }
                     }
                 }
-                lawItems.addAll(chapter.getLawItemList());
             }else if(chapter.getChild() != null && chapter.getChild().size() > 0){
                 List<LawChapter>  chapterList = chapter.getChild();
 
