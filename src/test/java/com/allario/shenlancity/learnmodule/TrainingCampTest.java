@@ -23,6 +23,7 @@ import com.allario.shenlancity.privatemodule.module.train.TrainListAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,8 +60,11 @@ public class TrainingCampTest {
         Ui.click(notYet.getWindow().getDecorView(), "确认");
 
         Ui.click(list, "第一期 基础夯实");
-        TrainDetailActivity period = LearnSteps.open(TrainDetailActivity.class, "#2 细胞的信号转导");
+        ActivityController<TrainDetailActivity> periodScreen = LearnSteps.start(TrainDetailActivity.class, "#2 细胞的信号转导");
+        // Made again, as when the phone turns, the screen shows its period's days again.
+        TrainDetailActivity period = periodScreen.recreate().get();
         View days = period.getWindow().getDecorView();
+        LearnSteps.until("the days again", days, "#2 细胞的信号转导");
         assertNotNull(Ui.findText(days, "#1 第一期 阶段测试"));
         MaterialRefreshLayout refresh = period.findViewById(R.id.refresh_layout_train);
         Ui.pull(period.findViewById(R.id.recycle_view_train));
