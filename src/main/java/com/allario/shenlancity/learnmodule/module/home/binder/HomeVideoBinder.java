@@ -107,11 +107,14 @@ public class HomeVideoBinder extends ItemViewBinder<ZbBeans, HomeVideoBinder.Ite
             keys = "" + getLayoutPosition();
             int value = binding.recyclerView.computeHorizontalScrollOffset();
             // Resets to offset zero unless a nonzero offset was saved for this position; a saved
-            // nonzero value is left as the view currently has it rather than restored.
+            // nonzero value is scrolled to once the fresh list has been laid out.
             if (scrollPx != null && scrollPx.containsKey(keys)) {
                 if (TextUtils.isEmpty(keys)
                         || scrollPx.get(keys) == null || scrollPx.get(keys) == 0) {
                     binding.recyclerView.scrollBy(-value, 0);
+                } else {
+                    final int savedPx = scrollPx.get(keys);
+                    binding.recyclerView.post(() -> binding.recyclerView.scrollBy(savedPx - binding.recyclerView.computeHorizontalScrollOffset(), 0));
                 }
             }else {
                 binding.recyclerView.scrollBy(-value, 0);
