@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.support.v4.view.ViewPager;
 import android.widget.PopupWindow;
@@ -43,7 +42,7 @@ import uk.co.senab.photoview.PhotoView;
 public class PhotoSaveMenuTest {
 
     @Test
-    public void longPressOffersSavingThePictureAndCancelOrATapOutsideClosesTheMenu() throws Exception {
+    public void longPressOffersSavingThePictureShownAndCancelOrATapOutsideClosesTheMenu() throws Exception {
         Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
         AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
         FindTab.waitText(square, "肾小球滤过率受哪些因素影响？");
@@ -53,9 +52,16 @@ public class PhotoSaveMenuTest {
         Ui.waitFor("the question's picture", () -> thread.findViewById(R.id.answer_img1) != null
                 && ((ImageView) thread.findViewById(R.id.answer_img1)).getDrawable() != null);
         thread.findViewById(R.id.answer_img1).performClick();
-        Activity viewer = FindTab.start(BasePhotoViewAct.class, FindTab.next());
-        PhotoView photo = (PhotoView) ((ViewGroup) viewer.findViewById(R.id.base_photo_view_vp)).getChildAt(0);
-        Ui.waitFor("the picture", () -> photo.getDrawable() != null);
+        // The viewer over two pictures, the second at an address of its own.
+        Intent two = FindTab.next();
+        ArrayList<String> infos = new ArrayList<>(two.getStringArrayListExtra("infos"));
+        infos.add(infos.get(0) + "?page=2");
+        two.putStringArrayListExtra("infos", infos);
+        Activity viewer = FindTab.start(BasePhotoViewAct.class, two);
+        ViewPager pager = viewer.findViewById(R.id.base_photo_view_vp);
+        PhotoView photo = (PhotoView) pager.getChildAt(0);
+        PhotoView second = (PhotoView) pager.getChildAt(1);
+        Ui.waitFor("the pictures", () -> photo.getDrawable() != null && second.getDrawable() != null);
 
         PopupWindow menu = longPress(photo);
         assertTrue(menu instanceof BaseSavePhotoPopupWindow && menu.isShowing());
@@ -70,32 +76,8 @@ public class PhotoSaveMenuTest {
         assertTrue(longPress(photo).isShowing());
         menu.getContentView().findViewById(R.id.outside).performClick();
         assertFalse(menu.isShowing());
-    }
 
-    @Test
-    public void aPictureSavedAfterSwipingIsTheOneOnThePageShown() throws Exception {
-        Activity main = FindTab.open("13800000013", "ask013", 11, "临床执业医师");
-        AnswerLstAct square = FindTab.start(AnswerLstAct.class, FindTab.tap(main, R.id.find_layout_find_btn));
-        FindTab.waitText(square, "肾小球滤过率受哪些因素影响？");
-        Ui.click(FindTab.root(square), "肾小球滤过率受哪些因素影响？");
-        AnswerDetailsAct thread = FindTab.start(AnswerDetailsAct.class, FindTab.next());
-        Ui.waitFor("the question's picture", () -> thread.findViewById(R.id.answer_img1) != null
-                && ((ImageView) thread.findViewById(R.id.answer_img1)).getDrawable() != null);
-        thread.findViewById(R.id.answer_img1).performClick();
-        // The viewer over two pictures, the second at an address of its own.
-        Intent two = FindTab.next();
-        ArrayList<String> infos = new ArrayList<>(two.getStringArrayListExtra("infos"));
-        infos.add(infos.get(0) + "?page=2");
-        two.putStringArrayListExtra("infos", infos);
-        Activity viewer = FindTab.start(BasePhotoViewAct.class, two);
-        ViewPager pager = viewer.findViewById(R.id.base_photo_view_vp);
-        PhotoView first = (PhotoView) pager.getChildAt(0);
-        PhotoView second = (PhotoView) pager.getChildAt(1);
-        Ui.waitFor("the pictures", () -> first.getDrawable() != null && second.getDrawable() != null);
-
-        PopupWindow menu = longPress(first);
-        Ui.click(menu.getContentView(), "保存图片");
-        Ui.waitFor("the first save", () -> saved().size() == 1);
+        // Swiped on, the save takes the page shown.
         pager.setCurrentItem(1, false);
         longPress(second);
         Ui.click(menu.getContentView(), "保存图片");
