@@ -24,15 +24,15 @@ public class TextBlankOptionConverter {
     }
 
     /**
-     * Marks option itemId chosen and returns the request for PUT of the question's chosen blanks
-     * (blank_ids: the chosen option ids, comma-joined).
+     * Marks option itemId the one chosen, as the blank view shows it, and returns the request for
+     * PUT of the question's chosen blanks (blank_ids: the chosen option ids, comma-joined).
      */
     public static SubjectiveQuestionReqSelect convertToSubjectiveQuestionBlank(int questionId, int position, int itemId,
                                                                                 List<SubjectiveQuestionBlank> blanks) {
         StringBuilder ids = new StringBuilder();
         if (blanks != null) {
             for (SubjectiveQuestionBlank b : blanks) {
-                if (b.getId() == itemId) b.setSelected(true);
+                b.setSelected(b.getId() == itemId);
                 if (b.getSelected()) {
                     if (ids.length() > 0) ids.append(',');
                     ids.append(b.getId());
