@@ -18,6 +18,8 @@ class SystemApi {
 
     SystemApi(Store s) {
         this.s = s;
+        // The latest version's apk is served from here, so an update can be downloaded.
+        s.standInFile(Json.str(s.setting("app_version"), "url"), "stand-in apk of the latest version");
     }
 
     void routes(Router r) {

@@ -90,5 +90,32 @@ public class SettingsAboutShareTest {
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
         assertNull(Ui.findText(tab, " 没有安装应用"));
         ProfileUi.waitForText(tab, "设置同学");
+
+        // An older version installed: the update downloads and goes to the installer through the
+        // app's own file address; once it is installed, the next check removes the apk.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.versionName = "0.9";
+        main.findViewById(R.id.about).performClick();
+        about = Robolectric.buildActivity(AboutAct.class, ProfileUi.started(AboutAct.class.getName())).setup().get();
+        about.findViewById(R.id.me_fragment_check_version).performClick();
+        Ui.waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Ui.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新") != null);
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新");
+        Ui.waitFor("the installer", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+        File apk = new File(app.getCacheDir(), "summer_V1.0.0.apk");
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            assertTrue(apk.length() > 0);
+            assertEquals(apk.length(), in.readAllBytes().length);
+        }
+        installed.versionName = "1.0.0";
+        about.findViewById(R.id.me_fragment_check_version).performClick();
+        Ui.waitFor("the installed update's apk to be removed", () -> !apk.exists());
     }
 }

@@ -282,12 +282,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                     @Override
                     public void onSuccess(VersionCheck check) {
                         // When no update is needed, the cached apk named after the installed
-                        // version is deleted. The path is the cache dir joined to the name with no
-                        // separator.
+                        // version is deleted: the path VersionDialogUtil downloads to.
                         if (VersionUtil.checkVersion(context, check.getLatest_version())) {
                             showVersionDialog(context, check.getForced() == 1, check.getUrl(), check.getLatest_version());
                         } else {
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                     }
 

@@ -269,7 +269,7 @@ public abstract class BaseLackModelActivity<B extends ViewDataBinding> extends R
                             boolean forceUpdate = (versionCheck.getForced() == 1);
                             showVersionDialog(context, forceUpdate, versionCheck.getUrl(), versionCheck.getLatest_version());
                         } else {
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                     }
 

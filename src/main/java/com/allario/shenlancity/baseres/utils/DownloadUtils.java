@@ -42,7 +42,7 @@ public class DownloadUtils {
                 updateHandler.sendEmptyMessage(DOWNLOAD_SUCCESS);
                 return;
             } else {
-                FileUtils.deleteFile(context.getCacheDir() + "summer_" +
+                FileUtils.deleteFile(context.getCacheDir() + "/summer_" +
                         VersionUtil.getVersionTxt(context, null) + ".apk");
             }
         }

@@ -234,9 +234,8 @@ public class MainViewModel extends ActivityViewModel {
                         } else {
                             showVersionPoint.set(false);
                             // When already up to date, the cached apk named from the current
-                            // version text is deleted; the name is appended straight after the
-                            // cache dir path.
-                            FileUtils.deleteFile(context.getCacheDir()+"summer_"+VersionUtil.getVersionTxt(context,null)+".apk");
+                            // version text is deleted: the path VersionDialogUtil downloads to.
+                            FileUtils.deleteFile(context.getCacheDir()+"/summer_"+VersionUtil.getVersionTxt(context,null)+".apk");
                         }
                     }
 

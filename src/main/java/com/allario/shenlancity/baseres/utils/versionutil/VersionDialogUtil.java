@@ -3,6 +3,8 @@ package com.allario.shenlancity.baseres.utils.versionutil;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
 import com.allario.shenlancity.baseres.widget.AlertDialog;
@@ -52,9 +54,9 @@ public class VersionDialogUtil {
             notifyToast(dialogInterface, "下载地址无效");
             return;
         }
-        // Cache dir and name are joined without a separator, the same path the screens delete
-        // once this version is installed.
-        final String path = context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, version) + ".apk";
+        // In the cache dir, where the app's file provider can hand it to the installer; the screens
+        // delete the same path once this version is installed.
+        final String path = context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, version) + ".apk";
         notifyToast(dialogInterface, "开始下载新版本");
         FileDownloader.getImpl().create(url)
                 .setPath(path)
@@ -99,12 +101,22 @@ public class VersionDialogUtil {
 
     private static void install(Context context, String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
+        File apk = new File(path);
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // newer systems refuse a file URI: the installer reads the apk through the app's provider
+            uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider_paths", apk);
+        } else {
+            // older installers take no content URI, and read the file itself
+            apk.setReadable(true, false);
+            uri = Uri.fromFile(apk);
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (RuntimeException e) {
-            // no installer, or the file URI is refused on newer systems
+            // no installer
             e.printStackTrace();
         }
     }

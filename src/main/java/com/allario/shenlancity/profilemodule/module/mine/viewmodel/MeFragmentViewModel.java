@@ -277,9 +277,8 @@ public class MeFragmentViewModel extends BaseViewModel {
                             }
                             versionTxt.set(VersionUtil.getVersionTxt(context, null));
                             // Removes a previously downloaded apk named after the current version
-                            // once no newer one exists. The path is the cache directory joined
-                            // directly to the file name, with no separator.
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                            // once no newer one exists: the path VersionDialogUtil downloads to.
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                         navigator.checkListenerSuccess(hasNewVersion);
                     }
