@@ -74,12 +74,14 @@ public class RetrofitBuilder {
      * hosts get none.
      */
     static class TokenInterceptor implements Interceptor {
+        private static final String API_HOST = HttpUrl.get(NeoConstantCode.API_BASE_URL).host();
+
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             String token = LoginUserPreferences.getUserToken();
             if (TextUtils.isEmpty(token)
-                    || !request.url().host().equals(HttpUrl.get(NeoConstantCode.API_BASE_URL).host())) {
+                    || !request.url().host().equals(API_HOST)) {
                 return chain.proceed(request);
             }
             return chain.proceed(request.newBuilder()
